@@ -1,0 +1,10 @@
+package T6;
+
+import A9.ActivityNavigator;
+
+/**
+ * Holds the view that shows validation and network messages for the login flow.
+ */
+public final class LoginPresenter extends ActivityNavigator {
+    public LoginView view;
+}

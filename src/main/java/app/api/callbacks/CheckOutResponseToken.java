@@ -1,0 +1,11 @@
+package app.api.callbacks;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.authenticate.ResponseCheckOut;
+import typetoken.TypeToken;
+
+/**
+ * Carries the full generic type so a JSON parser can rebuild ApiResponse of ResponseCheckOut.
+ */
+public final class CheckOutResponseToken extends TypeToken<ApiResponse<ResponseCheckOut>> {
+}

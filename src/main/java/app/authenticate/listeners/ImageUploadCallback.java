@@ -1,0 +1,459 @@
+package app.authenticate.listeners;
+
+import A5.NullChecks;
+
+import A9.BrandItemBinding;
+
+import G9.Call;
+
+import L5.ListenSettings;
+import L5.QueryLimitType;
+import L5.QuerySpec;
+
+import M7.ReviewApiCallback;
+import M7.ReviewTypeToken;
+
+import P8.ResultCallback;
+
+import Q8.ValueHolder;
+
+import S5.InlineExecutors;
+import S5.WorkQueue;
+
+import T3.MainThreadExecutor;
+import T3.PendingTask;
+import T3.TaskExecutors;
+import T3.TaskSource;
+
+import U6.ListenerAdapter;
+
+import W6.PredicateMatcher;
+import W6.UriPredicate;
+
+import Z1.ClientCallable;
+
+import app.ui.binding.ActivityEditPostBinding;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import b4.BottomSheetDialog;
+
+import c5.TaskContinuation;
+
+import app.ui.launchers.BaseImagePickerActivity;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
+import com.google.firebase.firestore.x_2;
+import com.galnebex.authentic_detective.activity.chat.ChatActivity;
+import com.galnebex.authentic_detective.activity.chat.RecentChatsActivity;
+import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
+import com.galnebex.authentic_detective.activity.forum.editPost.EditPostActivity;
+import com.galnebex.authentic_detective.activity.reviews.addReview.AddReviewActivity;
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.authenticate.QueueImageModel;
+import com.galnebex.authentic_detective.model.authenticate.UploadedImagesModel;
+import com.galnebex.authentic_detective.model.builders.AddReviewBuilder;
+import com.galnebex.authentic_detective.model.conversations.Messages;
+import com.galnebex.authentic_detective.model.conversations.RecentConversations;
+import com.galnebex.authentic_detective.model.enums.OptionType;
+import com.galnebex.authentic_detective.model.enums.PostTypes;
+import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
+import com.galnebex.authentic_detective.model.forum.post.Post;
+import com.galnebex.authentic_detective.model.recentReviews.Review;
+import com.galnebex.authentic_detective.model.user.MentionableUser;
+import com.galnebex.authentic_detective.model.user.User;
+
+import app.chat.ConversationQueryHandler;
+import app.chat.RecentChatsResultHandler;
+import app.chat.RecentChatsTaskListener;
+
+import app.upload.UploadCallback;
+
+import app.forum.addpost.AddPostPresenter;
+import app.forum.addpost.PostView;
+
+import g8.CommentActionListener;
+
+import api.ApiService;
+
+import j9.LifecycleScopes;
+
+import java.util.ArrayList;
+
+import app.rpc.ModalDispatcher;
+
+import app.forum.post.EditPostView;
+import app.forum.post.ForumPostPresenter;
+
+import app.typetoken.UserToken;
+
+import l6.JsonSerializer;
+
+import app.download.AlertStyle;
+
+import o1.GroupBinding;
+
+import typetoken.TypeToken;
+
+/**
+ * One callback class serves several screens; mode picks the meaning of target and argument. Mode 0
+ * is the authenticate screen (target AuthenticatePresenter, argument the Uri), 1 is chat (target
+ * Messages, argument ChatActivity), 2 is add post (AddPostPresenter, Uri), 3 is edit post
+ * (ForumPostPresenter, Uri), and any other value is add review (AddReviewActivity,
+ * AddReviewBuilder). A mismatched pair fails with a ClassCastException at callback time.
+ */
+public final class ImageUploadCallback
+implements UploadCallback,
+CommentActionListener {
+    public final int mode;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Argument order is target, mode, argument, not the field order; AuthenticatePresenter passes
+     * itself, 0 and the Uri.
+     */
+    public ImageUploadCallback(Object target, int mode, Object argument) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void onSelectionChanged(int position, int subPosition, Object item) {
+        // Mode 0 and every other mode run the same body here, so the mode has no effect on option
+        // selection.
+        switch (this.mode) {
+            default: {
+                this.onOptionSelected((OptionType)item);
+                return;
+            }
+            case 0: 
+        }
+        this.onOptionSelected((OptionType)item);
+    }
+
+    @Override
+    public void onSelectionCleared(Object item, int position, int subPosition, int x, int y) {
+        // Only casts the item, so a wrong item type still throws; otherwise a no-op.
+        switch (this.mode) {
+            default: {
+                OptionType type = (OptionType)item;
+                return;
+            }
+            case 0: 
+        }
+        OptionType type = (OptionType)item;
+    }
+
+    @Override
+    public void onUploaded(String uuid) {
+        int mode = this.mode;
+        Object target = this.target;
+        Object argument = this.argument;
+        // Every branch checks uuid before using it, so a null uuid fails fast in every mode.
+        switch (mode) {
+            default: {
+                NullChecks.checkParameterIsNotNull(uuid, "uuid");
+                AddReviewBuilder builder = (AddReviewBuilder)argument;
+                builder.setImageUUID(uuid);
+                ApiService apiService = ModalDispatcher.getCurrentAdapter();
+                AddReviewActivity activity = (AddReviewActivity)target;
+                NullChecks.checkParameterIsNotNull(activity, "context");
+                // Reads the shared "authentic_detective" preferences; a missing session key
+                // becomes an empty string rather than null.
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("authentic_detective", 0);
+                NullChecks.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(...)");
+                String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
+                Call<ApiResponse<Review>> call = apiService.submitReview(sessionKey != null ? sessionKey : "", builder.builder());
+                TypeToken typeToken = new ReviewTypeToken();
+                // The type token carries the generic response type so ReviewApiCallback can parse
+                // ApiResponse<Review>.
+                call.enqueue(new ReviewApiCallback(activity, typeToken.runtimeType, 1));
+                return;
+            }
+            case 3: {
+                NullChecks.checkParameterIsNotNull(uuid, "uuid");
+                EditPostView view = ((ForumPostPresenter)target).view;
+                UploadedImagesModel model = new UploadedImagesModel((Uri)argument, uuid);
+                EditPostActivity activity = (EditPostActivity)view;
+                activity.uploadedImages.add(model);
+                // Upload the next queued image, or show the update button again once the queue is empty.
+                ArrayList list = activity.imageQueue;
+                // The queue drains one image per successful upload: start the head, then remove
+                // it, so each callback triggers the next. With three queued images this runs three
+                // more times before the button returns.
+                if (list.isEmpty()) {
+                    activity.isUploading = false;
+                    ActivityEditPostBinding binding = activity.binding;
+                    // The binding and presenter are late-initialised; reaching here before setup
+                    // throws instead of silently skipping UI updates.
+                    if (binding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    View btnUpdate = binding.btnUpdate;
+                    NullChecks.checkExpressionValueIsNotNull(btnUpdate, "btnUpdate");
+                    // Visibility 0 is VISIBLE and 8 is GONE, swapping the progress bar back to the
+                    // update button.
+                    btnUpdate.setVisibility(0);
+                    ActivityEditPostBinding binding1 = activity.binding;
+                    if (binding1 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    View progressBar = binding1.progressBar;
+                    NullChecks.checkExpressionValueIsNotNull(progressBar, "progressBar");
+                    progressBar.setVisibility(8);
+                } else if (!list.isEmpty()) {
+                    ForumPostPresenter presenter = activity.presenter;
+                    if (presenter == null) {
+                        NullChecks.throwUninitialized("presenter");
+                        throw null;
+                    }
+                    presenter.uploadImage(activity, ((QueueImageModel)list.get(0)).getImage(), LifecycleScopes.getLifecycleScope(activity));
+                    // Removal happens after the upload call, so the element read at index 0 is the
+                    // one being uploaded.
+                    list.remove(0);
+                }
+                return;
+            }
+            case 2: {
+                NullChecks.checkParameterIsNotNull(uuid, "uuid");
+                PostView view = ((AddPostPresenter)target).view;
+                UploadedImagesModel model = new UploadedImagesModel((Uri)argument, uuid);
+                AddPostActivity activity = (AddPostActivity)view;
+                activity.uploadedImages.add(model);
+                // The add-post screen keeps its own queue handling, unlike the edit-post branch
+                // above.
+                activity.uploadNextImage();
+                return;
+            }
+            case 1: {
+                NullChecks.checkParameterIsNotNull(uuid, "uuid");
+                ((Messages)target).setMediaUrl(uuid);
+                ((ChatActivity)argument).sendMessage((Messages)target);
+                return;
+            }
+            case 0: 
+        }
+        NullChecks.checkParameterIsNotNull(uuid, "uuid");
+        // The view is held weakly; once the screen is collected the uploaded image is dropped
+        // without error.
+        AuthenticateView authenticateView = (AuthenticateView)((AuthenticatePresenter)target).viewRef.get();
+        if (authenticateView != null) {
+            authenticateView.addUploadedImage(new UploadedImagesModel((Uri)argument, uuid));
+        }
+    }
+
+    @Override
+    public void onFailure() {
+        int mode = this.mode;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (mode) {
+            default: {
+                // Failure on the review screen only hides loading and shows the error; the builder
+                // keeps no image.
+                BaseImagePickerActivity activity = (AddReviewActivity)target;
+                activity.dismissLoading();
+                activity.showMessage(2131952112, AlertStyle.ERROR);
+                return;
+            }
+            case 3: {
+                ForumPostPresenter presenter = (ForumPostPresenter)target;
+                EditPostView view = presenter.view;
+                Uri uri = (Uri)argument;
+                EditPostActivity activity = (EditPostActivity)view;
+                NullChecks.checkParameterIsNotNull(uri, "uri");
+                // Only photo posts show the photo adapter, so only they need the failed Uri
+                // removed from the grid.
+                if (activity.postType == PostTypes.PHOTO.getId()) {
+                    GroupBinding adapterPhotos = activity.adapterPhotos;
+                    if (adapterPhotos == null) {
+                        NullChecks.throwUninitialized("adapterPhotos");
+                        throw null;
+                    }
+                    ArrayList items = (ArrayList)adapterPhotos.items;
+                    UriPredicate predicate = new UriPredicate(uri, 4);
+                    // Removes every entry matching the failed Uri, then refreshes so the grid no
+                    // longer shows it.
+                    items.removeIf(new PredicateMatcher(4, predicate));
+                    adapterPhotos.refresh();
+                }
+                AlertStyle style = AlertStyle.ERROR;
+                ((BaseImagePickerActivity)presenter.view).showMessage(2131952112, style);
+                return;
+            }
+            case 2: {
+                PostView view = ((AddPostPresenter)target).view;
+                ((AddPostActivity)view).removeMedia((Uri)argument);
+                return;
+            }
+            case 1: {
+                // Chat uploads fail silently here; the message is never sent.
+                return;
+            }
+            case 0: 
+        }
+        // On the authenticate screen a failure restarts the upload of the same Uri, so a
+        // persistent failure keeps retrying for as long as the view exists.
+        AuthenticateView authenticateView = (AuthenticateView)((AuthenticatePresenter)target).viewRef.get();
+        if (authenticateView != null) {
+            authenticateView.startUpload((Uri)argument);
+        }
+    }
+
+    @Override
+    public void onViewAction(View view, Object item) {
+        int mode = this.mode;
+        switch (mode) {
+            default: {
+                OptionType type = (OptionType)item;
+                // Both inner cases bind the same way, so the view is bound identically for every
+                // mode.
+                switch (mode) {
+                    case 0: 
+                        BrandItemBinding.bindView(view);
+                        break;
+                    default: 
+                        BrandItemBinding.bindView(view);
+                        break;
+                }
+                return;
+            }
+            case 0: 
+        }
+        OptionType type = (OptionType)item;
+        switch (mode) {
+            case 0: 
+                BrandItemBinding.bindView(view);
+                break;
+            default: 
+                BrandItemBinding.bindView(view);
+                break;
+        }
+    }
+
+    @Override
+    public void onMentionClicked(MentionableUser mentionableUser) {
+        switch (this.mode) {
+            default: {
+                BrandItemBinding.openProfile(mentionableUser);
+                return;
+            }
+            case 0: 
+        }
+        BrandItemBinding.openProfile(mentionableUser);
+    }
+
+    @Override
+    public void onPostClicked(Post post, int position, int subPosition) {
+        switch (this.mode) {
+            default: {
+                BrandItemBinding.openPost(post);
+                return;
+            }
+            case 0: 
+        }
+        BrandItemBinding.openPost(post);
+    }
+
+    @Override
+    public void onReactionSelected(Post post, int position, ReactionsTypes reactionsTypes) {
+        switch (this.mode) {
+            default: {
+                BrandItemBinding.applyReaction(post, reactionsTypes);
+                return;
+            }
+            case 0: 
+        }
+        BrandItemBinding.applyReaction(post, reactionsTypes);
+    }
+
+    /**
+     * Mode 0 opens a recent conversation; any other mode forwards the option to a ResultCallback
+     * after dismissing the bottom sheet.
+     */
+    public void onOptionSelected(OptionType type) {
+        int mode = this.mode;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (mode) {
+            default: {
+                NullChecks.checkParameterIsNotNull(type, "t");
+                ((BottomSheetDialog)target).dismiss();
+                ((ResultCallback)argument).onResult(type);
+                return;
+            }
+            case 0: 
+        }
+        NullChecks.checkParameterIsNotNull(type, "t");
+        ((RecentChatsActivity)target).showLoading();
+        ModalDispatcher.getSharedConfig();
+        Context context = (RecentChatsActivity)target;
+        String roomId = ((RecentConversations)argument).getRoomId();
+        Context userContext = (RecentChatsActivity)this.target;
+        NullChecks.checkParameterIsNotNull(userContext, "context");
+        JsonSerializer jsonSerializer = new JsonSerializer();
+        SharedPreferences sharedPreferences = userContext.getSharedPreferences("authentic_detective", 0);
+        NullChecks.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(...)");
+        // A missing CURRENT_USER entry yields a blank User, so the e-mail comes from a default
+        // object rather than failing here.
+        User user = (User)jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().runtimeType);
+        String userEmail = (user == null ? new User() : user).getUserEmail();
+        RecentChatsResultHandler recentChatsResultHandler = new RecentChatsResultHandler((RecentChatsActivity)this.target);
+        NullChecks.checkParameterIsNotNull(context, "context");
+        NullChecks.checkParameterIsNotNull(roomId, "roomID");
+        NullChecks.checkParameterIsNotNull(userEmail, "userEmail");
+        // Business accounts use a suffixed e-mail as their chat identity.
+        ValueHolder ownerEmail = new ValueHolder();
+        SharedPreferences businessPreferences = context.getSharedPreferences("authentic_detective", 0);
+        NullChecks.checkExpressionValueIsNotNull(businessPreferences, "getSharedPreferences(...)");
+        ownerEmail.value = businessPreferences.getBoolean("IS_BUSINESS", false) ? userEmail.concat("business")
+                : userEmail;
+        // Read the conversation's messages once and pass them on to the result handler.
+        com.google.firebase.firestore.y_2 query = FirebaseFirestore.getInstance().a("Conversations").d(roomId).b(roomId);
+        Source source = Source.DEFAULT;
+        QuerySpec querySpec = query.a;
+        // Firestore rejects limit-to-last queries without an explicit order before any read
+        // starts.
+        if (querySpec.limitType.equals(QueryLimitType.LIMIT_TO_LAST) && querySpec.explicitOrderBy.isEmpty()) {
+            throw new IllegalStateException("limitToLast() queries require specifying at least one orderBy() clause");
+        }
+        PendingTask task;
+        // Source is fixed to DEFAULT, so only the listener path below runs; the cache path stays
+        // reachable only if the source changes.
+        if (source == Source.CACHE) {
+            com.braintreepayments.api.D_2 client = query.b.i;
+            QuerySpec cachedQuery = query.a;
+            client.b();
+            task = ((WorkQueue)client.d).enqueue(new ClientCallable(client, 2, cachedQuery)).continueWith(InlineExecutors.direct, new TaskContinuation(7, query));
+        } else {
+            TaskSource resultSource = new TaskSource();
+            TaskSource registrationSource = new TaskSource();
+            ListenSettings listenSettings = new ListenSettings();
+            listenSettings.includeDocumentMetadataChanges = true;
+            listenSettings.includeQueryMetadataChanges = true;
+            // Waiting for sync while online makes the one-shot read return server data instead of
+            // a possibly stale first cache snapshot.
+            listenSettings.waitForSyncWhenOnline = true;
+            registrationSource.setResult(query.b(InlineExecutors.direct, listenSettings, new x_2(resultSource, registrationSource, source)));
+            task = resultSource.task;
+        }
+        ConversationQueryHandler queryHandler = new ConversationQueryHandler(ownerEmail, roomId, recentChatsResultHandler);
+        ListenerAdapter successListener = new ListenerAdapter(1, queryHandler);
+        MainThreadExecutor mainThread = TaskExecutors.mainThread;
+        // All listeners run on the main thread, so the handlers may touch the activity's views.
+        task.addOnSuccessListener(mainThread, successListener);
+        // The failure listener is registered twice, with codes 0 and 2, so one failure reaches the
+        // result handler twice.
+        task.addOnFailureListener(mainThread, new RecentChatsTaskListener(recentChatsResultHandler, 0));
+        task.addOnCanceledListener(mainThread, new RecentChatsTaskListener(recentChatsResultHandler, 1));
+        task.addOnFailureListener(mainThread, new RecentChatsTaskListener(recentChatsResultHandler, 2));
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Callback that receives a single ClickListener result.
+ */
+public interface ResultCallback {
+    void onResult(ClickListener result);
+}

@@ -1,0 +1,80 @@
+package app.cart.listeners;
+
+import app.checks.NullChecks;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.galnebex.authentic_detective.activity.authenticate.bulk.CartActivity;
+
+import app.typetoken.AuthenticateNowListCopyToken;
+import app.ui.binding.CartBinding;
+import app.json.JsonMapper;
+
+/**
+ * Dialog button handler for the cart; kind selects what the button does.
+ */
+public final class CartDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final CartActivity activity;
+
+    public CartDialogClickListener(CartActivity cartActivity, int i) {
+        this.kind = i;
+        this.activity = cartActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        String json;
+        int i2 = this.kind;
+        CartActivity cartActivity = this.activity;
+        switch (i2) {
+            // Kinds 0 and 1 act the same: close the dialog and leave the cart.
+            case 0:
+                int i3 = CartActivity.REQUEST_CODE;
+                NullChecks.requireParameter(cartActivity, "this$0");
+                dialogInterface.dismiss();
+                cartActivity.finish();
+                break;
+            case 1:
+                int i4 = CartActivity.REQUEST_CODE;
+                NullChecks.requireParameter(cartActivity, "this$0");
+                dialogInterface.dismiss();
+                cartActivity.finish();
+                break;
+            case 2:
+                int i5 = CartActivity.REQUEST_CODE;
+                NullChecks.requireParameter(cartActivity, "this$0");
+                dialogInterface.dismiss();
+                // Serialising null saves the JSON for an empty value over the bulk draft, so the
+                // cart is discarded before the screen closes.
+                json = new JsonMapper().create().toJson(null, new AuthenticateNowListCopyToken().type);
+                NullChecks.requireExpression(json, "toJson(...)");
+                SharedPreferences sharedPreferences = cartActivity.getSharedPreferences("authentic_detective", 0);
+                NullChecks.requireExpression(sharedPreferences, "getSharedPreferences(...)");
+                sharedPreferences.edit().putString("BULK_AUTHENTICATE_DRAFT", json).apply();
+                cartActivity.finish();
+                return;
+            default:
+                int i6 = CartActivity.REQUEST_CODE;
+                NullChecks.requireParameter(cartActivity, "this$0");
+                dialogInterface.dismiss();
+                // Sets both discount flags, shows the discount row, then recomputes the discount
+                // before the totals so they include it.
+                cartActivity.discountApplied = true;
+                cartActivity.discountEnabled = true;
+                CartBinding cartBinding = cartActivity.binding;
+                if (cartBinding != null) {
+                    View rootDiscount = cartBinding.rootDiscount;
+                    NullChecks.requireExpression(rootDiscount, "rootDiscount");
+                    rootDiscount.setVisibility(0);
+                    cartActivity.discountAmount = cartActivity.calculateDiscount();
+                    cartActivity.updateTotals();
+                    return;
+                }
+                NullChecks.failUninitialized("binding");
+                throw null;
+        }
+    }
+}

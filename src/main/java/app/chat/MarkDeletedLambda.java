@@ -1,0 +1,61 @@
+package app.chat;
+
+import core.ExtraPair;
+import core.Unit;
+import collections.MapFiller;
+import lambdas.Lambda;
+import lambdas.UploadKey;
+import functions.Function1;
+import tasks.CallbackExecutor;
+import tasks.MainExecutors;
+import tasks.SuccessTaskResult;
+import helpers.ActivityNavigator;
+import app.signup.CallbackForwarder;
+
+import com.google.firebase.firestore.A_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.e_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * After the chat messages are read, marks the recent chat entry as deleted and saves how many
+ * documents were found.
+ */
+public final class MarkDeletedLambda extends Lambda implements Function1 {
+    public final AuthView $listener;
+    public final String $userId;
+    public final UploadKey $userRef;
+
+    public MarkDeletedLambda(UploadKey uploadKey, String str, AuthView authView) {
+        super(1);
+        this.$userRef = uploadKey;
+        this.$userId = str;
+        this.$listener = authView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ExtraPair[] extraPairArr = new ExtraPair[2];
+        A_2 snapshot = (A_2) obj;
+        // Path: Recent / Users / the user ref key / the other user's ID.
+        e_2 recentChat = FirebaseFirestore.getInstance().a("Recent").d("Users").b((String) this.$userRef.key).d(this.$userId);
+        extraPairArr[0] = new ExtraPair("is_deleted", Boolean.TRUE);
+        // The count is taken from the snapshot passed in.
+        Integer deletedCount = snapshot.b.b.a.size();
+        extraPairArr[1] = new ExtraPair("deleted_count", deletedCount);
+        // A map sized for the two fields being written, keeping their insertion order.
+        LinkedHashMap map = new LinkedHashMap(ActivityNavigator.mapCapacity(2));
+        MapFiller.putAll(map, extraPairArr);
+        SuccessTaskResult task = recentChat.d(map);
+        ScrollOrDismissLambda scrollOrDismissLambda = new ScrollOrDismissLambda(0, this.$listener);
+        CallbackForwarder callbackForwarder = new CallbackForwarder(4, scrollOrDismissLambda);
+        CallbackExecutor executor = MainExecutors.MAIN;
+        // The callbacks run on the main executor; success reports true, and failure or cancel
+        // reports false.
+        task.addSuccessListener(executor, callbackForwarder);
+        task.addFailureListener(executor, new BooleanResultListener(this.$listener, 3));
+        task.addCancelListener(executor, new BooleanResultListener(this.$listener, 4));
+        return Unit.INSTANCE;
+    }
+}

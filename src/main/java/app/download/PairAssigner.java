@@ -1,0 +1,32 @@
+package app.download;
+
+import checks.NullChecks;
+import core.Unit;
+import functions.ResultCallback;
+import refs.Lambda;
+import refs.UploadKey;
+
+/**
+ * Two-argument callback that stores an integer and a non-null name into two shared references.
+ */
+public final class PairAssigner extends Lambda implements ResultCallback {
+    public final UploadKey integerRef;
+    public final UploadKey stringRef;
+
+    public PairAssigner(UploadKey uploadKey, UploadKey uploadKey2) {
+        super(2);
+        this.integerRef = uploadKey;
+        this.stringRef = uploadKey2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Integer vat_amount = (Integer) obj;
+        String name = (String) obj2;
+        NullChecks.checkNotNullParameter(name, "name");
+        // A null integer is stored as is; only the name is checked.
+        integerRef.value = vat_amount;
+        stringRef.value = name;
+        return Unit.INSTANCE;
+    }
+}

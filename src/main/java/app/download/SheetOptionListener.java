@@ -1,0 +1,47 @@
+package app.download;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import A5.y_2;
+import actions.SessionRetryAction;
+import b4.h_2;
+
+/**
+ * Forwards a bottom-sheet button press to the click listener as a fixed which-code: mode 0 sends
+ * 2, mode 1 sends 3, any other mode sends 4.
+ */
+public final class SheetOptionListener implements View.OnClickListener {
+    public final int mode;
+    public final DialogInterface.OnClickListener clickListener;
+    public final h_2 bottomSheetDialog;
+
+    public SheetOptionListener(SessionRetryAction sessionRetryAction, h_2 bottomSheetDialog2, int i) {
+        this.mode = i;
+        this.clickListener = sessionRetryAction;
+        this.bottomSheetDialog = bottomSheetDialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                y_2.i(this.clickListener, "$clickListener");
+                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
+                // The sheet is passed as the dialog argument; it is not dismissed here, so the
+                // listener must close it if needed.
+                this.clickListener.onClick(this.bottomSheetDialog, 2);
+                break;
+            case 1:
+                y_2.i(this.clickListener, "$clickListener");
+                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
+                this.clickListener.onClick(this.bottomSheetDialog, 3);
+                break;
+            default:
+                y_2.i(this.clickListener, "$clickListener");
+                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
+                this.clickListener.onClick(this.bottomSheetDialog, 4);
+                break;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.editprofile;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.authenticate.ResponceAuthenticateNow;
+
+import typetoken.TypeHolder;
+
+/**
+ * Carries the full generic type so the JSON layer can read this response shape.
+ */
+public final class AuthenticateNowResponseType extends TypeHolder<ApiResponse<ResponceAuthenticateNow>> {
+}

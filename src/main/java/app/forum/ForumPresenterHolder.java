@@ -1,0 +1,257 @@
+package app.forum;
+
+import android.content.Context;
+
+import com.galnebex.authentic_detective.R;
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
+import com.galnebex.authentic_detective.model.forum.post.Post;
+import com.galnebex.authentic_detective.model.forum.post.poll.ResponseSubmitPoll;
+
+import G9.h_2;
+import app.download.AlertStyle;
+import app.rpc.ModalDispatcher;
+import session.SessionHelper;
+import util.ArrayUtils;
+import util.NetworkUtils;
+
+/**
+ * Presenter for forum post actions; every network action first checks connectivity and reports a
+ * failure through the bridge instead of issuing the call.
+ */
+public final class ForumPresenterHolder extends ArrayUtils {
+
+    public final TrendingViewBridge bridge;
+
+    public ForumPresenterHolder(TrendingViewBridge view) {
+        this.bridge = view;
+    }
+
+    /**
+     * Sends an up-vote with value 1 for the post; no loading indicator is shown here, unlike most
+     * other actions.
+     */
+    public final void refreshPost(Context context, Post post, int position, boolean posts) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        // Business accounts act under their business ID; personal accounts send null for it.
+        String businessId = SessionHelper.isBusinessAccount(context) ? SessionHelper.getBusiness(context).getBusinessID() : null;
+
+        h_2<ApiResponse<Post>> call = ModalDispatcher.getCurrentAdapter().upVotePost(
+                SessionHelper.getSessionKey(context), post.getPostID(), businessId, 1);
+
+        // The callback keeps the list position and posts flag so the response can update the right
+        // row in the right feed.
+        call.G(new PostActionCallback(position, this, post, new UpVotePostResponseType().b, posts));
+    }
+
+    /**
+     * Submit a poll vote for the given option.
+     */
+    public final void votePoll(Context context, int optionID, int pollId, int position, Post post, boolean posts) {
+        // Returns before any UI change, so an offline tap leaves the feed and loading state
+        // untouched.
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        bridge.reloadFeed();
+
+        bridge.showLoading();
+        // An absent session key is read as the empty string, and the null check below also sends
+        // empty instead of null.
+        String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
+                .getString("SESSION_KEY", "");
+        h_2<ApiResponse<ResponseSubmitPoll>>
+                call = ModalDispatcher.getCurrentAdapter()
+                .submitPoll(sessionKey != null ? sessionKey : "", optionID, pollId);
+        // The poll ID, not the option ID, goes to the callback; the trailing 2 selects the poll
+        // branch of ReactionCallback.
+        call.G(new ReactionCallback(this, post, pollId, position, posts, new SubmitPollResponseType().b, 2));
+    }
+
+    /**
+     * Despite the name, this calls blockUserFromGroup for the post's author within the post's
+     * group.
+     */
+    public final void banUser(Context context, Post post) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        bridge.reloadFeed();
+
+        bridge.showLoading();
+        String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
+                .getString("SESSION_KEY", "");
+        h_2<ApiResponse<Object>>
+                call = ModalDispatcher.getCurrentAdapter()
+                .blockUserFromGroup(
+                        sessionKey != null ? sessionKey : "",
+                        X8.m_2.U(post.getUserId()) != null ? X8.m_2.U(post.getUserId()) : 0, X8.m_2.U(post.getGroupId()) != null ? X8.m_2.U(post.getGroupId()) : 0);
+        // BanUserCallback kind 1 marks the block response; deletePost reuses the same class with
+        // kind 0.
+        call.G(new BanUserCallback(this, new BlockUserResponseType().b, 1));
+    }
+
+    /**
+     * A reaction equal to NO_REACTION removes the user's current reaction; any other value sets
+     * that reaction.
+     */
+    public final void reactToPost(Context context, Post post, int position, int reaction, boolean posts) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        bridge.reloadFeed();
+
+        bridge.showLoading();
+
+        final String businessId = SessionHelper.isBusinessAccount(context) ? SessionHelper.getBusiness(context).getBusinessID() : null;
+        final h_2<ApiResponse<Post>> call;
+        if (reaction == ReactionsTypes.NO_REACTION.getId()) {
+            call = ModalDispatcher.getCurrentAdapter()
+                    .removePostReaction(SessionHelper.getSessionKey(context), post.getPostID(), businessId, post.getUserReaction().getId());
+            // Callback kind 0 handles removal and kind 1 handles adding, while both carry the
+            // requested reaction value.
+            call.G(new ReactionCallback(this, post, reaction, position, posts, new RemoveReactionResponseType().b, 0));
+        } else {
+            call = ModalDispatcher.getCurrentAdapter()
+                    .reactToPost(SessionHelper.getSessionKey(context), post.getPostID(), businessId, reaction);
+            call.G(new ReactionCallback(this, post, reaction, position, posts, new ReactResponseType().b, 1));
+        }
+    }
+
+    /**
+     * Despite the name, this calls removePollVote; PostActionCallback kind 0 handles the result.
+     */
+    public final void savePost(Context context, Post post, int position, boolean posts) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        bridge.reloadFeed();
+
+        bridge.showLoading();
+
+        String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
+                .getString("SESSION_KEY", "");
+        final h_2<ApiResponse<Object>> call = ModalDispatcher.getCurrentAdapter()
+                .removePollVote(sessionKey != null ? sessionKey : "",
+                        post.getPostID());
+
+        call.G(new PostActionCallback(position, 0, this, post, new RemovePollVoteResponseType().b, posts));
+    }
+
+    /**
+     * The free-text reason goes to the server unchanged; the callback runs as kind 1.
+     */
+    public final void reportPost(Context context, String reason, Post post, int position, boolean posts) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        bridge.reloadFeed();
+
+        bridge.showLoading();
+
+        String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
+                .getString("SESSION_KEY", "");
+        final h_2<ApiResponse<Object>> call = ModalDispatcher.getCurrentAdapter()
+                .reportPost(sessionKey != null ? sessionKey : "", reason,
+                        post.getPostID());
+
+        call.G(new PostActionCallback(position, 1, this, post, new ReportPostResponseType().b, posts));
+    }
+
+    /**
+     * The pin flag is sent to markPostSoldUnsold as 1 or 0 and is kept for the callback to apply
+     * on success.
+     */
+    public final void pinPost(Context context, Post postModelObject, int position, boolean pin, boolean posts) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        bridge.reloadFeed();
+
+        bridge.showLoading();
+        String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
+                .getString("SESSION_KEY", "");
+        h_2<ApiResponse<Object>>
+                call = ModalDispatcher.getCurrentAdapter()
+                .markPostSoldUnsold(
+                        sessionKey != null ? sessionKey : "",
+                        X8.m_2.U(postModelObject.getPostID()) != null ? X8.m_2.U(postModelObject.getPostID()) : 0, pin ? 1 : 0);
+        call.G(new PostPinCallback(this, postModelObject, pin, position, posts, new MarkSoldResponseType().b));
+    }
+
+    /**
+     * Despite the name, this calls pinPost and passes no position, so the callback cannot update a
+     * single row.
+     */
+    public final void deletePost(Context context, Post postModelObject) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        bridge.reloadFeed();
+
+        bridge.showLoading();
+        String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
+                .getString("SESSION_KEY", "");
+        h_2<ApiResponse<Object>>
+                call = ModalDispatcher.getCurrentAdapter()
+                .pinPost(
+                        sessionKey != null ? sessionKey : "",
+                        postModelObject.getPostID());
+        call.G(new BanUserCallback(this, new PinPostResponseType().b, 0));
+    }
+
+    /**
+     * Sends a down-vote with value 0; like the up-vote, it shows no loading indicator.
+     */
+    public final void hidePost(Context context, Post post, int position, boolean posts) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        String businessId = SessionHelper.isBusinessAccount(context) ? SessionHelper.getBusiness(context).getBusinessID() : null;
+
+        h_2<ApiResponse<Post>> call = ModalDispatcher.getCurrentAdapter().downVotePost(
+                SessionHelper.getSessionKey(context), post.getPostID(), businessId, 0);
+
+        call.G(new PostActionCallback(position, 2, this, post, new DownVotePostResponseType().b, posts));
+    }
+
+    /**
+     * Despite the name, this calls deletePost; the position and posts flag let the callback remove
+     * the row.
+     */
+    public final void fetchPostLink(int position, Context context, String postID, boolean posts) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            return;
+        }
+
+        bridge.showLoading();
+
+        String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
+                .getString("SESSION_KEY", "");
+        h_2<ApiResponse<String>> call = ModalDispatcher.getCurrentAdapter().deletePost(
+                sessionKey != null ? sessionKey : "", postID);
+
+        call.G(new PostDeleteCallback(this, position, posts, new DeletePostResponseType().b));
+    }
+}

@@ -1,0 +1,12 @@
+package app.forum;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.forum.post.Post;
+
+import typetoken.GenericTypeHolder;
+
+/**
+ * Runtime type token for a post response, used by loadPost.
+ */
+public final class PostRefreshResponseType extends GenericTypeHolder<ApiResponse<Post>> {
+}

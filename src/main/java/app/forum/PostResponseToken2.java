@@ -1,0 +1,11 @@
+package app.forum;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.forum.post.Post;
+import typetoken.TypeToken;
+
+/**
+ * Type token so the response body is parsed as ApiResponse<Post>; same type as PostResponseToken.
+ */
+public final class PostResponseToken2 extends TypeToken<ApiResponse<Post>> {
+}

@@ -1,0 +1,76 @@
+package app.forum.addpost;
+
+import android.view.View;
+
+import app.ui.binding.FormBinding;
+import app.ui.launchers.BaseImagePickerActivity;
+import app.util.CommentActionListener;
+import app.util.ListenerDefaults;
+import app.util.NullChecks;
+
+import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
+import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
+import com.galnebex.authentic_detective.model.forum.post.Post;
+import com.galnebex.authentic_detective.model.user.MentionableUser;
+
+import java.util.ArrayList;
+
+/**
+ * Listener for the add post screen. Only onOptionSelected does work of its own, and the other
+ * callbacks go to the shared defaults.
+ */
+public final class AddPostCallbacks implements CommentActionListener {
+    public final AddPostActivity activity;
+
+    public AddPostCallbacks(AddPostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onOptionSelected(int commentPosition, int actionType, Object data) {
+        // data must be an ArrayList. Any other type fails the cast before the null check runs.
+        NullChecks.checkNotNullParameter((ArrayList) data, "t");
+        AddPostActivity addPostActivity = this.activity;
+        // Action 19 records which poll option is taking an image before the picker opens, so the
+        // result can be matched to that option. Action 20 shows the add options button again.
+        // Other action types are ignored.
+        if (actionType == 19) {
+            addPostActivity.pollPosition = commentPosition;
+            BaseImagePickerActivity.showPickerDialog(addPostActivity, false, 0, 0, 15);
+        } else if (actionType == 20) {
+            FormBinding formBinding = addPostActivity.binding;
+            if (formBinding != null) {
+                View initForm = formBinding.textC;
+                NullChecks.checkNotNullExpressionValue(initForm, "btnAddOptions");
+                initForm.setVisibility(0);
+            } else {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onRangeChanged(Object obj, int i, int i2, int i3, int i4) {
+    }
+
+    @Override
+    public final void onViewAction(View view, Object obj) {
+        ListenerDefaults.handleViewAction(view);
+    }
+
+    @Override
+    public final void onMentionSelected(MentionableUser mentionableUser) {
+        ListenerDefaults.handleMention(mentionableUser);
+    }
+
+    @Override
+    public final void onPostAction(Post post, int i, int i2) {
+        ListenerDefaults.handlePostAction(post);
+    }
+
+    @Override
+    public final void onReactionSelected(Post post, int i, ReactionsTypes reactionsTypes) {
+        ListenerDefaults.handleReaction(post, reactionsTypes);
+    }
+}

@@ -1,0 +1,12 @@
+package app.forum.addpost;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.forum.additionalProperties.ResponsePostAdditionalProperties;
+
+import typetoken.TypeCapture;
+
+/**
+ * A subclass keeps the nested generic argument readable at runtime, which erasure would otherwise
+ * lose.
+ */
+public final class PostAdditionalPropertiesTypeToken extends TypeCapture<ApiResponse<ResponsePostAdditionalProperties>> { }

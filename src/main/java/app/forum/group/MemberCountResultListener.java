@@ -1,0 +1,50 @@
+package app.forum.group;
+
+import intrinsics.NullChecks;
+
+import refresh.ChildScrollUpCallback;
+
+import android.content.Intent;
+
+import result.ActivityResult;
+import result.ActivityResultListener;
+
+public final class MemberCountResultListener implements ActivityResultListener, ChildScrollUpCallback {
+    public final GroupFragment fragment;
+
+    public MemberCountResultListener(GroupFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCancelled() {
+        // A cancelled result still reloads the profile and refreshes the feed.
+        int i = GroupFragment.DEFAULT_TAB;
+        GroupFragment groupFragment = this.fragment;
+        NullChecks.checkNotNullParameter(groupFragment, "this$0");
+        groupFragment.loadProfile(false);
+        groupFragment.feedFragment.refresh();
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ActivityResult it = (ActivityResult) obj;
+        int i2 = GroupFragment.DEFAULT_TAB;
+        GroupFragment groupFragment = this.fragment;
+        NullChecks.checkNotNullParameter(groupFragment, "this$0");
+        NullChecks.checkNotNullParameter(it, "it");
+        // -1 is Activity.RESULT_OK. Any other result code leaves the member text unchanged. A
+        // missing intent or extra falls back to "0 Members".
+        if (it.resultCode == -1) {
+            Intent intent = it.data;
+            String stringExtra = null;
+            if (intent != null) {
+                stringExtra = intent.getStringExtra("MEMBER_COUNTS_EXTRAS");
+            }
+            if (stringExtra == null) {
+                stringExtra = "0 Members";
+            }
+            groupFragment.updateMembers(stringExtra);
+        }
+    }
+}

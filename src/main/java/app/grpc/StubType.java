@@ -1,0 +1,8 @@
+package app.grpc;
+
+/** Specifies a stub type. */
+public enum StubType {
+  BLOCKING,
+  FUTURE,
+  ASYNC,
+}

@@ -1,0 +1,16 @@
+package app.guestprofile;
+
+import com.galnebex.authentic_detective.model.ApiResponseWithPagination;
+import com.galnebex.authentic_detective.model.profile.UserProfileAdditionalData;
+import com.galnebex.authentic_detective.model.recentReviews.Review;
+
+import java.util.ArrayList;
+
+import typetoken.TypeToken;
+
+/**
+ * The same as the business token, but the additional data holds the user profile. It is used with
+ * mode 1.
+ */
+public final class UserReviewsTypeToken extends TypeToken<ApiResponseWithPagination<ArrayList<Review>, UserProfileAdditionalData>> {
+}

@@ -1,0 +1,13 @@
+package app.presenter;
+
+import typetoken.GenericTypeHolder;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.certificates.Certificate;
+
+/**
+ * Captures the full generic type ApiResponse<Certificate> so the response parser can build the
+ * certificate model.
+ */
+public final class CertificateResponseType extends GenericTypeHolder<ApiResponse<Certificate>> {
+}

@@ -1,0 +1,15 @@
+package app.search;
+
+import com.galnebex.authentic_detective.model.ApiResponseWithPagination;
+import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
+
+import java.util.ArrayList;
+
+import typetoken.TypeToken;
+
+/**
+ * Captures the generic type of a paged response of group profiles so it survives erasure when
+ * parsed.
+ */
+public final class GroupProfilesResponse extends TypeToken<ApiResponseWithPagination<ArrayList<GroupProfile>, Object>> {
+}

@@ -1,0 +1,14 @@
+package app.search;
+
+import com.galnebex.authentic_detective.model.ApiResponseWithPagination;
+import com.galnebex.authentic_detective.model.user.MentionableUser;
+
+import java.util.ArrayList;
+
+import typetoken.TypeToken;
+
+/**
+ * Carries the full generic type of a paged user response for the parser in use.
+ */
+public final class MentionableUsersResponse extends TypeToken<ApiResponseWithPagination<ArrayList<MentionableUser>, Object>> {
+}

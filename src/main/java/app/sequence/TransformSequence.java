@@ -1,0 +1,44 @@
+package app.sequence;
+
+import functions.Function0;
+import functions.Function1;
+
+import listeners.TextChangeListener;
+
+import sources.SourceSequence;
+
+import java.util.Iterator;
+
+public final class TransformSequence implements Sequence {
+    /**
+     * Kind 0 pairs a seed function with a next function and iterates via GeneratorIterator; kind 1
+     * maps each element of source through transform.
+     */
+    public final int kind;
+    public final Object source;
+    public final Function1 transform;
+
+    public TransformSequence(Function0 seedFunction, Function1 nextFunction) {
+        this.kind = 0;
+        this.source = seedFunction;
+        this.transform = nextFunction;
+    }
+
+    @Override // app.sequence.Sequence
+    public Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new GeneratorIterator(this);
+            default:
+                return new TransformIterator(this);
+        }
+    }
+
+
+
+    public TransformSequence(SourceSequence predicate, TextChangeListener transformer) {
+        this.kind = 1;
+        this.source = predicate;
+        this.transform = transformer;
+    }
+}

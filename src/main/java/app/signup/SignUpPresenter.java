@@ -1,0 +1,10 @@
+package app.signup;
+
+import app.navigation.ActivityNavigator;
+
+public final class SignUpPresenter extends ActivityNavigator {
+    /**
+     * Callbacks cast this to both BaseImagePickerActivity and SignUpActivity, so it must be both.
+     */
+    public SignUpView view;
+}

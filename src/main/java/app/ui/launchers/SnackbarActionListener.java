@@ -1,0 +1,48 @@
+package app.ui.launchers;
+
+import android.view.View;
+
+import app.ui.feedback.BaseFeedbackFragment;
+import app.ui.feedback.BaseFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import widget.AppSnackbar;
+import widget.BaseSnackbar;
+
+/**
+ * Every kind dismisses the snackbar with the same code 3, and the constants read in cases 1 and
+ * default are unused, so all kinds behave alike; change all branches together.
+ */
+public final class SnackbarActionListener implements View.OnClickListener {
+    public final AppSnackbar snack;
+    public final int kind;
+
+    public SnackbarActionListener(AppSnackbar snack, int kind) {
+        this.kind = kind;
+        this.snack = snack;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseSnackbar snackbar = snack;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(snackbar, "$snack");
+                snackbar.dispatchDismiss(3);
+                return;
+            case 1: {
+                int flags = BaseFeedbackFragment.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(snackbar, "$snack");
+                snackbar.dispatchDismiss(3);
+                return;
+            }
+            default: {
+                int flags = BaseFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(snackbar, "$snack");
+                snackbar.dispatchDismiss(3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.widget;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.style.ReplacementSpan;
+
+/**
+ * Draws the covered text followed by one trailing space.
+ */
+public final class SpaceSuffixSpan extends ReplacementSpan {
+    @Override // android.text.style.ReplacementSpan
+    public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        canvas.drawText(((Object) text.subSequence(start, end)) + " ", x, y, paint);
+    }
+
+    @Override // android.text.style.ReplacementSpan
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
+        // Width adds one space to the text so the appended space is not clipped; truncated to int.
+        return (int) (paint.measureText(" ", 0, 1) + paint.measureText(text, start, end));
+    }
+}

@@ -1,0 +1,32 @@
+package com.galnebex.authentic_detective.model.country;
+
+import json.JsonName;
+
+/**
+ * Model class for Country Regional Bloc
+ * */
+
+public final class RegionalBloc {
+
+    @JsonName("acronym")
+    private String acronym;
+
+    @JsonName("name")
+    private String name;
+
+    public final String getAcronym() {
+        return this.acronym;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setAcronym(String acronym) {
+        this.acronym = acronym;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,94 @@
+package com.galnebex.authentic_detective.model.forum.comment;
+
+import java.io.Serializable;
+
+import m6.b_2;
+
+/**
+ * Media attached to a comment; the "files" key holds a single string.
+ */
+public final class Media implements Serializable, MediaDelegate {
+
+    @b_2("comment_id")
+    private Integer commentId;
+    @b_2("created_at")
+    private String createdAt;
+    @b_2("deleted_at")
+    private String deletedAt;
+    @b_2("files")
+    private String files;
+    @b_2("id")
+    private Integer id;
+    @b_2("type")
+    private String type;
+    @b_2("updated_at")
+    private String updatedAt;
+
+
+    @Override
+    public String getImage() {
+        // Only getImage maps missing files to an empty string; getFiles and the other getters may
+        // return null.
+        if (files == null) {
+            return "";
+        }
+        return files;
+    }
+
+    public final Integer getCommentId() {
+        return commentId;
+    }
+
+    public final String getCreatedAt() {
+        return createdAt;
+    }
+
+    public final String getDeletedAt() {
+        return deletedAt;
+    }
+
+    public final String getFiles() {
+        return files;
+    }
+
+    public final Integer getId() {
+        return id;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public final void setCommentId(Integer num) {
+        commentId = num;
+    }
+
+    public final void setCreatedAt(String str) {
+        createdAt = str;
+    }
+
+    public final void setDeletedAt(String str) {
+        deletedAt = str;
+    }
+
+    public final void setFiles(String str) {
+        files = str;
+    }
+
+    public final void setId(Integer num) {
+        id = num;
+    }
+
+    public final void setType(String str) {
+        type = str;
+    }
+
+    public final void setUpdatedAt(String str) {
+        updatedAt = str;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.galnebex.authentic_detective.model.forum.post;
+
+import java.io.Serializable;
+
+import serialization.JsonKey;
+
+/**
+ * Extra per-post data from the server; repCount stays null when "reps" is absent.
+ */
+public final class UserPostsAdditionalData implements Serializable {
+    @JsonKey("reps")
+    private Integer repCount;
+
+    public final Integer getRepCount() {
+        return repCount;
+    }
+
+    public final void setRepCount(Integer repCount) {
+        this.repCount = repCount;
+    }
+
+}

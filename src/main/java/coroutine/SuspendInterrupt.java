@@ -1,0 +1,20 @@
+package coroutine;
+
+import continuation.Continuation;
+import internal.AbortException;
+import refs.UploadKey;
+
+public final class SuspendInterrupt implements SuspendCall {
+    public final UploadKey slot;
+
+    public SuspendInterrupt(UploadKey slot) {
+        this.slot = slot;
+    }
+
+    // stores the value, then aborts the running collection
+    @Override
+    public final Object call(Object obj, Continuation continuation) {
+        this.slot.reference = obj;
+        throw new AbortException(this);
+    }
+}

@@ -1,0 +1,13 @@
+package filter;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.authenticate.Brand;
+
+import typetoken.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the full generic type so the response parser can build a list of Brand.
+ */
+public final class BrandListTypeToken extends TypeToken<ApiResponse<ArrayList<Brand>>> {}

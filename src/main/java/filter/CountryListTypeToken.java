@@ -1,0 +1,13 @@
+package filter;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.country.Country;
+
+import typetoken.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the full generic type so the response parser can build a list of Country.
+ */
+public final class CountryListTypeToken extends TypeToken<ApiResponse<ArrayList<Country>>> {}

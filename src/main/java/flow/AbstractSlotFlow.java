@@ -1,0 +1,10 @@
+package flow;
+
+/**
+ * All three fields start as null or zero, and nothing here sets them.
+ */
+public abstract class AbstractSlotFlow {
+    public ClickListener[] slots;
+    public int slotCount;
+    public int nextIndex;
+}

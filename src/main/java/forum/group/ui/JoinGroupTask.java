@@ -1,0 +1,13 @@
+package forum.group.ui;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.forum.group.joinedGroup.ResponseJoinGroupRequest;
+
+import typetoken.TypeToken;
+
+/**
+ * Subclassing keeps ApiResponse<ResponseJoinGroupRequest> available at runtime for
+ * deserialization.
+ */
+public final class JoinGroupTask extends TypeToken<ApiResponse<ResponseJoinGroupRequest>> {
+}

@@ -1,0 +1,56 @@
+package notification;
+
+import android.content.Context;
+
+import com.galnebex.authentic_detective.model.ApiResponseWithPagination;
+import com.galnebex.authentic_detective.model.notification.Notification;
+
+import api.ApiCall;
+
+import app.download.AlertStyle;
+import app.forum.comment.MultiScreenPaginationCallback;
+import app.rpc.ModalDispatcher;
+import app.ui.feedback.BaseFragment;
+
+import util.ArrayUtils;
+import util.NetworkUtils;
+
+import java.util.ArrayList;
+
+import typetoken.GenericType;
+
+import session.SessionHelper;
+
+/**
+ * Fetches notification pages for a PresenterView; view must also be a BaseFragment for the offline
+ * message.
+ */
+public final class PresenterHolder extends ArrayUtils {
+    public final PresenterView view;
+
+    public PresenterHolder(PresenterView view) {
+        super();
+        this.view = view;
+    }
+
+    public final void fetchNotifications(Context context, int pageNo) {
+        // With no connection it shows a warning and returns, and no request is made.
+        if (!NetworkUtils.isConnected(context)) {
+            AlertStyle style = AlertStyle.WARNING;
+            ((BaseFragment) view).showErrorMessage(2131951918, style, false);
+            return;
+        }
+
+        // A business session sends its business id; a personal session sends null.
+        String businessId = SessionHelper.isBusiness(context)
+                ? SessionHelper.getBusinessProfile(context).getBusinessID()
+                : null;
+
+        ApiCall<ApiResponseWithPagination<ArrayList<Notification>, Integer>> call = ModalDispatcher.getCurrentAdapter()
+                .getNotifications(SessionHelper.getToken(context), pageNo, businessId);
+        GenericType responseType = new NotificationPageResponseType();
+        // responseType.type keeps the full generic response type, which erasure would otherwise
+        // lose.
+        call.enqueue(new MultiScreenPaginationCallback(this, responseType.type));
+    }
+}

@@ -1,0 +1,134 @@
+package postdetail;
+
+import A5.y_2;
+import A9.d_2;
+
+import android.view.View;
+
+import callbacks.CommentActionListener;
+
+import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActivity;
+import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
+import com.galnebex.authentic_detective.model.forum.comment.Comment;
+import com.galnebex.authentic_detective.model.forum.post.Post;
+import com.galnebex.authentic_detective.model.user.MentionableUser;
+
+/**
+ * Forwards comment report events to the presenter; both modes behave the same.
+ */
+public final class CommentReportListener implements CommentActionListener {
+    public final int mode;
+    public final PostDetailActivity activity;
+    public final Comment comment;
+
+    public CommentReportListener(PostDetailActivity postDetailActivity, Comment comment, int i) {
+        this.mode = i;
+        this.activity = postDetailActivity;
+        this.comment = comment;
+    }
+
+    @Override
+    public final void onReportSubmitted(int i, int i2, Object obj) {
+        switch (this.mode) {
+            case 0:
+                // The second argument is the reason id and the object is the reason text; a
+                // non-String object throws ClassCastException.
+                sendReport(i2, (String) obj);
+                return;
+
+            default:
+                sendReport(i2, (String) obj);
+                return;
+        }
+    }
+
+    /**
+     * Text changes are ignored in both modes.
+     */
+    @Override
+    public final void onTextChanged(Object obj, int i, int i2, int i3, int i4) {
+        switch (this.mode) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void sendReport(int i, String reason) {
+        switch (this.mode) {
+            case 0:
+                y_2.i(reason, "reason");
+                PostDetailPresenter postDetailPresenter = this.activity.presenter;
+                if (postDetailPresenter == null) {
+                    y_2.N("presenter");
+                    throw null;
+                }
+                // The comment id is sent as a string.
+                postDetailPresenter.reportComment(this.activity, reason, String.valueOf(this.comment.getCommentID()));
+                return;
+
+            default:
+                y_2.i(reason, "reason");
+                PostDetailPresenter postDetailPresenter2 = this.activity.presenter;
+                if (postDetailPresenter2 == null) {
+                    y_2.N("presenter");
+                    throw null;
+                }
+                postDetailPresenter2.reportComment(this.activity, reason, String.valueOf(this.comment.getCommentID()));
+                return;
+        }
+    }
+
+    @Override
+    public final void onViewClicked(View view, Object obj) {
+        switch (this.mode) {
+            case 0:
+                d_2.I(view);
+                return;
+            default:
+                d_2.I(view);
+                return;
+        }
+    }
+
+    @Override
+    public final void onMentionClicked(MentionableUser mentionableUser) {
+        switch (this.mode) {
+            case 0:
+                d_2.H(mentionableUser);
+                return;
+
+            default:
+                d_2.H(mentionableUser);
+                return;
+        }
+    }
+
+    @Override
+    public final void onPostClicked(Post post, int i, int i2) {
+        switch (this.mode) {
+            case 0:
+                d_2.K(post);
+                return;
+
+            default:
+                d_2.K(post);
+                return;
+        }
+    }
+
+    @Override
+    public final void onReactionSelected(Post post, int i, ReactionsTypes reactionsTypes) {
+
+        switch (this.mode) {
+            case 0:
+                d_2.J(post, reactionsTypes);
+                return;
+
+            default:
+                d_2.J(post, reactionsTypes);
+                return;
+        }
+    }
+}

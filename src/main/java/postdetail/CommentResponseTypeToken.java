@@ -1,0 +1,12 @@
+package postdetail;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.forum.comment.Comment;
+
+import typetoken.TypeHolder;
+
+/**
+ * Type token for the response to a newly created top-level comment.
+ */
+public final class CommentResponseTypeToken extends TypeHolder<ApiResponse<Comment>> {
+}

@@ -1,0 +1,15 @@
+package postdetail;
+
+import com.galnebex.authentic_detective.model.ApiResponseWithPagination;
+import com.galnebex.authentic_detective.model.forum.comment.Comment;
+
+import java.util.ArrayList;
+
+import typetoken.TypeHolder;
+
+/**
+ * Captures the generic type of a paginated comment list so the deserializer can build it at
+ * runtime.
+ */
+public final class CommentsPageTypeToken extends TypeHolder<ApiResponseWithPagination<ArrayList<Comment>, Object>> {
+}

@@ -1,0 +1,11 @@
+package postdetail;
+
+import com.galnebex.authentic_detective.model.ApiResponse;
+
+import typetoken.a_2;
+
+/**
+ * Captures ApiResponse<Object> as the response type for delete calls.
+ */
+public final class DeleteTypeToken extends a_2<ApiResponse<Object>> {
+}

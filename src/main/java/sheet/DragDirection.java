@@ -1,0 +1,8 @@
+package sheet;
+
+/**
+ * The direction of a drag gesture on a sheet.
+ */
+public enum DragDirection {
+    DragToUp, DragToBottom, DragToLeft, DragToRight
+}

@@ -1,0 +1,8 @@
+package sheet;
+
+/**
+ * The edge a sheet is attached to.
+ */
+public enum Side {
+    Left, Right, Top, Bottom
+}
