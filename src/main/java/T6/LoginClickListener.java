@@ -1,16 +1,16 @@
 package T6;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import D.FieldText;
+import text.FieldText;
 
-import G9.ApiCall;
+import retrofit2.Call;
 
-import O6.MultiScreenApiCallback;
+import app.api.callbacks.MultiScreenApiCallback;
 
-import X8.StringUtils;
+import text.StringUtils;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -24,11 +24,11 @@ import com.galnebex.authentic_detective.customUI.AEditText;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.login.LoginResponse;
 
-import h5.NetworkUtils;
+import network.NetworkUtils;
 
 import api.ApiService;
 
-import j5.GroupProfileBinding;
+import groupprofile.GroupProfileBinding;
 
 import app.download.AlertStyle;
 
@@ -105,12 +105,12 @@ public final class LoginClickListener implements View.OnClickListener {
                                         }
                                         // The last argument is the fixed platform string
                                         // "android".
-                                        ApiCall<ApiResponse<LoginResponse>> loginUser = apiService.loginUser(loginEmail, loginPassword, str, "android");
+                                        Call<ApiResponse<LoginResponse>> loginUser = apiService.loginUser(loginEmail, loginPassword, str, "android");
                                         ApiResponseTypeToken apiResponseTypeToken = new ApiResponseTypeToken();
                                         // The request runs asynchronously; the response goes to
                                         // the callback together with the presenter, the activity
                                         // and the generic response type.
-                                        loginUser.enqueue(new MultiScreenApiCallback(loginPresenter, loginActivity, apiResponseTypeToken.type));
+                                        loginUser.enqueue(new MultiScreenApiCallback(loginPresenter, loginActivity, apiResponseTypeToken.b));
                                         return;
                                     }
                                     // Each uninitialised lateinit binding or presenter ends the

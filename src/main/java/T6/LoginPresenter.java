@@ -1,6 +1,6 @@
 package T6;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * Holds the view that shows validation and network messages for the login flow.

@@ -1,14 +1,14 @@
 package T7;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import D.FieldText;
+import text.FieldText;
 
-import G9.ApiCall;
+import retrofit2.Call;
 
-import N6.MultiTargetApiCallback;
+import app.network.callback.MultiTargetApiCallback;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galnebex.authentic_detective.activity.settings.contactUs.ContactUsAct
 import com.galnebex.authentic_detective.customUI.AEditText;
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import h5.NetworkUtils;
+import network.NetworkUtils;
 
 import api.ApiService;
 
@@ -115,13 +115,13 @@ public final class ContactClickListener implements View.OnClickListener {
                                 NullChecks.throwLateinitNotInitialized("binding");
                                 throw null;
                             }
-                            ApiCall<ApiResponse<Object>> submitContactUs = apiService.submitContactUs(string, name, email,
+                            Call<ApiResponse<Object>> submitContactUs = apiService.submitContactUs(string, name, email,
                                     String.valueOf(((AEditText) contactUsBinding6.messageInput).getText()));
                             ContactResponseTypeToken contactResponseTypeToken = new ContactResponseTypeToken();
                             // The callback receives only the activity and the response type, so
                             // the activity handles both the result and hiding the loading
                             // indicator.
-                            submitContactUs.enqueue(new MultiTargetApiCallback(this.activity, contactResponseTypeToken.type));
+                            submitContactUs.enqueue(new MultiTargetApiCallback(this.activity, contactResponseTypeToken.b));
                             return;
                         }
                         message = "Please enter your message";

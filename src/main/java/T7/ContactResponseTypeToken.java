@@ -2,11 +2,11 @@ package T7;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.TypeHolder;
+import s6.a_2;
 
 /**
  * Subclassing keeps ApiResponse<Object> available at runtime for parsing the contact-form
  * response.
  */
-public final class ContactResponseTypeToken extends TypeHolder<ApiResponse<Object>> {
+public final class ContactResponseTypeToken extends a_2<ApiResponse<Object>> {
 }

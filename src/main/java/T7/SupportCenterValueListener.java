@@ -1,16 +1,16 @@
 package T7;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
 import B.ChildIterable;
 
 import N6.SupportCenterAdapter;
 
-import X8.StringUtils;
+import text.StringUtils;
 
 import com.galnebex.authentic_detective.activity.settings.contactUs.SupportCenterActivity;
 
-import h5.NetworkUtils;
+import network.NetworkUtils;
 
 import o5.CertificateAdapter;
 import o5.GroupView;

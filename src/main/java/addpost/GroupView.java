@@ -8,18 +8,18 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import checks.NullChecks;
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import helpers.ImageLoader;
-import fields.FieldText;
+import text.FieldText;
 import collections.CollectionJoiner;
-import strings.StringUtils;
+import text.StringUtils;
 import app.ui.binding.FormBinding;
 import app.authenticate.listeners.ForumAdapter;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.upload.Uploader;
 import utils.ArrayUtils;
-import utils.NetworkUtils;
-import scopes.AuthUtils;
+import network.NetworkUtils;
+import auth.AuthUtils;
 import app.download.AlertStyle;
 import mentions.ContactUsBinding;
 

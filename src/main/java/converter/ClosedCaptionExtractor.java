@@ -7,7 +7,7 @@ import animation.StaticSampleReader;
 import container.ByteReader;
 import container.StreamInfo;
 
-import encoding.Charsets;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,7 +114,7 @@ public final class ClosedCaptionExtractor implements CueTimeline, SampleSource {
                 // The low five bits give the service count, so there are at most 31 services.
                 int captionCountSize = ceaBuffer.readUnsignedByte() & 31;
                 for (int i = 0; i < captionCountSize; i++) {
-                    String captionSize = ceaBuffer.readString(3, Charsets.DEFAULT);
+                    String captionSize = ceaBuffer.readString(3, Charsets.UTF_8);
                     int captionValue = ceaBuffer.readUnsignedByte();
                     // A set top bit marks a CEA-708 service, whose low six bits are the service
                     // number; otherwise it is CEA-608 on channel 1.

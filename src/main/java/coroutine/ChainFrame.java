@@ -1,9 +1,9 @@
 package coroutine;
 
-import continuation.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainFrame extends ContinuationFrame {
+public final class ChainFrame extends ContinuationImpl {
     public final ActivityResultLauncher outer;
     public int label;
     public Object value;
@@ -15,7 +15,7 @@ public final class ChainFrame extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit tells the launcher's call that this is a resumption, not a new
         // invocation, before it reads the label.

@@ -1,9 +1,9 @@
 package coroutine;
 
-import continuation.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegateFrame extends ContinuationFrame {
+public final class DelegateFrame extends ContinuationImpl {
     public int label;
     public CoaNumberTransform owner;
     public SuspendCall next;
@@ -16,7 +16,7 @@ public final class DelegateFrame extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit flags re-entry, letting the transform's invoke tell a resumed frame from a
         // new call and jump to the saved label.

@@ -9,7 +9,7 @@ class PredicateFlow(
 ) : SuspendCall {
     override suspend fun call(value: Any?) {
         // Values are skipped while the predicate holds; from the first failing value on, all pass through
-        if (state.element) return downstream.call(value)
+        if (state.element) { downstream.call(value); return }
         if (!predicate(value)) {
             // Latches for good: this first failing value is emitted, and later values skip the
             // predicate entirely.

@@ -1,11 +1,11 @@
 package coroutine;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.Dispatcher;
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import internal.Emitter;
 
-public final class ResumeFrame extends ContinuationFrame {
+public final class ResumeFrame extends ContinuationImpl {
     public final Dispatcher outer;
     public int label;
     public Object result;
@@ -21,7 +21,7 @@ public final class ResumeFrame extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the frame as resumed, so the dispatcher's state machine
         // continues from the stored label instead of starting a fresh call.

@@ -1,10 +1,10 @@
 package coroutine;
 
-import continuation.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tasks.Task;
 
-public final class SelectFrame extends ContinuationFrame {
+public final class SelectFrame extends ContinuationImpl {
     public final AuthView owner;
     public int label;
     public Object value;
@@ -20,7 +20,7 @@ public final class SelectFrame extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit flags re-entry; invoke then restores caller, state and task from this frame
         // and continues at the saved label.

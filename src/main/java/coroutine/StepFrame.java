@@ -1,9 +1,9 @@
 package coroutine;
 
-import continuation.Continuation;
-import frames.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepFrame extends ContinuationFrame {
+public final class StepFrame extends ContinuationImpl {
     public final StepCollector outer;
     public int label;
     public Object result;
@@ -16,7 +16,7 @@ public final class StepFrame extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption so the collector's call restores its state from this
         // frame and continues at the label.

@@ -1,6 +1,6 @@
 package coroutine;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import internal.AbortException;
 import refs.UploadKey;
 
@@ -14,7 +14,7 @@ public final class SuspendInterrupt implements SuspendCall {
     // stores the value, then aborts the running collection
     @Override
     public final Object call(Object obj, Continuation continuation) {
-        this.slot.reference = obj;
+        this.slot.value = obj;
         throw new AbortException(this);
     }
 }

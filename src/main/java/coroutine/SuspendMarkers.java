@@ -1,12 +1,12 @@
 package coroutine;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SuspendMarkers {
     /**
      * Shared sentinel instances; compare them by identity to tell "no value" and "pending" from
      * real results.
      */
-    public static final Marker none = new Marker("NONE");
-    public static final Marker pending = new Marker("PENDING");
+    public static final Symbol none = new Symbol("NONE");
+    public static final Symbol pending = new Symbol("PENDING");
 }

@@ -1,21 +1,21 @@
 package coroutines;
 
-import A9.m_2;
+import kotlin.ResultKt;
 
-import H8.e_2;
-import H8.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import J8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextContinuationImpl extends c_2 {
-    public ContextContinuationImpl(e_2 continuation, j_2 context) {
+public final class ContextContinuationImpl extends ContinuationImpl {
+    public ContextContinuationImpl(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 
     @Override
-    public final Object n(Object obj) {
-        // obj is returned unchanged. If m_2.j0 throws, the exception replaces the return.
-        m_2.j0(obj);
+    public final Object invokeSuspend(Object obj) {
+        // obj is returned unchanged. If throwOnFailure throws, the exception replaces the return.
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -8,9 +8,9 @@ public enum CoroutineSingletons {
     /**
      * The entries are built once from values() and shared by every getEntries call.
      */
-    private static final K8.a_2 $ENTRIES = A9.d_2.j(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static K8.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,20 +1,20 @@
 package coroutines;
 
-import A9.m_2;
+import kotlin.ResultKt;
 
-import H8.e_2;
+import kotlin.coroutines.Continuation;
 
-import J8.g_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class ResultCheckingContinuation extends g_2 {
-    public ResultCheckingContinuation(e_2 continuation) {
+public final class ResultCheckingContinuation extends RestrictedContinuationImpl {
+    public ResultCheckingContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        // obj is returned unchanged. If m_2.j0 throws, the exception replaces the return.
-        m_2.j0(obj);
+    public final Object invokeSuspend(Object obj) {
+        // obj is returned unchanged. If throwOnFailure throws, the exception replaces the return.
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

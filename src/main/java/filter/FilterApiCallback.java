@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import text.FieldText;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import app.download.AlertStyle;
 
@@ -99,7 +99,7 @@ public final class FilterApiCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall apiCall, Throwable th) {
+    public final void onFail(Call apiCall, Throwable th) {
         int kind = index;
         FilterPresenter presenter = this.presenter;
 

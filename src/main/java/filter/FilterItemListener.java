@@ -40,7 +40,7 @@ public final class FilterItemListener implements CommentActionListener {
      * current selections.
      */
     @Override
-    public final void onItemAction(int position, int action, Object obj) {
+    public final void onItemClick(int position, int action, Object obj) {
         int kind = index;
         FilterActivity activity = this.activity;
 
@@ -125,7 +125,7 @@ public final class FilterItemListener implements CommentActionListener {
     }
 
     @Override
-    public final void onItemUpdate(Object obj, int first, int second, int third, int fourth) {
+    public final void onItemEvent(Object obj, int first, int second, int third, int fourth) {
         switch (index) {
             case 0:
                 Brand brand = (Brand) obj;
@@ -151,19 +151,19 @@ public final class FilterItemListener implements CommentActionListener {
     }
 
     @Override
-    public final void onUserMention(MentionableUser mentionableUser) {
+    public final void onMentionClick(MentionableUser mentionableUser) {
         MentionableUser user = mentionableUser;
         ImageLoader.defaultUserMention(user);
     }
 
     @Override
-    public final void onPostAction(Post post, int position, int action) {
+    public final void onPostClick(Post post, int position, int action) {
         Post targetPost = post;
         ImageLoader.defaultPostAction(targetPost);
     }
 
     @Override
-    public final void onPostReaction(Post post, int position, ReactionsTypes reactionsTypes) {
+    public final void onReactionClick(Post post, int position, ReactionsTypes reactionsTypes) {
         Post targetPost = post;
         ImageLoader.defaultPostReaction(targetPost, reactionsTypes);
     }

@@ -2,11 +2,11 @@ package filter;
 
 import checks.NullChecks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import bindings.AddPhotosBinding;
 

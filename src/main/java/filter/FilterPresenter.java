@@ -2,7 +2,7 @@ package filter;
 
 import checks.NullChecks;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * Holds the filter view that the API callbacks use to show loaders, messages and results.

@@ -1,10 +1,10 @@
 package flow;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountIncrementFunction extends Lambda implements ResultCallback {
+public final class CountIncrementFunction extends Lambda implements Function2 {
     /**
      * Arity 2 matches invoke(count, element), and the element is ignored.
      */

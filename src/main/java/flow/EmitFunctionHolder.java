@@ -1,10 +1,10 @@
 package flow;
 
-import functions.OnSelectedCallback;
+import kotlin.jvm.functions.Function3;
 
 public abstract class EmitFunctionHolder {
     /**
      * This is the same object as EmitFunctionReference.INSTANCE, not a new wrapper.
      */
-    public static final OnSelectedCallback emitFunction = EmitFunctionReference.INSTANCE;
+    public static final Function3 emitFunction = EmitFunctionReference.INSTANCE;
 }

@@ -1,14 +1,14 @@
 package flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.OnSelectedCallback;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import coroutine.SuspendCall;
 
-public final class EmitFunctionReference extends MethodReference implements OnSelectedCallback {
+public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches invoke(collector, value, continuation). The name and descriptor identify
      * SuspendCall.emit.
@@ -19,7 +19,7 @@ public final class EmitFunctionReference extends MethodReference implements OnSe
     public final Object invoke(Object collector, Object value, Object continuation) {
         // collector must be a SuspendCall and continuation a Continuation, or a ClassCastException
         // is thrown.
-        return ((SuspendCall) collector).emit(value, (Continuation) continuation);
+        return ((SuspendCall) collector).call(value, (Continuation) continuation);
     }
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {

@@ -1,8 +1,8 @@
 package flow;
 
-import coroutines.Continuation;
-import coroutines.GroupBinding;
-import coroutines.MediaPicker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single shared instance that has an empty context.
@@ -11,8 +11,8 @@ public final class NoOpContinuation implements Continuation {
     public static final NoOpContinuation INSTANCE = new NoOpContinuation();
 
     @Override // coroutines.Continuation
-    public final MediaPicker getContext() {
-        return GroupBinding.EMPTY;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     /**

@@ -1,10 +1,10 @@
 package flow;
 
-import symbols.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class NullSentinel {
     /**
      * Created once, so every use refers to the same marker object.
      */
-    public static final Marker NULL_VALUE = new Marker("NULL");
+    public static final Symbol NULL_VALUE = new Symbol("NULL");
 }

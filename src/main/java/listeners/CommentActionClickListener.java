@@ -39,31 +39,31 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 if (!((Comment) ((ArrayList) forumAdapter.items).get(position)).isCommentLiked()) {
                     // position is fixed when the listener is built, so a list that has shifted
                     // since then sends a different item or throws on an out-of-range index.
-                    forumAdapter.listener.onAction(position, 39, ((ArrayList) forumAdapter.items).get(position));
+                    forumAdapter.listener.onItemClick(position, 39, ((ArrayList) forumAdapter.items).get(position));
                     return;
                 } else {
-                    forumAdapter.listener.onAction(position, 40, ((ArrayList) forumAdapter.items).get(position));
+                    forumAdapter.listener.onItemClick(position, 40, ((ArrayList) forumAdapter.items).get(position));
                     return;
                 }
             case 1:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
-                forumAdapter.listener.onAction(position, 51, ((ArrayList) forumAdapter.items).get(position));
+                forumAdapter.listener.onItemClick(position, 51, ((ArrayList) forumAdapter.items).get(position));
                 return;
             case 2:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
-                forumAdapter.listener.onAction(position, 41, ((ArrayList) forumAdapter.items).get(position));
+                forumAdapter.listener.onItemClick(position, 41, ((ArrayList) forumAdapter.items).get(position));
                 return;
             case 3:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
-                forumAdapter.listener.onAction(position, 40, ((ArrayList) forumAdapter.items).get(position));
+                forumAdapter.listener.onItemClick(position, 40, ((ArrayList) forumAdapter.items).get(position));
                 return;
             case 4:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
-                forumAdapter.listener.onAction(position, 42, ((ArrayList) forumAdapter.items).get(position));
+                forumAdapter.listener.onItemClick(position, 42, ((ArrayList) forumAdapter.items).get(position));
                 return;
             default:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
-                forumAdapter.listener.onAction(position, 54, ((ArrayList) forumAdapter.items).get(position));
+                forumAdapter.listener.onItemClick(position, 54, ((ArrayList) forumAdapter.items).get(position));
                 return;
         }
     }

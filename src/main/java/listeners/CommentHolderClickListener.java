@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v0_2;
 
 import app.authenticate.listeners.ForumAdapter;
 
@@ -20,9 +20,9 @@ public final class CommentHolderClickListener implements View.OnClickListener {
     public final int mode;
     public final ForumAdapter adapter;
     public final Comment comment;
-    public final RecyclerView.ViewHolder holder;
+    public final v0_2 holder;
 
-    public CommentHolderClickListener(int mode, RecyclerView.ViewHolder holder, ForumAdapter forumAdapter, Comment comment) {
+    public CommentHolderClickListener(int mode, v0_2 holder, ForumAdapter forumAdapter, Comment comment) {
         this.mode = mode;
         this.comment = comment;
         this.adapter = forumAdapter;
@@ -32,7 +32,7 @@ public final class CommentHolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        RecyclerView.ViewHolder holder = this.holder;
+        v0_2 holder = this.holder;
         Comment comment = this.comment;
         ForumAdapter forumAdapter = this.adapter;
         switch (mode) {
@@ -44,7 +44,7 @@ public final class CommentHolderClickListener implements View.OnClickListener {
                 // up again by the holder's current position, so the two can differ if the list has
                 // changed.
                 if (!comment.isPremiumAuthenticator()) {
-                    forumAdapter.listener.onAction(holder.c(), 1, ((ArrayList) forumAdapter.items).get(holder.c()));
+                    forumAdapter.listener.onItemClick(holder.c(), 1, ((ArrayList) forumAdapter.items).get(holder.c()));
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class CommentHolderClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
                 NullChecks.checkNotNullParameter(holder, "$holder");
                 if (!comment.isPremiumAuthenticator()) {
-                    forumAdapter.listener.onAction(holder.c(), 1, ((ArrayList) forumAdapter.items).get(holder.c()));
+                    forumAdapter.listener.onItemClick(holder.c(), 1, ((ArrayList) forumAdapter.items).get(holder.c()));
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class CommentHolderClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(holder, "$holder");
                 // The default branch skips the premium check and sends the captured comment, not a
                 // list lookup.
-                forumAdapter.listener.onAction(holder.c(), 42, comment);
+                forumAdapter.listener.onItemClick(holder.c(), 42, comment);
                 return;
         }
     }
@@ -72,7 +72,7 @@ public final class CommentHolderClickListener implements View.OnClickListener {
      * Three-argument constructor fixes the mode at 2, which reaches the default branch and always
      * sends action 42.
      */
-    public CommentHolderClickListener(ForumAdapter forumAdapter, Comment comment, RecyclerView.ViewHolder holder) {
+    public CommentHolderClickListener(ForumAdapter forumAdapter, Comment comment, v0_2 holder) {
         this.mode = 2;
         this.adapter = forumAdapter;
         this.comment = comment;

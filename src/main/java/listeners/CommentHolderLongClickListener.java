@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v0_2;
 
 import app.authenticate.listeners.ForumAdapter;
 
@@ -17,9 +17,9 @@ public final class CommentHolderLongClickListener implements View.OnLongClickLis
     public final int mode;
     public final ForumAdapter adapter;
     public final Comment comment;
-    public final RecyclerView.ViewHolder holder;
+    public final v0_2 holder;
 
-    public CommentHolderLongClickListener(int mode, RecyclerView.ViewHolder holder, ForumAdapter forumAdapter, Comment comment) {
+    public CommentHolderLongClickListener(int mode, v0_2 holder, ForumAdapter forumAdapter, Comment comment) {
         this.mode = mode;
         this.adapter = forumAdapter;
         this.comment = comment;
@@ -29,7 +29,7 @@ public final class CommentHolderLongClickListener implements View.OnLongClickLis
     @Override
     public final boolean onLongClick(View view) {
         int mode = this.mode;
-        RecyclerView.ViewHolder holder = this.holder;
+        v0_2 holder = this.holder;
         Comment comment = this.comment;
         ForumAdapter forumAdapter = this.adapter;
         // All three branches are identical, so any mode value gives the same result.
@@ -41,20 +41,20 @@ public final class CommentHolderLongClickListener implements View.OnLongClickLis
                 NullChecks.checkNotNullParameter(holder, "$holder");
                 // The position is read from the holder at press time, so it follows the row after
                 // the list changes, while the comment stays the one captured at construction.
-                forumAdapter.listener.onAction(holder.c(), 48, comment);
+                forumAdapter.listener.onItemClick(holder.c(), 48, comment);
                 // Returning false does not consume the long press.
                 return false;
             case 1:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
                 NullChecks.checkNotNullParameter(comment, "$this_with");
                 NullChecks.checkNotNullParameter(holder, "$holder");
-                forumAdapter.listener.onAction(holder.c(), 48, comment);
+                forumAdapter.listener.onItemClick(holder.c(), 48, comment);
                 return false;
             default:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
                 NullChecks.checkNotNullParameter(comment, "$this_with");
                 NullChecks.checkNotNullParameter(holder, "$holder");
-                forumAdapter.listener.onAction(holder.c(), 48, comment);
+                forumAdapter.listener.onItemClick(holder.c(), 48, comment);
                 return false;
         }
     }

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v0_2;
 
 import app.authenticate.listeners.ForumAdapter;
 
@@ -17,9 +17,9 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
     public final int mode;
     public final ForumAdapter adapter;
     public final Comment comment;
-    public final RecyclerView.ViewHolder holder;
+    public final v0_2 holder;
 
-    public CommentLongClickListener(int mode, RecyclerView.ViewHolder holder, ForumAdapter forumAdapter, Comment comment) {
+    public CommentLongClickListener(int mode, v0_2 holder, ForumAdapter forumAdapter, Comment comment) {
         this.mode = mode;
         this.adapter = forumAdapter;
         this.comment = comment;
@@ -29,7 +29,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         int mode = this.mode;
-        RecyclerView.ViewHolder holder = this.holder;
+        v0_2 holder = this.holder;
         Comment comment = this.comment;
         ForumAdapter forumAdapter = this.adapter;
         // Modes 0, 1 and the default run the same steps, so the mode value never changes the
@@ -43,7 +43,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
                 NullChecks.checkNotNullParameter(holder, "$holder");
                 // The position comes from holder.c() at press time, not at bind time, while the
                 // comment is the one captured at construction.
-                forumAdapter.listener.onAction(holder.c(), 48, comment);
+                forumAdapter.listener.onItemClick(holder.c(), 48, comment);
                 // Returning false leaves the long press unconsumed, so other handlers on the view
                 // still see it.
                 return false;
@@ -51,13 +51,13 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
                 NullChecks.checkNotNullParameter(comment, "$this_with");
                 NullChecks.checkNotNullParameter(holder, "$holder");
-                forumAdapter.listener.onAction(holder.c(), 48, comment);
+                forumAdapter.listener.onItemClick(holder.c(), 48, comment);
                 return false;
             default:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
                 NullChecks.checkNotNullParameter(comment, "$this_with");
                 NullChecks.checkNotNullParameter(holder, "$holder");
-                forumAdapter.listener.onAction(holder.c(), 48, comment);
+                forumAdapter.listener.onItemClick(holder.c(), 48, comment);
                 return false;
         }
     }

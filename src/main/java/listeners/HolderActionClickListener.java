@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v0_2;
 
 import app.authenticate.listeners.ForumAdapter;
 
@@ -17,9 +17,9 @@ import java.util.ArrayList;
 public final class HolderActionClickListener implements View.OnClickListener {
     public final int mode;
     public final ForumAdapter adapter;
-    public final RecyclerView.ViewHolder holder;
+    public final v0_2 holder;
 
-    public HolderActionClickListener(ForumAdapter forumAdapter, RecyclerView.ViewHolder holder, int mode) {
+    public HolderActionClickListener(ForumAdapter forumAdapter, v0_2 holder, int mode) {
         this.mode = mode;
         this.adapter = forumAdapter;
         this.holder = holder;
@@ -28,7 +28,7 @@ public final class HolderActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        RecyclerView.ViewHolder holder = this.holder;
+        v0_2 holder = this.holder;
         ForumAdapter forumAdapter = this.adapter;
         switch (mode) {
             case 0:
@@ -37,17 +37,17 @@ public final class HolderActionClickListener implements View.OnClickListener {
                 // holder.c() is read twice, once for the position and once for the lookup, so both
                 // come from the same moment of the click. The index must lie within items or get
                 // throws.
-                forumAdapter.listener.onAction(holder.c(), 40, ((ArrayList) forumAdapter.items).get(holder.c()));
+                forumAdapter.listener.onItemClick(holder.c(), 40, ((ArrayList) forumAdapter.items).get(holder.c()));
                 return;
             case 1:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
                 NullChecks.checkNotNullParameter(holder, "$holder");
-                forumAdapter.listener.onAction(holder.c(), 41, ((ArrayList) forumAdapter.items).get(holder.c()));
+                forumAdapter.listener.onItemClick(holder.c(), 41, ((ArrayList) forumAdapter.items).get(holder.c()));
                 return;
             default:
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
                 NullChecks.checkNotNullParameter(holder, "$holder");
-                forumAdapter.listener.onAction(holder.c(), 54, ((ArrayList) forumAdapter.items).get(holder.c()));
+                forumAdapter.listener.onItemClick(holder.c(), 54, ((ArrayList) forumAdapter.items).get(holder.c()));
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class PremiumAuthenticatorClickListener implements View.OnClickList
                 // For premium authenticators the click does nothing. The flag is read from the
                 // captured comment, while the item sent is looked up at the captured position.
                 if (!comment.isPremiumAuthenticator()) {
-                    forumAdapter.listener.onAction(position, 1, ((ArrayList) forumAdapter.items).get(position));
+                    forumAdapter.listener.onItemClick(position, 1, ((ArrayList) forumAdapter.items).get(position));
                     return;
                 }
                 return;
@@ -48,7 +48,7 @@ public final class PremiumAuthenticatorClickListener implements View.OnClickList
                 NullChecks.checkNotNullParameter(comment, "$this_with");
                 NullChecks.checkNotNullParameter(forumAdapter, "this$0");
                 if (!comment.isPremiumAuthenticator()) {
-                    forumAdapter.listener.onAction(position, 1, ((ArrayList) forumAdapter.items).get(position));
+                    forumAdapter.listener.onItemClick(position, 1, ((ArrayList) forumAdapter.items).get(position));
                     return;
                 }
                 return;

@@ -80,7 +80,7 @@ public final class ReactionLongClickListener implements View.OnLongClickListener
                 // The swipe layout closes before action 48 is sent, matching the swipe card
                 // handler.
                 swipeItemBinding.swipeLayout.close();
-                forumAdapter.listener.onAction(holder.c(), 48, comment);
+                forumAdapter.listener.onItemClick(holder.c(), 48, comment);
                 return false;
             // Mode 1 also requires the holder to be a PostViewHolder, since it is cast without a
             // check.

@@ -34,7 +34,7 @@ public final class SwipeLayoutLongClickListener implements View.OnLongClickListe
         NullChecks.checkNotNullParameter(forumAdapter, "this$0");
         ((ASwipeLayout) cardItemBinding.swipeContainer).close();
         // The item is taken from items at the position captured at construction.
-        forumAdapter.listener.onAction(this.position, 48, ((ArrayList) forumAdapter.items).get(this.position));
+        forumAdapter.listener.onItemClick(this.position, 48, ((ArrayList) forumAdapter.items).get(this.position));
         // False leaves the long press unconsumed.
         return false;
     }

@@ -3,7 +3,7 @@ package mutation;
 import com.google.protobuf.I_2;
 import com.google.protobuf.P0_2;
 
-import common.NullChecks;
+import checks.NullChecks;
 
 import rpc.MapBuilder;
 import rpc.MapValue;

@@ -2,10 +2,10 @@ package notification;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.GenericType;
+import s6.a_2;
 
 /**
  * The subclass fixes ApiResponse<Integer> so the full type survives erasure.
  */
-public final class ApiResponseIntegerType extends GenericType<ApiResponse<Integer>> {
+public final class ApiResponseIntegerType extends a_2<ApiResponse<Integer>> {
 }

@@ -2,10 +2,10 @@ package notification;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.GenericType;
+import s6.a_2;
 
 /**
  * The subclass fixes ApiResponse<Object> so the full type survives erasure.
  */
-public final class ApiResponseObjectType extends GenericType<ApiResponse<Object>> {
+public final class ApiResponseObjectType extends a_2<ApiResponse<Object>> {
 }

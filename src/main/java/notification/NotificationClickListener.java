@@ -9,7 +9,7 @@ import app.authenticate.listeners.ForumAdapter;
 import com.galnebex.authentic_detective.model.enums.NotificationTypes;
 import com.galnebex.authentic_detective.model.notification.Notification;
 
-import comments.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * Click handler for notification rows; action decides which code is sent to the adapter's
@@ -46,12 +46,12 @@ public final class NotificationClickListener implements View.OnClickListener {
                         || notification.getType() == NotificationTypes.GROUP_POST_REJECTED) {
                     CommentActionListener listener = adapter.listener;
                     int position = holder.c();
-                    listener.onAction(position, 29, notification);
+                    listener.onItemClick(position, 29, notification);
                 }
                 else if (notification.getUser().getUserId().length() > 0) {
                     CommentActionListener listenerLocal = adapter.listener;
                     int positionLocal = holder.c();
-                    listenerLocal.onAction(positionLocal, 1, notification);
+                    listenerLocal.onItemClick(positionLocal, 1, notification);
                 }
                 break;
 
@@ -60,13 +60,13 @@ public final class NotificationClickListener implements View.OnClickListener {
             case 1:
                 CommentActionListener listenerLocal2 = adapter.listener;
                 int posLocal2 = holder.c();
-                listenerLocal2.onAction(posLocal2, 8, notification);
+                listenerLocal2.onItemClick(posLocal2, 8, notification);
                 break;
 
             default:
                 CommentActionListener listenerLocal3 = adapter.listener;
                 int posLocal3 = holder.c();
-                listenerLocal3.onAction(posLocal3, 43, notification);
+                listenerLocal3.onItemClick(posLocal3, 43, notification);
                 break;
         }
     }

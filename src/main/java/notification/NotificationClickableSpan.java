@@ -17,7 +17,7 @@ import colors.ColorHelper;
 import com.galnebex.authentic_detective.model.notification.Notification;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import comments.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * Clickable span with two behaviours chosen by kind; the types of owner, subject and target depend
@@ -46,7 +46,7 @@ public final class NotificationClickableSpan extends ClickableSpan {
                 Notification notification = (Notification) subject;
                 CommentActionListener listener = adapter.listener;
                 int position = ((v0_2) target).c();
-                listener.onAction(position, 1, notification);
+                listener.onItemClick(position, 1, notification);
                 break;
 
             // Other kinds expect a TaskCallback that is also an ActivityCallbacks, and a

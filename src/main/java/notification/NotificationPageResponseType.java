@@ -5,12 +5,12 @@ import com.galnebex.authentic_detective.model.notification.Notification;
 
 import java.util.ArrayList;
 
-import typetoken.GenericType;
+import s6.a_2;
 
 /**
  * The subclass fixes the generic type so it survives erasure and its type field can describe the
  * paged notification response.
  */
 public final class NotificationPageResponseType
-        extends GenericType<ApiResponseWithPagination<ArrayList<Notification>, Integer>> {
+        extends a_2<ApiResponseWithPagination<ArrayList<Notification>, Integer>> {
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.galnebex.authentic_detective.model.ApiResponseWithPagination;
 import com.galnebex.authentic_detective.model.notification.Notification;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import app.download.AlertStyle;
 import app.forum.comment.MultiScreenPaginationCallback;
 import app.rpc.ModalDispatcher;
 import app.ui.feedback.BaseFragment;
 
-import util.ArrayUtils;
-import util.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
 import java.util.ArrayList;
 
-import typetoken.GenericType;
+import s6.a_2;
 
 import session.SessionHelper;
 
@@ -46,11 +46,11 @@ public final class PresenterHolder extends ArrayUtils {
                 ? SessionHelper.getBusinessProfile(context).getBusinessID()
                 : null;
 
-        ApiCall<ApiResponseWithPagination<ArrayList<Notification>, Integer>> call = ModalDispatcher.getCurrentAdapter()
+        Call<ApiResponseWithPagination<ArrayList<Notification>, Integer>> call = ModalDispatcher.getCurrentAdapter()
                 .getNotifications(SessionHelper.getToken(context), pageNo, businessId);
-        GenericType responseType = new NotificationPageResponseType();
+        a_2 responseType = new NotificationPageResponseType();
         // responseType.type keeps the full generic response type, which erasure would otherwise
         // lose.
-        call.enqueue(new MultiScreenPaginationCallback(this, responseType.type));
+        call.enqueue(new MultiScreenPaginationCallback(this, responseType.b));
     }
 }

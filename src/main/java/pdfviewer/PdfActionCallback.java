@@ -2,11 +2,11 @@ package pdfviewer;
 
 import checks.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 

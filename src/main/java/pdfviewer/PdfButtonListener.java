@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import collections.CollectionJoiner;
 
-import tasks.PostDelayedRunnable;
+import app.firestore.internal.PostDelayedRunnable;
 
 import text.StringUtils;
 

@@ -48,6 +48,6 @@ public final class PdfHelper extends ActivityNavigator {
         if (string == null) {
             string = "";
         }
-        currentAdapter.updateCertificateNote(string, str, str2).enqueue(new MultiScreenApiCallback(this, str2, new ApiResponseTypeToken().type));
+        currentAdapter.updateCertificateNote(string, str, str2).enqueue(new MultiScreenApiCallback(this, str2, new ApiResponseTypeToken().b));
     }
 }

@@ -11,7 +11,7 @@ import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.comment.Comment;
 import com.galnebex.authentic_detective.network.APICallBack;
 
-import G9.h_2;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class CommentDeleteCallback extends APICallBack {
     }
 
     @Override
-    public void onFail(h_2 all, Throwable t) {
+    public void onFail(Call all, Throwable t) {
         y_2.i(all, "all");
         y_2.i(t, "t");
         ((BaseImagePickerActivity) presenter.view).dismissLoading();

@@ -5,10 +5,10 @@ import com.galnebex.authentic_detective.model.forum.comment.reaction.CommentReac
 
 import java.util.ArrayList;
 
-import typetoken.TypeHolder;
+import s6.a_2;
 
 /**
  * Type token for a response holding a list of comment reactions.
  */
-public final class CommentReactionListTypeToken extends TypeHolder<ApiResponse<ArrayList<CommentReaction>>> {
+public final class CommentReactionListTypeToken extends a_2<ApiResponse<ArrayList<CommentReaction>>> {
 }

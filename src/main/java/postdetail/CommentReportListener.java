@@ -5,7 +5,7 @@ import A9.d_2;
 
 import android.view.View;
 
-import callbacks.CommentActionListener;
+import listeners.CommentActionListener;
 
 import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActivity;
 import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
@@ -28,7 +28,7 @@ public final class CommentReportListener implements CommentActionListener {
     }
 
     @Override
-    public final void onReportSubmitted(int i, int i2, Object obj) {
+    public final void onItemClick(int i, int i2, Object obj) {
         switch (this.mode) {
             case 0:
                 // The second argument is the reason id and the object is the reason text; a
@@ -46,7 +46,7 @@ public final class CommentReportListener implements CommentActionListener {
      * Text changes are ignored in both modes.
      */
     @Override
-    public final void onTextChanged(Object obj, int i, int i2, int i3, int i4) {
+    public final void onItemEvent(Object obj, int i, int i2, int i3, int i4) {
         switch (this.mode) {
             case 0:
                 return;
@@ -81,7 +81,7 @@ public final class CommentReportListener implements CommentActionListener {
     }
 
     @Override
-    public final void onViewClicked(View view, Object obj) {
+    public final void onItemViewClick(View view, Object obj) {
         switch (this.mode) {
             case 0:
                 d_2.I(view);
@@ -93,7 +93,7 @@ public final class CommentReportListener implements CommentActionListener {
     }
 
     @Override
-    public final void onMentionClicked(MentionableUser mentionableUser) {
+    public final void onMentionClick(MentionableUser mentionableUser) {
         switch (this.mode) {
             case 0:
                 d_2.H(mentionableUser);
@@ -106,7 +106,7 @@ public final class CommentReportListener implements CommentActionListener {
     }
 
     @Override
-    public final void onPostClicked(Post post, int i, int i2) {
+    public final void onPostClick(Post post, int i, int i2) {
         switch (this.mode) {
             case 0:
                 d_2.K(post);
@@ -119,7 +119,7 @@ public final class CommentReportListener implements CommentActionListener {
     }
 
     @Override
-    public final void onReactionSelected(Post post, int i, ReactionsTypes reactionsTypes) {
+    public final void onReactionClick(Post post, int i, ReactionsTypes reactionsTypes) {
 
         switch (this.mode) {
             case 0:

@@ -3,10 +3,10 @@ package postdetail;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.comment.Comment;
 
-import typetoken.TypeHolder;
+import s6.a_2;
 
 /**
  * Type token for the response to a newly created top-level comment.
  */
-public final class CommentResponseTypeToken extends TypeHolder<ApiResponse<Comment>> {
+public final class CommentResponseTypeToken extends a_2<ApiResponse<Comment>> {
 }

@@ -2,7 +2,7 @@ package postdetail;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.a_2;
+import s6.a_2;
 
 /**
  * Captures ApiResponse<Object> as the response type for delete calls.

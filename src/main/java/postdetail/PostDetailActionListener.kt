@@ -1,6 +1,6 @@
 package postdetail
 
-import adapter.CommentActionListener
+import listeners.CommentActionListener
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -22,8 +22,8 @@ import app.download.DialogUtils
 import app.forum.PostPositionDialogClickListener
 import session.SessionHelper
 import app.ui.MultiTextWatcher
-import util.ActivityNavigator
-import util.ImageLoader
+import navigation.ActivityNavigator
+import helpers.ImageLoader
 
 /**
  * Item callbacks for the lists of [PostDetailActivity]. [mode] selects the behaviour:
@@ -34,7 +34,7 @@ class PostDetailActionListener(
     val mode: Int,
 ) : CommentActionListener {
 
-    override fun onActionClick(parentPosition: Int, reaction: Int, data: Any?) {
+    override fun onItemClick(parentPosition: Int, reaction: Int, data: Any?) {
         when (mode) {
             0 -> {
                 val comment = data as Comment
@@ -178,7 +178,7 @@ class PostDetailActionListener(
         }
     }
 
-    override fun onActionDetailed(data: Any?, parentCommentId: Int, parentPosition: Int, childPosition: Int, reaction: Int) {
+    override fun onItemEvent(data: Any?, parentCommentId: Int, parentPosition: Int, childPosition: Int, reaction: Int) {
         // Reply callbacks are only handled in comment mode. Other modes ignore them.
         if (mode != 0) return
         val comment = data as Comment
@@ -299,11 +299,11 @@ class PostDetailActionListener(
         }
     }
 
-    override fun onItemInteract(view: View, item: Any) {
+    override fun onItemViewClick(view: View, item: Any) {
         ImageLoader.loadAvatar(view)
     }
 
-    override fun onUserClick(mention: MentionableUser) {
+    override fun onMentionClick(mention: MentionableUser) {
         when (mode) {
             0 -> {
                 Bundle().apply {
@@ -326,7 +326,7 @@ class PostDetailActionListener(
         ImageLoader.loadPostImage(postItem)
     }
 
-    override fun onPostReaction(postItem: Post, page: Int, activityState: ReactionsTypes) {
+    override fun onReactionClick(postItem: Post, page: Int, activityState: ReactionsTypes) {
         ImageLoader.loadReactionImage(postItem, activityState)
     }
 }

@@ -5,7 +5,7 @@ import app.download.MentionSelectListener;
 
 import android.view.View;
 
-import arrays.ArrayUtils;
+import utils.ArrayUtils;
 
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.SearchScreenBinding;
@@ -27,7 +27,7 @@ import app.feed.FeedAdapter;
 import app.forum.FeedController;
 import app.forum.PostAdapter;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,9 +35,9 @@ import java.util.Iterator;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
-import likes.LikeUsersAdapter;
+import app.ui.adapter.LikeUsersAdapter;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Shared callback for five single-shot requests, chosen by kind. Every case dismisses the loading
@@ -167,7 +167,7 @@ public final class PostDetailApiCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall apiCall, Throwable th2) {
+    public final void onFail(Call apiCall, Throwable th2) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkParameter(apiCall, "all");
@@ -290,7 +290,7 @@ public final class PostDetailApiCallback extends APICallBack {
                 // Actions 2 and 3 are bound to the two tap listeners inside the reactions sheet.
                 PostDetailAction action = new PostDetailAction(postDetailActivity, 2);
                 PostDetailAction action2 = new PostDetailAction(postDetailActivity, 3);
-                SheetDialog dialog = new SheetDialog(postDetailActivity);
+                BottomSheetDialog dialog = new BottomSheetDialog(postDetailActivity);
                 ListItemBinding inflate = ListItemBinding.inflate(dialog.getLayoutInflater());
                 dialog.setContentView(inflate.root);
                 View tvTitle = inflate.tvTitle;

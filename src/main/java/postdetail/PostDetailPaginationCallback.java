@@ -16,7 +16,7 @@ import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActi
 import com.galnebex.authentic_detective.model.ApiResponseWithPagination;
 import com.galnebex.authentic_detective.network.APICallBackForPagination;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public final class PostDetailPaginationCallback extends APICallBackForPagination
     }
 
     @Override
-    public final void onFail(ApiCall apiCall, Throwable th2) {
+    public final void onFail(Call apiCall, Throwable th2) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkParameter(apiCall, "all");

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import n6.d_2;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Captures a generic type at runtime from an anonymous subclass's type argument; equality and hash
@@ -22,8 +22,8 @@ public class a_2<T> {
             // Only a direct subclass of a_2 is accepted; a deeper subclass falls through to the
             // exception below.
             if (parameterized.getRawType() == a_2.class) {
-                b = d_2.a(parameterized.getActualTypeArguments()[0]);
-                a = d_2.e(b);
+                b = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+                a = $Gson$Types.getRawType(b);
                 // The hash is computed once and cached because the type is final.
                 c = b.hashCode();
                 return;
@@ -37,15 +37,15 @@ public class a_2<T> {
     }
 
     public a_2(Type type) {
-        b = d_2.a(Objects.requireNonNull(type));
-        a = d_2.e(b);
+        b = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+        a = $Gson$Types.getRawType(b);
         c = b.hashCode();
     }
 
     @Override
     public final boolean equals(Object that) {
         return that instanceof a_2<?>
-                && d_2.c(b, ((a_2<?>) that).b);
+                && $Gson$Types.equals(b, ((a_2<?>) that).b);
     }
 
     @Override
@@ -55,6 +55,6 @@ public class a_2<T> {
 
     @Override
     public final String toString() {
-        return d_2.g(b);
+        return $Gson$Types.typeToString(b);
     }
 }

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import checks.NullChecks;
 
-import functions.OnSelectedCallback;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Header and footer rows span the whole grid; all other rows keep the span size
 // of the previous lookup.
-public final class HeaderFooterSpanSize extends Lambda implements OnSelectedCallback {
+public final class HeaderFooterSpanSize extends Lambda implements Function3 {
     public final Object adapter;
 
     public HeaderFooterSpanSize(Object adapter) {

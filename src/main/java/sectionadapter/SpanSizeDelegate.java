@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
 
-import functions.OnSelectedCallback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Span size lookup that asks the span size function, passing it the layout manager
  * and the previous lookup.
  */
 public final class SpanSizeDelegate extends GridLayoutManager.SpanSizeLookup {
-    public final OnSelectedCallback spanSizeFunction;
+    public final Function3 spanSizeFunction;
     public final RecyclerView.LayoutManager layoutManager;
     public final GridLayoutManager.SpanSizeLookup oldLookup;
 

@@ -1,6 +1,6 @@
 package valuation;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.authenticate.ResponceAuthenticateNow;
@@ -8,5 +8,5 @@ import com.galnebex.authentic_detective.model.authenticate.ResponceAuthenticateN
 /**
  * Type token so the JSON layer can read the generic ApiResponse of the brand list.
  */
-public final class BrandListResponseType extends TypeToken<ApiResponse<ResponceAuthenticateNow>> {
+public final class BrandListResponseType extends a_2<ApiResponse<ResponceAuthenticateNow>> {
 }

@@ -1,6 +1,6 @@
 package valuation;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.authenticate.ResponseCheckOut;
@@ -8,5 +8,5 @@ import com.galnebex.authentic_detective.model.authenticate.ResponseCheckOut;
 /**
  * Type token so the JSON layer can read the generic ApiResponse of a checkout.
  */
-public final class CheckOutResponseType extends TypeToken<ApiResponse<ResponseCheckOut>> {
+public final class CheckOutResponseType extends a_2<ApiResponse<ResponseCheckOut>> {
 }

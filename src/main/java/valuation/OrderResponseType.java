@@ -1,6 +1,6 @@
 package valuation;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.addsOn.ResponseOrder;
@@ -8,5 +8,5 @@ import com.galnebex.authentic_detective.model.addsOn.ResponseOrder;
 /**
  * Type token so the JSON layer can read the generic ApiResponse of an order.
  */
-public final class OrderResponseType extends TypeToken<ApiResponse<ResponseOrder>> {
+public final class OrderResponseType extends a_2<ApiResponse<ResponseOrder>> {
 }

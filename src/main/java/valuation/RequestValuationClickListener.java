@@ -17,23 +17,23 @@ import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.addsOn.ResponseOrder;
 import com.galnebex.authentic_detective.model.authenticate.Brand;
 
-import common.NullChecks;
+import checks.NullChecks;
 
-import http.ApiCall;
+import retrofit2.Call;
 
-import mvp.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import net.NetworkUtils;
+import network.NetworkUtils;
 
 import app.rpc.ModalDispatcher;
 
 import app.download.AlertStyle;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
-import ui.FieldText;
+import text.FieldText;
 
 /**
  * Click handler shared by several views of the valuation screen; actionId picks the action: 0 goes
@@ -162,11 +162,11 @@ public final class RequestValuationClickListener implements View.OnClickListener
                         string6 = "";
                     }
                     // The full name as typed is sent, not the split first and last names.
-                    ApiCall<ApiResponse<ResponseOrder>> submitValuationCoa = apiService.submitValuationCoa(string6, text, valueOf, brand.getID(), text2);
-                    TypeToken typeToken = new OrderResponseType();
+                    Call<ApiResponse<ResponseOrder>> submitValuationCoa = apiService.submitValuationCoa(string6, text, valueOf, brand.getID(), text2);
+                    a_2 typeToken = new OrderResponseType();
                     // Kind 1 selects the order branches of the callback, which open the payment
                     // step on success.
-                    submitValuationCoa.enqueue(new ValuationApiCallback(requestValuationPresenter, typeToken.type, 1));
+                    submitValuationCoa.enqueue(new ValuationApiCallback(requestValuationPresenter, typeToken.b, 1));
                     return;
                 }
         }

@@ -1,8 +1,8 @@
 package valuation;
 
-import common.NullChecks;
+import checks.NullChecks;
 
-import mvp.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import payment.DropInLauncher;
 

@@ -2,9 +2,9 @@ package valuation;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
-import common.NullChecks;
+import checks.NullChecks;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import payment.DropInLauncher;
 
@@ -82,7 +82,7 @@ public final class ValuationApiCallback extends APICallBack {
     }
 
     @Override // com.galnebex.authentic_detective.network.APICallBack
-    public final void onFail(ApiCall apiCall, Throwable th) {
+    public final void onFail(Call apiCall, Throwable th) {
         int i = this.requestKind;
         RequestValuationPresenter requestValuationPresenter = this.presenter;
         switch (i) {

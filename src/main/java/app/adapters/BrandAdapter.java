@@ -2,7 +2,7 @@ package app.adapters;
 
 import checks.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.MenuItemBinding;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import clicks.TagClickListener;
+import app.ui.adapter.TagClickListener;
 
 /**
  * Adapter over a list of brands. Each row shows the brand name and a tick when that brand is

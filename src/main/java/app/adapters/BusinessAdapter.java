@@ -2,7 +2,7 @@ package app.adapters;
 
 import checks.NullChecks;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.View;
@@ -36,14 +36,14 @@ import helpers.ImageLoader;
 
 import session.SessionHelper;
 
-import clicks.TagClickListener;
+import app.ui.adapter.TagClickListener;
 
 /**
  * Adapter whose row 0 is the current user and whose following rows are the session's
  * verified-seller businesses. The count is therefore the number of businesses plus one.
  */
 public final class BusinessAdapter extends S_2 {
-    public final ResultCallback selectionCallback;
+    public final Function2 selectionCallback;
     public final User currentUser;
     public final ArrayList<Business> businesses;
     public String selectedBusinessId;
@@ -94,7 +94,7 @@ public final class BusinessAdapter extends S_2 {
         View businessLogo = (AImageView) binding.businessLogo;
         NullChecks.checkNotNullExpression(businessLogo, "buisnessLogo");
         businessLogo.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
-        ResultCallback action = this.selectionCallback;
+        Function2 action = this.selectionCallback;
         Object userOrBusinessImage = binding.profileImage;
         // Row 0 is the current user, the following rows are the verified businesses.
         if (position == 0) {

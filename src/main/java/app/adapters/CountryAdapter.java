@@ -2,7 +2,7 @@ package app.adapters;
 
 import checks.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.download.FilterChoiceAction;
 import app.network.callback.ItemViewHolder;
@@ -27,7 +27,7 @@ import com.galnebex.authentic_detective.model.country.Country;
 
 import java.util.ArrayList;
 
-import clicks.TagClickListener;
+import app.ui.adapter.TagClickListener;
 
 /**
  * Adapter over countries. In business mode a row shows the business country name and hides the

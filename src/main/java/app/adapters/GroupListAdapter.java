@@ -21,7 +21,7 @@ import com.galnebex.authentic_detective.model.forum.group.recentViewd.RecentView
 
 import java.util.ArrayList;
 
-import callbacks.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * Adapter showing one of three lists chosen by mode: 0 categories, 1 recent groups, any other

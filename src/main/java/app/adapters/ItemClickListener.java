@@ -34,14 +34,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // item at that position in the new list.
                 Object item = owner.categories.get(position);
                 NullChecks.checkNotNullExpression(item, "get(...)");
-                owner.listener.onItemAction(position, 0, item);
+                owner.listener.onItemClick(position, 0, item);
                 return;
             }
             case 1: {
                 NullChecks.checkNotNullParameter(owner, "this$0");
                 Object item = owner.recentGroups.get(position);
                 NullChecks.checkNotNullExpression(item, "get(...)");
-                owner.listener.onItemAction(position, 0, item);
+                owner.listener.onItemClick(position, 0, item);
                 return;
             }
             // Any type other than 0 and 1 is treated as a joined group, and the group profile is
@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 NullChecks.checkNotNullParameter(owner, "this$0");
                 GroupProfile profile = owner.joinedGroups.get(position).getGroup();
-                owner.listener.onItemAction(position, 0, profile);
+                owner.listener.onItemClick(position, 0, profile);
                 return;
             }
         }

@@ -2,11 +2,11 @@ package app.adapters;
 
 import checks.NullChecks;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,13 +27,13 @@ import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.customUI.ATextView;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
-import dialogs.DialogBottomSheetBinding;
+import databinding.DialogBottomSheetBinding;
 
 import frames.CountryItemBinding;
 
-import callbacks.ItemSelectionListener;
+import listeners.ItemSelectionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import java.util.List;
  * Base adapter for paged lists. It adds an empty-state row when there are no items, and a loading
  * or error footer when more pages remain and a page loader is set.
  */
-public abstract class PaginatedAdapter<T, VH extends v0_2> extends S_2 {
+public abstract class PaginatedAdapter<T, VH extends RecyclerView.ViewHolder> extends S_2 {
     public DialogBottomSheetBinding emptyBinding;
     public ItemSelectionListener pageLoader;
     public int currentPage = 1;
@@ -244,7 +244,7 @@ public abstract class PaginatedAdapter<T, VH extends v0_2> extends S_2 {
             this.totalPages = totalPages;
             // The merged list is applied through a background coroutine. The page fields change
             // right away, but the items change later.
-            CoroutineBuilders.launch(ActivityNavigator.scopeOf(Dispatchers.background), null, new ItemsUpdateCoroutine(this, data, null), 3);
+            BuildersKt.launch$default(ActivityNavigator.scopeOf(Dispatchers.getIO()), null, null, new ItemsUpdateCoroutine(this, data, null), 3, null);
         } else {
             currentPage = pageNo;
             this.totalPages = totalPages;

@@ -1,16 +1,16 @@
 package app.adapters;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function2;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.recyclerview.widget.m_2;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Coroutine that swaps in a new item list, hands the adapter to the callback, and refreshes the
  * footer row.
  */
-public final class SetItemsCoroutine extends SuspendLambda implements ResultCallback {
+public final class SetItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList newItems;
     public final m_2 callback;
     public final PaginatedAdapter adapter;

@@ -2,7 +2,7 @@ package app.adapters2;
 
 import checks.NullChecks;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import helpers.ImageLoader;
 
 import app.adapters.PaginatedAdapter;
@@ -33,11 +33,11 @@ import com.galnebex.authentic_detective.model.recepit.Receipt;
 import com.galnebex.authentic_detective.model.seller.Sellers;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import comments.CommentActionListener;
+import listeners.CommentActionListener;
 
 import viewutils.ViewPadding;
 
-import dates.AuthUtils;
+import auth.AuthUtils;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.g2_2;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.google.android.gms.internal.measurement.v0_2;
 
-import common.SessionHelper;
+import session.SessionHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import util.FieldText;
+import text.FieldText;
 
 import tokens.AuthToken;
 

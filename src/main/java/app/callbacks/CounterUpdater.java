@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.HashMap;
 
-import l0.ForumPresenterHolder;
+import app.forum.ForumPresenterHolder;
 import o0.ListenerEvent;
 
 public final class CounterUpdater implements ListenerEvent {

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import l0.EventSource;
 import l0.FormatGroup;
-import l0.ForumPresenterHolder;
+import app.forum.ForumPresenterHolder;
 
 import org.json.JSONException;
 

@@ -2,7 +2,7 @@ package app.changepass;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
-public final class ApiResponseObjectType extends TypeToken<ApiResponse<Object>> {
+public final class ApiResponseObjectType extends a_2<ApiResponse<Object>> {
 }

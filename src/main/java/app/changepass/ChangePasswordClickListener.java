@@ -2,14 +2,14 @@ package app.changepass;
 
 import api.ApiService;
 import app.binding.ChangePasswordBinding;
-import app.callapi.ApiCall;
+import retrofit2.Call;
 import app.download.AlertStyle;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.network.callback.MultiTargetApiCallback;
 import app.rpc.ModalDispatcher;
-import app.text.FieldText;
-import app.util.NullChecks;
-import typetoken.TypeToken;
+import text.FieldText;
+import checks.NullChecks;
+import s6.a_2;
 
 import com.galnebex.authentic_detective.activity.auth.changePass.ChangePasswordActivity;
 import com.galnebex.authentic_detective.customUI.AEditText;
@@ -84,9 +84,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                      NullChecks.throwUninitializedProperty("binding");
                      throw null;
                   }
-                  ApiCall<ApiResponse<Object>> call = api.changePassword(sessionKey, String.valueOf(((AEditText) requestBinding.newPasswordInput).getText()));
-                  TypeToken responseType = new ApiResponseObjectType();
-                  call.enqueue(new MultiTargetApiCallback(activity, responseType.runtimeType));
+                  Call<ApiResponse<Object>> call = api.changePassword(sessionKey, String.valueOf(((AEditText) requestBinding.newPasswordInput).getText()));
+                  a_2 responseType = new ApiResponseObjectType();
+                  call.enqueue(new MultiTargetApiCallback(activity, responseType.b));
                   return;
                }
             }

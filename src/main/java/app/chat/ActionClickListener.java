@@ -39,21 +39,21 @@ import com.galnebex.authentic_detective.model.enums.StorageTypes;
 import com.galnebex.authentic_detective.model.feed.FeedItem;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 
-import common.ArrayUtils;
-import common.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
 import helpers.ImageLoader;
 import collections.CollectionJoiner;
 import collections.EmptyList;
 import text.StringUtils;
-import callbacks.CommentActionListener;
-import callbacks.ItemSelectionListener;
-import categories.CategoryAdapter;
+import listeners.CommentActionListener;
+import listeners.ItemSelectionListener;
+import app.navigation.CategoryAdapter;
 import sellers.AllSellersBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import contact.ContactUsBinding;
-import rows.CountryItemBinding;
-import sheets.DialogBottomSheetBinding;
+import frames.CountryItemBinding;
+import databinding.DialogBottomSheetBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     position = postViewHolder.c();
                     reaction = ReactionsTypes.HEART;
                 }
-                postClickListener.onReaction(post, position, reaction);
+                postClickListener.onReactionClick(post, position, reaction);
                 return;
             }
             // Opens every image of a certificate query; copying into a new ArrayList keeps the
@@ -202,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (itemSelectionListener != null) {
                     // Example: with currentPage 2 the retry asks for page 3. If no page loader is
                     // set, the spinner stays visible and no request is made.
-                    itemSelectionListener.onItemSelected(paginatedAdapter.currentPage + 1, loadErrorController);
+                    itemSelectionListener.loadPage(paginatedAdapter.currentPage + 1, loadErrorController);
                     return;
                 }
                 return;
@@ -277,7 +277,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(baseDialog3, "$bottomSheetDialog");
                 // The two leading zeros are fixed; only the reason text changes. A field with no
                 // text is sent as the string "null", since String.valueOf of null gives that.
-                commentActionListener.onSubmit(0, 0, String.valueOf(aEditText.getText()));
+                commentActionListener.onItemClick(0, 0, String.valueOf(aEditText.getText()));
                 baseDialog3.dismiss();
                 return;
             }

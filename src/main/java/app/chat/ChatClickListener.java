@@ -1,14 +1,14 @@
 package app.chat;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import app.extras.ExtraPair;
+import kotlin.Pair;
 
-import app.strings.StringUtils;
+import text.StringUtils;
 
-import app.session.SessionHelper;
+import session.SessionHelper;
 
 import android.net.Uri;
 import android.view.View;
@@ -28,9 +28,9 @@ import com.galnebex.authentic_detective.model.conversations.ChatUser;
 import com.galnebex.authentic_detective.model.conversations.Messages;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 
-import app.auth.AuthUtils;
+import auth.AuthUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
@@ -64,16 +64,16 @@ public final class ChatClickListener implements View.OnClickListener {
 				NullChecks.checkNotNullParameter(chatActivity, "this$0");
 				// All three extras come from receiver. If receiver is unset, the tap reaches the
 				// uninitialized-property error below instead of launching.
-				ExtraPair[] pairArr = new ExtraPair[3];
+				Pair[] pairArr = new Pair[3];
 				ChatUser user = chatActivity.receiver;
 				if (user != null) {
-					pairArr[0] = new ExtraPair("BUSINESS_ID_EXTRAS", user.getBusinessID());
+					pairArr[0] = new Pair("BUSINESS_ID_EXTRAS", user.getBusinessID());
 					ChatUser user2 = chatActivity.receiver;
 					if (user2 != null) {
-						pairArr[1] = new ExtraPair("USER_ID_EXTRAS", user2.getId());
+						pairArr[1] = new Pair("USER_ID_EXTRAS", user2.getId());
 						ChatUser user3 = chatActivity.receiver;
 						if (user3 != null) {
-							pairArr[2] = new ExtraPair("IS_BUSINESS_EXTRAS", user3.isBusiness());
+							pairArr[2] = new Pair("IS_BUSINESS_EXTRAS", user3.isBusiness());
 							ActivityNavigator.launch(chatActivity, GuestProfileActivity.class, false, NullChecks.toBundle(pairArr));
 							return;
 						}

@@ -2,10 +2,10 @@ package app.chat;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.GenericTypeHolder;
+import s6.a_2;
 
 /**
  * Carries the generic type ApiResponse<Object> at runtime for response parsing.
  */
-public final class ChatObjectResponseType extends GenericTypeHolder<ApiResponse<Object>> {
+public final class ChatObjectResponseType extends a_2<ApiResponse<Object>> {
 }

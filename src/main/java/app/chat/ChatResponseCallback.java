@@ -3,11 +3,11 @@ package app.chat;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.network.APICallBack;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * The mode field chooses a branch, but every branch only checks its arguments for null; no outcome
@@ -36,7 +36,7 @@ public final class ChatResponseCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall call, Throwable error) {
+    public final void onFail(Call call, Throwable error) {
         switch (this.mode) {
             case 0:
                 NullChecks.checkNotNullParameter(call, "all");

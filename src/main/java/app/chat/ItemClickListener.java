@@ -1,12 +1,12 @@
 package app.chat;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.view.View;
 
 import app.authenticate.listeners.ForumAdapter;
 
-import app.comments.CommentActionListener;
+import listeners.CommentActionListener;
 
 import java.util.List;
 
@@ -39,20 +39,20 @@ public final class ItemClickListener implements View.OnClickListener {
 			case 0:
 				NullChecks.checkNotNullParameter(forumAdapter, "this$0");
 				// position must index into secondary, or get throws. Type 0 reports action 9 and
-				// type 1 reports action 1. Any other type passes the clicked view to onItemClick
+				// type 1 reports action 1. Any other type passes the clicked view to onItemViewClick
 				// instead.
-				forumAdapter.listener.onAction(position, 9, ((List) forumAdapter.secondary).get(position));
+				forumAdapter.listener.onItemClick(position, 9, ((List) forumAdapter.secondary).get(position));
 				return;
 			case 1:
 				NullChecks.checkNotNullParameter(forumAdapter, "this$0");
-				forumAdapter.listener.onAction(position, 1, ((List) forumAdapter.secondary).get(position));
+				forumAdapter.listener.onItemClick(position, 1, ((List) forumAdapter.secondary).get(position));
 				return;
 			default:
 				NullChecks.checkNotNullParameter(forumAdapter, "this$0");
 				CommentActionListener listener = forumAdapter.listener;
 				Object obj = ((List) forumAdapter.secondary).get(position);
 				NullChecks.checkNotNull(view);
-				listener.onItemClick(view, obj);
+				listener.onItemViewClick(view, obj);
 				return;
 		}
 	}

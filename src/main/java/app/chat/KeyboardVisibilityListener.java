@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;

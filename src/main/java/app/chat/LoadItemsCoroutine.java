@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.m_2;
 
 import com.galnebex.authentic_detective.model.conversations.Messages;
 
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
-import coroutine.Continuation;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
-import helpers.ActivityNavigator;
-import functions.Function1;
-import functions.ResultCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import navigation.ActivityNavigator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Coroutine body that replaces the adapter's message list and then tells the screen and the
  * adapter's diff callback.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements ResultCallback {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m_2 $callback;
     public final ArrayList<Messages> $items;
     public final Function1 $listener;

@@ -1,15 +1,15 @@
 package app.chat;
 
-import core.ExtraPair;
-import core.Unit;
-import collections.MapFiller;
-import lambdas.Lambda;
-import lambdas.UploadKey;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
+import refs.UploadKey;
+import kotlin.jvm.functions.Function1;
 import tasks.CallbackExecutor;
 import tasks.MainExecutors;
 import tasks.SuccessTaskResult;
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.signup.CallbackForwarder;
 
 import com.google.firebase.firestore.A_2;
@@ -36,17 +36,17 @@ public final class MarkDeletedLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ExtraPair[] extraPairArr = new ExtraPair[2];
+        Pair[] extraPairArr = new Pair[2];
         A_2 snapshot = (A_2) obj;
         // Path: Recent / Users / the user ref key / the other user's ID.
-        e_2 recentChat = FirebaseFirestore.getInstance().a("Recent").d("Users").b((String) this.$userRef.key).d(this.$userId);
-        extraPairArr[0] = new ExtraPair("is_deleted", Boolean.TRUE);
+        e_2 recentChat = FirebaseFirestore.getInstance().a("Recent").d("Users").b((String) this.$userRef.value).d(this.$userId);
+        extraPairArr[0] = new Pair("is_deleted", Boolean.TRUE);
         // The count is taken from the snapshot passed in.
         Integer deletedCount = snapshot.b.b.a.size();
-        extraPairArr[1] = new ExtraPair("deleted_count", deletedCount);
+        extraPairArr[1] = new Pair("deleted_count", deletedCount);
         // A map sized for the two fields being written, keeping their insertion order.
         LinkedHashMap map = new LinkedHashMap(ActivityNavigator.mapCapacity(2));
-        MapFiller.putAll(map, extraPairArr);
+        MapsKt.putAll(map, extraPairArr);
         SuccessTaskResult task = recentChat.d(map);
         ScrollOrDismissLambda scrollOrDismissLambda = new ScrollOrDismissLambda(0, this.$listener);
         CallbackForwarder callbackForwarder = new CallbackForwarder(4, scrollOrDismissLambda);

@@ -5,7 +5,7 @@ import checks.NullChecks;
 import app.network.callback.ItemViewHolder;
 import app.ui.binding.ImageCardBinding;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import helpers.ImageLoader;
 
 import android.content.Context;

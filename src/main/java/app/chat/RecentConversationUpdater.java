@@ -6,13 +6,13 @@ import com.galnebex.authentic_detective.model.conversations.ChatUser;
 import com.galnebex.authentic_detective.model.conversations.Messages;
 import com.galnebex.authentic_detective.model.conversations.RecentConversations;
 
-import core.NoResult;
-import functions.OneArgFunction;
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import repository.ChatRepository;
 
 /** Writes the recent-conversation entry of a chat room for both participants. */
-public final class RecentConversationUpdater extends BaseLambda implements OneArgFunction {
+public final class RecentConversationUpdater extends Lambda implements Function1 {
     /**
      * Selects the branch in invoke: 0 saves new entries, any other value updates existing ones.
      */
@@ -41,7 +41,7 @@ public final class RecentConversationUpdater extends BaseLambda implements OneAr
      */
     @Override
     public final Object invoke(Object value) {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int mode = this.mode;
         Context context = this.context;
         String businessId = null;

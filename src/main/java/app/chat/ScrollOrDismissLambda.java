@@ -2,9 +2,9 @@ package app.chat;
 
 import checks.NullChecks;
 
-import lambdas.Lambda;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.ui.binding.FabListBinding;
 

@@ -24,15 +24,15 @@ import pushtasks.TokenRequestTask;
 
 import api.WhistlerRegistry;
 
-import runnables.PostDelayedRunnable;
+import app.firestore.internal.PostDelayedRunnable;
 
 import tasks.CompletionSource;
 
-import textwatch.TextChangeListener;
+import watchers.TextChangeListener;
 
-import users.LikeUsersAdapter;
+import app.ui.adapter.LikeUsersAdapter;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import viewrefs.PostDetailViewRef;
 

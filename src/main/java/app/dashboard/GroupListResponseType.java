@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import typetoken.a_2;
+import s6.a_2;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;

@@ -19,7 +19,7 @@ import com.galnebex.authentic_detective.model.home.ResponseHome;
 import com.galnebex.authentic_detective.model.seller.Sellers;
 import com.galnebex.authentic_detective.network.APICallBack;
 
-import G9.h_2;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public final class HomeCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(h_2 apiCall, Throwable th) {
+    public final void onFail(Call apiCall, Throwable th) {
         // Kind 0 and default behave the same way. The groups request (kind 1) only shows the error
         // text.
         switch (this.kind) {

@@ -15,7 +15,7 @@ import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.home.ResponseHome;
 
-import G9.h_2;
+import retrofit2.Call;
 
 import h5.X_2;
 
@@ -49,9 +49,9 @@ public final class HomePresenter extends X_2 {
         SharedPreferences sharedPref = ctx.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE);
         String sessionKey = sharedPref.getString("SESSION_KEY", "");
         String sKey = sessionKey != null ? sessionKey : "";
-        h_2<ApiResponse<ResponseHome>> call = apiService.getBusinessHome(sKey);
+        Call<ApiResponse<ResponseHome>> call = apiService.getBusinessHome(sKey);
         HomeResponseType listType = new HomeResponseType();
-        call.G(new HomeCallback(this, listType.b, 0));
+        call.enqueue(new HomeCallback(this, listType.b, 0));
     }
 
     /**
@@ -68,9 +68,9 @@ public final class HomePresenter extends X_2 {
         SharedPreferences sharedPref = ctx.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE);
         String sessionKey = sharedPref.getString("SESSION_KEY", "");
         String sessionKey1 = sessionKey != null ? sessionKey : "";
-        h_2<ApiResponse<ArrayList<GroupProfile>>> call = apiService.getPopularGroups(sessionKey1);
+        Call<ApiResponse<ArrayList<GroupProfile>>> call = apiService.getPopularGroups(sessionKey1);
         GroupListResponseType getAllType = new GroupListResponseType();
-        call.G(new HomeCallback(this, getAllType.b, 1));
+        call.enqueue(new HomeCallback(this, getAllType.b, 1));
     }
 
     public final void loadPosts(Context ctx) {
@@ -88,8 +88,8 @@ public final class HomePresenter extends X_2 {
         }
         ApiService apiService = ModalDispatcher.getCurrentAdapter();
         String sessionKey = SessionHelper.getSessionKey(ctx);
-        h_2<ApiResponse<ArrayList<Post>>> call = apiService.getTrendingPosts(sessionKey, businessId);
+        Call<ApiResponse<ArrayList<Post>>> call = apiService.getTrendingPosts(sessionKey, businessId);
         PostListResponseType getAllType = new PostListResponseType();
-        call.G(new HomeCallback(this, getAllType.b, 2));
+        call.enqueue(new HomeCallback(this, getAllType.b, 2));
     }
 }

@@ -23,9 +23,9 @@ import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.seller.Sellers;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import helper.ImageLoader;
+import helpers.ImageLoader;
 
-import listener.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * One callback for two lists: kind 0 receives Sellers items, and any other kind receives
@@ -42,7 +42,7 @@ public final class ListItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onItemRangeEvent(Object t, int action, int tag, int position, int totalItems) {
+    public final void onItemEvent(Object t, int action, int tag, int position, int totalItems) {
         switch (kind) {
             case 0:
                 Sellers sellers = (Sellers) t;
@@ -53,7 +53,7 @@ public final class ListItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onItemViewAction(View item, Object t) {
+    public final void onItemViewClick(View item, Object t) {
         switch (kind) {
             case 0:
                 Sellers sellers = (Sellers) t;
@@ -66,7 +66,7 @@ public final class ListItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onItemAction(int position, int action, Object t) {
+    public final void onItemClick(int position, int action, Object t) {
         switch (kind) {
             case 0:
                 Sellers sellers = (Sellers) t;
@@ -140,7 +140,7 @@ public final class ListItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onPostReaction(Post item, int position, ReactionsTypes tag) {
+    public final void onReactionClick(Post item, int position, ReactionsTypes tag) {
         switch (kind) {
             case 0:
                 ImageLoader.reactToPost(item, tag);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.navigation.CategoryAdapter;
 import com.galnebex.authentic_detective.model.recentReviews.Review;
-import listener.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * Handles a tap on a review row. kind selects which action code and value are passed to the
@@ -34,21 +34,21 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 y_2.i(recentReviewAdapter, "this$0");
-                ((CommentActionListener)recentReviewAdapter.checkedItem).onItemAction(position, 0, "");
+                ((CommentActionListener)recentReviewAdapter.checkedItem).onItemClick(position, 0, "");
                 return;
             case 1: {
                 y_2.i(recentReviewAdapter, "this$0");
-                ((CommentActionListener)recentReviewAdapter.checkedItem).onItemAction(position, 1, ((Review)recentReviewAdapter.items.get(position)).getUser().getUserId());
+                ((CommentActionListener)recentReviewAdapter.checkedItem).onItemClick(position, 1, ((Review)recentReviewAdapter.items.get(position)).getUser().getUserId());
                 return;
             }
             case 2: {
                 y_2.i(recentReviewAdapter, "this$0");
-                ((CommentActionListener)recentReviewAdapter.checkedItem).onItemAction(position, 1, ((Review)recentReviewAdapter.items.get(position)).getUser().getUserId());
+                ((CommentActionListener)recentReviewAdapter.checkedItem).onItemClick(position, 1, ((Review)recentReviewAdapter.items.get(position)).getUser().getUserId());
                 return;
             }
             default:
                 y_2.i(recentReviewAdapter, "this$0");
-                ((CommentActionListener)recentReviewAdapter.checkedItem).onItemAction(position, 10, ((Review)recentReviewAdapter.items.get(position)).getBusiness().getBusinessID());
+                ((CommentActionListener)recentReviewAdapter.checkedItem).onItemClick(position, 10, ((Review)recentReviewAdapter.items.get(position)).getBusiness().getBusinessID());
         }
     }
 }

@@ -7,12 +7,12 @@ import app.authenticate.listeners.ObjectResponseType;
 import app.authenticate.listeners.ObjectResponseTypeB;
 import app.authenticate.listeners.TextResultCallback;
 import app.download.AlertStyle;
-import app.readonly.CollectionJoiner;
+import collections.CollectionJoiner;
 import app.readonly.ListUtils;
 import app.rpc.ModalDispatcher;
 import app.ui.launchers.BaseImagePickerActivity;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import api.ApiService;
 
@@ -26,15 +26,15 @@ import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.authenticate.UploadedImagesModel;
 import com.galnebex.authentic_detective.model.certificates.CertificateQuery;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
-import util.NetworkUtils;
+import network.NetworkUtils;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Serves two buttons of AddMorePhotosActivity: kind 0 opens the image picker, any other kind
@@ -145,11 +145,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                         if (string != null) {
                             str = string;
                         }
-                        ApiCall<ApiResponse<Object>> apiCallRequestMoreImages = currentAdapter.requestMoreImages(str, authenticateId, imageUuids);
-                        TypeToken typeToken = new ObjectResponseTypeB();
+                        Call<ApiResponse<Object>> apiCallRequestMoreImages = currentAdapter.requestMoreImages(str, authenticateId, imageUuids);
+                        a_2 typeToken = new ObjectResponseTypeB();
                         // The callback receives the same UUID string that was sent; kind 1 here,
                         // kind 0 in the other branch.
-                        apiCallRequestMoreImages.enqueue(new TextResultCallback(authenticatePresenter, imageUuids, typeToken.runtimeType, 1));
+                        apiCallRequestMoreImages.enqueue(new TextResultCallback(authenticatePresenter, imageUuids, typeToken.b, 1));
                     }
                 } else {
                     AuthenticatePresenter authenticatePresenter2 = addMorePhotosActivity.presenter;
@@ -183,9 +183,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                         if (string != null) {
                             str = string;
                         }
-                        ApiCall<ApiResponse<Object>> apiCallAddMoreImages = currentAdapter.addMoreImages(str, authenticateId, imageUuids);
-                        TypeToken typeToken = new ObjectResponseType();
-                        apiCallAddMoreImages.enqueue(new TextResultCallback(authenticatePresenter2, imageUuids, typeToken.runtimeType, 0));
+                        Call<ApiResponse<Object>> apiCallAddMoreImages = currentAdapter.addMoreImages(str, authenticateId, imageUuids);
+                        a_2 typeToken = new ObjectResponseType();
+                        apiCallAddMoreImages.enqueue(new TextResultCallback(authenticatePresenter2, imageUuids, typeToken.b, 0));
                     }
                 }
                 return;

@@ -3,11 +3,11 @@ package app.dispatch;
 import checks.NullChecks;
 
 import navigation.ActivityNavigator;
-import navigation.ImageLoader;
+import helpers.ImageLoader;
 
-import notifications.CreateReceiptFragment;
-import notifications.IntegerResponseType;
-import notifications.PresenterHolder;
+import notification.CreateReceiptFragment;
+import notification.ApiResponseIntegerType;
+import notification.PresenterHolder;
 
 import layouts.AllSellersBinding;
 
@@ -78,7 +78,7 @@ import com.galnebex.authentic_detective.popup.CustomReactionPopup;
 import app.forum.FeedController;
 
 import utils.ArrayUtils;
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import java.io.Serializable;
 import java.lang.ref.Reference;
@@ -93,7 +93,7 @@ import app.download.AlertStyle;
 
 import app.forum2.DoubleResponseType;
 import app.forum2.ForumApiCallBack;
-import forum2.ForumView;
+import app.forum2.ForumView;
 import app.forum2.GroupForumPresenter;
 import app.forum2.ValuationFragment;
 
@@ -107,7 +107,7 @@ import app.guestprofile.GuestProfilePresenter;
 
 import app.certificates.paging.ApiResponseType;
 import app.certificates.paging.CertificatesPresenter;
-import review.ReviewsFragment;
+import app.review.ReviewsFragment;
 import userreviews.UserReviewsFragment;
 import app.ui.binding.ResultViewBinding;
 import app.ui.feedback.BaseFeedbackFragment;
@@ -125,15 +125,15 @@ import listeners.CommentActionListener;
 import listeners.ItemSelectionListener;
 import launcher.ActivityLauncher;
 import api.ApiService;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import reviewactions.ReviewPresenterHolderRef;
-import reviewactions.ReviewResponseType;
+import postdetail.DeleteTypeToken;
 import reviews.ReviewsPresenter;
-import groupinfo.GroupInfoFragment;
-import dialogs.BottomSheetDialog;
+import app.groupprofile.GroupInfoFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import session.SessionHelper;
 import chat.ChatRoomHelper;
-import pairs.ExtraPair;
+import kotlin.Pair;
 import popupconfig.PopupOptions;
 import animation.AnimationStyle;
 import clicks.ClickAdapter;
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                     }
                     return;
                 }
-                ((AddMorePhotosActivity) obj).queuedImages.removeIf(new ClickListener(0, new LaunchResultCallback(uri, 0)));
+                ((AddMorePhotosActivity) obj).queuedImages.removeIf(new PredicateAdapter(0, new ImageUriFilter(uri, 0)));
                 return;
             default:
                 if (usageType != 0) {
@@ -194,7 +194,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 AuthenticateActivity authenticateActivity2 = (AuthenticateActivity) obj;
                 // Queued attributes matching the picked uri are removed before the draft is
                 // updated.
-                authenticateActivity2.attributeQueue.removeIf(new ClickListener(2, new LaunchResultCallback(uri, 2)));
+                authenticateActivity2.attributeQueue.removeIf(new PredicateAdapter(2, new ImageUriFilter(uri, 2)));
                 SingleAuthenticateDraft singleAuthenticateDraft = authenticateActivity2.draft;
                 if (singleAuthenticateDraft != null) {
                     // The draft copies the updated queue before it is saved, so the removal
@@ -211,7 +211,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
      * picked image uri. Actions a kind does not recognise are ignored.
      */
     @Override 
-    public void onAction(int code, int type, Object obj) {
+    public void onItemClick(int code, int type, Object obj) {
         switch (this.kind) {
             case 0:
                 onImagePicked((Uri) obj, code, type);
@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 if (type == 1) {
                     // A conversation counts as a business chat exactly when its business id is
                     // non-empty.
-                    Bundle d10 = NullChecks.bundleOf(new ExtraPair[]{new ExtraPair("BUSINESS_ID_EXTRAS", recentConversations.getBusinessID()), new ExtraPair("USER_ID_EXTRAS", recentConversations.getUserID()), new ExtraPair("IS_BUSINESS_EXTRAS", Boolean.valueOf(!ActivityNavigator.isEmptyText(recentConversations.getBusinessID())))});
+                    Bundle d10 = NullChecks.bundleOf(new Pair[]{new Pair("BUSINESS_ID_EXTRAS", recentConversations.getBusinessID()), new Pair("USER_ID_EXTRAS", recentConversations.getUserID()), new Pair("IS_BUSINESS_EXTRAS", Boolean.valueOf(!ActivityNavigator.isEmptyText(recentConversations.getBusinessID())))});
                     RecentChatsActivity recentChatsActivity = (RecentChatsActivity) this.target;
                     ActivityNavigator.launch(recentChatsActivity, GuestProfileActivity.class, false, d10);
                     return;
@@ -396,7 +396,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 } else if (type == 29) {
                     // A blank group id opens nothing, so no group screen is built without an id.
                     if (!ActivityNavigator.isBlankText(notification.getGroup().getID())) {
-                        Bundle d11 = NullChecks.bundleOf(new ExtraPair[]{new ExtraPair("GROUP_ID_EXTRAS", notification.getGroup().getID())});
+                        Bundle d11 = NullChecks.bundleOf(new Pair[]{new Pair("GROUP_ID_EXTRAS", notification.getGroup().getID())});
                         u_2 groupFragment = new GroupFragment();
                         // The group fragment replaces the container content and is pushed on the
                         // back stack as "GroupProfile", so Back returns to the notifications list.
@@ -434,7 +434,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         }
                         // A missing session key is sent as an empty string rather than null, so
                         // the request is always built.
-                        currentAdapter.markNotificationRead(string, notificationId).enqueue(new MultiTargetApiCallback(presenterHolder2, new IntegerResponseType().type));
+                        currentAdapter.markNotificationRead(string, notificationId).enqueue(new MultiTargetApiCallback(presenterHolder2, new ApiResponseIntegerType().b));
                     } else {
                         ((BaseFragment) presenterHolder2.view).showMessage(2131951918, AlertStyle.WARNING, false);
                     }
@@ -444,13 +444,13 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                     switch (type2) {
                         case REVIEW_ADDED: {
                             Context r06 = createReceiptFragment4.r0();
-                            JsonSerializer jsonSerializer = new JsonSerializer();
+                            Gson jsonSerializer = new Gson();
                             SharedPreferences businessPreferences = r06.getSharedPreferences("authentic_detective", 0);
                             NullChecks.requireValue(businessPreferences, "getSharedPreferences(...)");
                             // The stored business list is JSON under "ALL_BUSINESSES". A missing
                             // entry gives null, which is treated as an empty list so the search
                             // finds nothing instead of throwing.
-                            ArrayList businesses = (ArrayList) jsonSerializer.fromJson(businessPreferences.getString("ALL_BUSINESSES", null), new BusinessListToken().type);
+                            ArrayList businesses = (ArrayList) jsonSerializer.fromJson(businessPreferences.getString("ALL_BUSINESSES", null), new BusinessListToken().b);
                             Iterator iterator = (businesses == null ? new ArrayList<>() : businesses).iterator();
                             // Find the stored business the notification refers to.
                             Business business = null;
@@ -514,12 +514,12 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                             }
                         }
                         case GROUP_POST_APPROVAL: {
-                            ExtraPair[] extraPairArr = new ExtraPair[2];
+                            Pair[] extraPairArr = new Pair[2];
                             String postID = notification.getPost().getPostID();
                             String ID = notification.getPost().getGroupProfile().getID();
                             u_2 groupFragment2 = new GroupFragment();
-                            extraPairArr[0] = new ExtraPair("GROUP_ID_EXTRAS", ID);
-                            extraPairArr[1] = new ExtraPair("POST_ID_EXTRAS", postID);
+                            extraPairArr[0] = new Pair("GROUP_ID_EXTRAS", ID);
+                            extraPairArr[1] = new Pair("POST_ID_EXTRAS", postID);
                             Bundle d12 = NullChecks.bundleOf(extraPairArr);
                             // The group screen receives both the group and the post id, so it can
                             // open on the post awaiting approval.
@@ -534,7 +534,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         }
                         case GROUP_POST_REJECTED: {
                             x_2 q02 = createReceiptFragment4.q0();
-                            Bundle d13 = NullChecks.bundleOf(new ExtraPair[]{new ExtraPair("GROUP_ID_EXTRAS", notification.getGroup().getID())});
+                            Bundle d13 = NullChecks.bundleOf(new Pair[]{new Pair("GROUP_ID_EXTRAS", notification.getGroup().getID())});
                             ActivityNavigator.launch(q02, GroupRulesActivity.class, false, d13);
                             return;
                         }
@@ -583,7 +583,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 CustomOptionMenu customOptionMenu = (CustomOptionMenu) this.target;
                 // The selection is forwarded before the popup is dismissed, so the handler still
                 // runs while the menu exists.
-                customOptionMenu.getClick().onAction(code, type, optionType);
+                customOptionMenu.getClick().onItemClick(code, type, optionType);
                 customOptionMenu.dismissPopup();
                 return;
             case 16:
@@ -592,7 +592,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 CustomReactionPopup customReactionPopup = (CustomReactionPopup) this.target;
                 // The reaction is forwarded first and the popup is then dismissed, in the same
                 // order as the option menu.
-                customReactionPopup.getClick().onAction(code, type, reactionsTypes);
+                customReactionPopup.getClick().onItemClick(code, type, reactionsTypes);
                 customReactionPopup.dismissPopup();
                 return;
             case 17:
@@ -615,7 +615,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
 
     // No kind handles previews.
     @Override
-    public void onPreview(Object obj, int code, int type, int actionId, int indexInScope) {
+    public void onItemEvent(Object obj, int code, int type, int actionId, int indexInScope) {
         switch (this.kind) {
         }
     }
@@ -625,7 +625,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
      * happens while the feed has no presenter.
      */
     @Override
-    public void onLoadMore(int index, LoadErrorController callback) {
+    public void loadPage(int index, LoadErrorController callback) {
         switch (this.kind) {
             case 0:
                 Object obj = this.target;
@@ -671,7 +671,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
      * press shows the delete-chat menu.
      */
     @Override 
-    public void onBind(View view, Object obj) {
+    public void onItemViewClick(View view, Object obj) {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
@@ -832,7 +832,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
      * Every kind passes mentions to the default handler.
      */
     @Override 
-    public void onMention(MentionableUser mentionableUser) {
+    public void onMentionClick(MentionableUser mentionableUser) {
         switch (this.kind) {
             case 0:
                 ImageLoader.mentionDefault(mentionableUser);
@@ -898,7 +898,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
      * Every kind passes post events to the default handler.
      */
     @Override 
-    public void onPost(Post post, int code, int type) {
+    public void onPostClick(Post post, int code, int type) {
         switch (this.kind) {
             case 0:
                 ImageLoader.postDefault(post);
@@ -964,7 +964,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
      * Every kind passes reactions to the default handler.
      */
     @Override 
-    public void onReaction(Post post, int code, ReactionsTypes reactionsTypes) {
+    public void onReactionClick(Post post, int code, ReactionsTypes reactionsTypes) {
         switch (this.kind) {
             case 0:
                 ImageLoader.reactionDefault(post, reactionsTypes);
@@ -1052,7 +1052,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         }
                         // The chosen action string and the profile's user id go to the server
                         // together with the session key.
-                        currentAdapter.submitUserAction(string, str, userId).enqueue(new ActionCallback(guestProfilePresenter, new ActionResponseTypeToken().type, 1));
+                        currentAdapter.submitUserAction(string, str, userId).enqueue(new ActionCallback(guestProfilePresenter, new ActionResponseTypeToken().b, 1));
                         return;
                     }
                     ((BaseImagePickerActivity) guestProfilePresenter.view).showMessage(2131951918, AlertStyle.ERROR);
@@ -1140,7 +1140,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                             if (string2 == null) {
                                 string2 = "";
                             }
-                            currentAdapter2.applyCoupon(string2, str, valueOf).enqueue(new ForumApiCallBack(groupForumPresenter, requireSafeContext, new DoubleResponseType().type, 1));
+                            currentAdapter2.applyCoupon(string2, str, valueOf).enqueue(new ForumApiCallBack(groupForumPresenter, requireSafeContext, new DoubleResponseType().b, 1));
                             return;
                         }
                         // When offline, the error appears only if the view is still attached;
@@ -1237,7 +1237,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         if (string == null) {
                             string = "";
                         }
-                        currentAdapter.deleteReview(string, reviewId).enqueue(new MultiTargetApiCallback(reviewPresenterHolderRef, new ReviewResponseType().type));
+                        currentAdapter.deleteReview(string, reviewId).enqueue(new MultiTargetApiCallback(reviewPresenterHolderRef, new DeleteTypeToken().b));
                         return;
                     }
                     NullChecks.throwUninitialized("presenter");
@@ -1305,7 +1305,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                                 if (string2 == null) {
                                     string2 = "";
                                 }
-                                currentAdapter2.deleteReviewEntry(string2, reviewId2).enqueue(new MultiTargetApiCallback(certificatesPresenter, new ApiResponseType().type));
+                                currentAdapter2.deleteReviewEntry(string2, reviewId2).enqueue(new MultiTargetApiCallback(certificatesPresenter, new ApiResponseType().b));
                                 return;
                             }
                             NullChecks.throwUninitialized("presenter");

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import app.readonly.CollectionJoiner;
+import collections.CollectionJoiner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.galnebex.authentic_detective.model.authenticate.UploadedImagesModel;
 import com.galnebex.authentic_detective.model.certificates.RequestMoreImages;

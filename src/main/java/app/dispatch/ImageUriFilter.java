@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 

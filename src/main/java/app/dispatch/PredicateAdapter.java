@@ -4,9 +4,9 @@ import entries.KeyMatcher;
 import entries.KeyedItem;
 import entries.KeyedStore;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import java.util.function.Predicate;
 

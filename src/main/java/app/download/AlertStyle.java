@@ -2,8 +2,8 @@ package app.download;
 
 import com.galnebex.authentic_detective.R;
 
-import K8.a_2;
-import helpers.ImageLoader;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Visual style for an alert: background colour, icon and text colour resource ids; every style
@@ -35,7 +35,7 @@ public enum AlertStyle {
      * Built once from values(), so getEntries() hands back the same object on every call and keeps
      * declaration order.
      */
-    private static final a_2 $ENTRIES = ImageLoader.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int bgColor;
     private final int icon;
     private final int textColor;
@@ -46,7 +46,7 @@ public enum AlertStyle {
         this.textColor = textColor;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

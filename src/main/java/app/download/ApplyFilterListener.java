@@ -9,7 +9,7 @@ import P8.l_2;
 import app.sellers.ui.BrandCountryAdapter;
 import app.ui.binding.CardBinding;
 import b4.h_2;
-import callbacks.OnFilterLambda;
+import watchers.TextChangeListener;
 
 /**
  * Applies the bottom-sheet filter choices, reports the filter, then closes the sheet.
@@ -21,7 +21,7 @@ public final class ApplyFilterListener implements View.OnClickListener {
     public final l_2 onFilter;
     public final h_2 dialog;
 
-    public ApplyFilterListener(CertificateFilter certificateFilter, BrandCountryAdapter brandCountryAdapter, CardBinding cardBinding, OnFilterLambda function1, h_2 bottomSheetDialog) {
+    public ApplyFilterListener(CertificateFilter certificateFilter, BrandCountryAdapter brandCountryAdapter, CardBinding cardBinding, TextChangeListener function1, h_2 bottomSheetDialog) {
         this.filter = certificateFilter;
         this.brandFilter = brandCountryAdapter;
         this.binding = cardBinding;

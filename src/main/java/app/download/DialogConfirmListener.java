@@ -35,7 +35,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 // through the dismissed dialog.
                 this.alertDialog.dismiss();
                 commentActionListener = this.listener;
-                commentActionListener.onSelected(0, 1, "");
+                commentActionListener.onItemClick(0, 1, "");
                 break;
             default:
                 y_2.i(this.alertDialog, "$alertDialog");
@@ -45,7 +45,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 // Fails if the dialog has no v_input view.
                 y_2.f(viewFindViewById);
                 commentActionListener = this.listener;
-                commentActionListener.onSelected(0, 0, String.valueOf(((AEditText) viewFindViewById).getText()));
+                commentActionListener.onItemClick(0, 0, String.valueOf(((AEditText) viewFindViewById).getText()));
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.download;
 
 import callbacks.DismissCallback;
 import checks.NullChecks;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
 import android.view.View;

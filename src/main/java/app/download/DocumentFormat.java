@@ -1,7 +1,7 @@
 package app.download;
 
-import enums.EnumEntries;
-import helpers.ImageLoader;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * PDF is the only entry; the extension and MIME type must stay consistent with each other.
@@ -12,7 +12,7 @@ public enum DocumentFormat {
             "application/pdf"
     );
 
-    private static final EnumEntries ENTRIES = ImageLoader.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String extension;
     private final String mimeType;

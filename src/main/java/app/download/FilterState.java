@@ -13,4 +13,5 @@ public abstract class FilterState {
     public static ResponceAuthenticateNow authenticateResponse;
     public static ArrayList selectedCategories = new ArrayList();
     public static ArrayList selectedCountries = new ArrayList();
+    public static ArrayList countries = new ArrayList();
 }

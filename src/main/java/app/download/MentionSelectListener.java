@@ -28,7 +28,7 @@ public final class MentionSelectListener implements CommentActionListener {
     }
 
     @Override
-    public void onItemBound(Object any, int i, int i2, int i3, int i4) {
+    public void onItemEvent(Object any, int i, int i2, int i3, int i4) {
         switch (this.mode) {
             case 0:
                 MentionableUser mentionableUser = (MentionableUser) any;
@@ -43,7 +43,7 @@ public final class MentionSelectListener implements CommentActionListener {
     }
 
     @Override
-    public void onItemClick(View view, Object any) {
+    public void onItemViewClick(View view, Object any) {
         switch (this.mode) {
             case 0:
                 MentionableUser mentionableUser = (MentionableUser) any;
@@ -81,7 +81,7 @@ public final class MentionSelectListener implements CommentActionListener {
      * rejected first.
      */
     @Override
-    public void onSelected(int i, int i2, Object any) {
+    public void onItemClick(int i, int i2, Object any) {
         h_2 dialog = this.dialog;
         CommentActionListener listener = this.listener;
         switch (this.mode) {
@@ -92,12 +92,12 @@ public final class MentionSelectListener implements CommentActionListener {
                         y_2.i(mentionableUser, "t");
                         // The wrapped listener runs before the dismissal, so it must not rely on
                         // the dialog being gone.
-                        listener.onSelected(i, i2, mentionableUser);
+                        listener.onItemClick(i, i2, mentionableUser);
                         dialog.dismiss();
                         break;
                     default:
                         y_2.i(mentionableUser, "t");
-                        listener.onSelected(i, i2, mentionableUser);
+                        listener.onItemClick(i, i2, mentionableUser);
                         dialog.dismiss();
                         break;
                 }
@@ -107,12 +107,12 @@ public final class MentionSelectListener implements CommentActionListener {
                 switch (mode) {
                     case 0:
                         y_2.i(mentionableUser2, "t");
-                        listener.onSelected(i, i2, mentionableUser2);
+                        listener.onItemClick(i, i2, mentionableUser2);
                         dialog.dismiss();
                         break;
                     default:
                         y_2.i(mentionableUser2, "t");
-                        listener.onSelected(i, i2, mentionableUser2);
+                        listener.onItemClick(i, i2, mentionableUser2);
                         dialog.dismiss();
                         break;
                 }
@@ -120,7 +120,7 @@ public final class MentionSelectListener implements CommentActionListener {
             default:
                 Business business = (Business) any;
                 y_2.i(business, "t");
-                listener.onSelected(i, i2, business);
+                listener.onItemClick(i, i2, business);
                 dialog.dismiss();
                 break;
         }
@@ -157,7 +157,7 @@ public final class MentionSelectListener implements CommentActionListener {
     }
 
     @Override
-    public void onReaction(Post post, int i, ReactionsTypes reactionsTypes) {
+    public void onReactionClick(Post post, int i, ReactionsTypes reactionsTypes) {
         switch (this.mode) {
             case 0:
                 ImageLoader.reactToPost(post, reactionsTypes);

@@ -1,15 +1,15 @@
 package app.download;
 
 import checks.NullChecks;
-import core.Unit;
-import functions.ResultCallback;
-import refs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import refs.UploadKey;
 
 /**
  * Two-argument callback that stores an integer and a non-null name into two shared references.
  */
-public final class PairAssigner extends Lambda implements ResultCallback {
+public final class PairAssigner extends Lambda implements Function2 {
     public final UploadKey integerRef;
     public final UploadKey stringRef;
 

@@ -2,13 +2,13 @@ package app.download;
 
 import calls.NetworkCall;
 import checks.NullChecks;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import net.HttpCallback;
 import net.HttpResponse;
 import net.ResponseBody;
 import rest.ApiCall;
 import rest.ApiCallback;
-import rest.ApiResponse;
+import com.galnebex.authentic_detective.model.ApiResponse;
 import rest.ApiUtils;
 
 import android.content.Context;

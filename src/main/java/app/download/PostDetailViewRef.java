@@ -1,12 +1,12 @@
 package app.download;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.ResultCallback;
-import helpers.ActivityNavigator;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import navigation.ActivityNavigator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import android.widget.TextView;
  * Coroutine step that writes download progress as a whole percentage into the owner's message
  * view.
  */
-public final class PostDetailViewRef extends SuspendLambda implements ResultCallback {
+public final class PostDetailViewRef extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CertificateDownloader owner;
     public final long downloaded;
     public final long total;

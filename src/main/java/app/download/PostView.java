@@ -1,15 +1,15 @@
 package app.download;
 
-import app.threads.CoroutineDispatcher;
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import bytes.ByteSource;
 import bytes.DataBuffer;
 import bytes.ForwardingByteSource;
 import checks.NullChecks;
-import helpers.ActivityNavigator;
-import mainthread.MainDispatcher;
+import navigation.ActivityNavigator;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import net.ResponseBody;
-import scope.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
 
@@ -58,9 +58,9 @@ public final class PostView extends ForwardingByteSource {
         // A content length of zero throws ArithmeticException here, during the read.
         out.format("%d%% done\n", Long.valueOf(100 * totalRead / contentLength));
         Log.i("DOWNLOAD_MANAGER", "Byte Read = " + totalRead + "  , Content Length  = " + contentLength + " , Done =  " + done);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launches one coroutine per read call, so small reads create many UI updates.
-        CoroutineBuilders.launch(ActivityNavigator.createScope(MainDispatcher.dispatcher), null, new PostDetailViewRef(owner.owner, totalRead, contentLength, null), 3);
+        BuildersKt.launch$default(ActivityNavigator.createScope(MainDispatcherLoader.dispatcher), null, null, new PostDetailViewRef(owner.owner, totalRead, contentLength, null), 3, null);
         return readCount;
     }
 }

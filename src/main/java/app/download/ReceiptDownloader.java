@@ -2,15 +2,15 @@ package app.download;
 
 import app.holder.AlertDialogBuilder;
 import app.holder.AlertParams;
-import app.holder.BaseActivity;
+import app.ui.launchers.BaseImagePickerActivity;
 import app.tasks.PermissionCompat;
 import checks.NullChecks;
 import compat.ColorResources;
-import contracts.ActivityResultContract;
+import contract.ActivityResultContract;
 import contracts.RequestContract;
-import core.Unit;
-import result.ActivityResultLauncher;
-import streams.AuthUtils;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import auth.AuthUtils;
 
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
@@ -36,7 +36,7 @@ import java.io.OutputStream;
  * levels below 29.
  */
 public final class ReceiptDownloader {
-    public final BaseActivity activity;
+    public final BaseImagePickerActivity activity;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher settingsLauncher;
     public View view;
@@ -45,7 +45,7 @@ public final class ReceiptDownloader {
      * Both launchers are registered in the constructor, which must run before the activity is
      * started.
      */
-    public ReceiptDownloader(BaseActivity appCompatActivity) {
+    public ReceiptDownloader(BaseImagePickerActivity appCompatActivity) {
         this.activity = appCompatActivity;
         this.permissionLauncher = appCompatActivity.registerForActivityResult(new StoragePermissionCallback(this, 0), new RequestContract(1));
         this.settingsLauncher = appCompatActivity.registerForActivityResult(new StoragePermissionCallback(this, 1), new ActivityResultContract());
@@ -87,7 +87,7 @@ public final class ReceiptDownloader {
     public final void saveReceipt() {
         try {
             View view = this.view;
-            BaseActivity activity = this.activity;
+            BaseImagePickerActivity activity = this.activity;
             if (view == null) {
                 Toast.makeText(activity, "Please provide a view", 0).show();
             } else if (Build.VERSION.SDK_INT >= 29) {

@@ -2,14 +2,14 @@ package app.download;
 
 import checks.NullChecks;
 import compat.ColorResources;
-import result.ActivityResult;
-import result.ActivityResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Kind 0 handles the permission request result and kind 1 the return from settings; both check the
  * permission again instead of trusting the result.
  */
-public final class StoragePermissionCallback implements ActivityResultListener {
+public final class StoragePermissionCallback implements ActivityResultCallback {
     public final int kind;
     public final ReceiptDownloader owner;
 
@@ -19,7 +19,7 @@ public final class StoragePermissionCallback implements ActivityResultListener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         ReceiptDownloader receiptDownloader = this.owner;
         switch (i) {

@@ -2,16 +2,16 @@ package app.editprofile;
 
 import checks.NullChecks;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.galnebex.authentic_detective.model.authenticate.Brand;
 
 /**
  * Maps a Brand to its brand name for joining; stateless, so one shared instance serves every call.
  */
-public final class BrandNameMapper extends LambdaBase implements UnaryFunction {
+public final class BrandNameMapper extends Lambda implements Function1 {
     public static final BrandNameMapper instance = new BrandNameMapper(1);
 
     @Override

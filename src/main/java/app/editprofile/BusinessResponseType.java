@@ -3,7 +3,7 @@ package app.editprofile;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.business.Business;
 
-import typetoken.TypeHolder;
+import s6.a_2;
 
-public final class BusinessResponseType extends TypeHolder<ApiResponse<Business>> {
+public final class BusinessResponseType extends a_2<ApiResponse<Business>> {
 }

@@ -19,12 +19,12 @@ import com.galnebex.authentic_detective.model.business.Business;
 import com.galnebex.authentic_detective.model.user.User;
 import com.galnebex.authentic_detective.network.APICallBack;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import session.SessionHelper;
 
@@ -82,7 +82,7 @@ public final class EditProfileApiCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall all, Throwable t) {
+    public final void onFail(Call all, Throwable t) {
         int mode = this.mode;
         EditProfilePresenter presenter = this.presenter;
         switch (mode) {
@@ -180,7 +180,7 @@ public final class EditProfileApiCallback extends APICallBack {
                 NullChecks.checkNotNull(data);
                 User user2 = (User) data;
                 NullChecks.checkParameter(context, "context");
-                String json = new JsonSerializer().toJson(user2, new UserCopyToken().runtimeType);
+                String json = new Gson().toJson(user2, new UserCopyToken().b);
                 NullChecks.checkValue(json, "toJson(...)");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("authentic_detective", 0);
                 NullChecks.checkValue(sharedPreferences, "getSharedPreferences(...)");

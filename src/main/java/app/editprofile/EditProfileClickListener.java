@@ -1,9 +1,9 @@
 package app.editprofile;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import app.navigation.ActivityNavigator;
-import app.navigation.ImageLoader;
+import navigation.ActivityNavigator;
+import helpers.ImageLoader;
 
 import android.net.Uri;
 import android.util.Log;
@@ -17,8 +17,8 @@ import com.galnebex.authentic_detective.model.builders.EditProfileBuilder;
 import com.galnebex.authentic_detective.model.country.Country;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
-import app.utils.ArrayUtils;
-import app.utils.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
 import java.util.ArrayList;
 
@@ -30,10 +30,10 @@ import app.addbusiness.listeners.DialogButtonListener;
 import app.addbusiness.listeners.DialogDismissListener;
 import app.download.AlertStyle;
 import app.download.DialogUtils;
-import app.session.SessionHelper;
-import app.text.FieldText;
-import app.strings.StringUtils;
-import app.auth.AuthUtils;
+import session.SessionHelper;
+import text.FieldText;
+import text.StringUtils;
+import auth.AuthUtils;
 
 /**
  * One click listener serves several buttons, chosen by $r8$classId. Any id above 5 runs the save

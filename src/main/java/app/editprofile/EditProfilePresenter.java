@@ -4,7 +4,7 @@ import navigation.ActivityNavigator;
 
 import checks.NullChecks;
 
-import clients.FieldText;
+import text.FieldText;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -18,13 +18,13 @@ import api.ApiService;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.settings.editProfile.EditProfileActivity;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 import requests.RequestBuilder;
 
-import phone.ParsedPhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
-import phone.PhoneNumberHelper;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Sends profile updates and passes every result to the view through EditProfileApiCallback.
@@ -42,10 +42,10 @@ public final class EditProfilePresenter extends ActivityNavigator {
         }
         boolean fallback = false;
         try {
-            PhoneNumberHelper phoneHelper = PhoneNumberHelper.getInstance();
-            ParsedPhoneNumber parsed = phoneHelper.parse(phoneNumber, countryCode);
+            PhoneNumberUtil phoneHelper = PhoneNumberUtil.getInstance();
+            Phonenumber.PhoneNumber parsed = phoneHelper.parse(phoneNumber, countryCode);
             Log.d("VALIDATION", "phoneNumber : " + parsed);
-            boolean isValid = phoneHelper.isValidForRegion(parsed, countryCode);
+            boolean isValid = phoneHelper.isValidNumberForRegion(parsed, countryCode);
             Log.d("VALIDATION", "isValid : " + isValid);
             return isValid;
         } catch (Exception unused) {
@@ -74,7 +74,7 @@ public final class EditProfilePresenter extends ActivityNavigator {
             string = "";
         }
         // Mode 0 makes the callback parse a Business and store it.
-        apiService.updateBusinessProfile(string, builder).enqueue(new EditProfileApiCallback(this, context, new BusinessResponseType().runtimeType, 0));
+        apiService.updateBusinessProfile(string, builder).enqueue(new EditProfileApiCallback(this, context, new BusinessResponseType().b, 0));
     }
 
     public final void updateUserProfile(EditProfileActivity context, RequestBuilder builder) {
@@ -94,6 +94,6 @@ public final class EditProfilePresenter extends ActivityNavigator {
             string = "";
         }
         // Mode 1 makes the callback parse a User and store it as the current user.
-        apiService.updateUserProfile(string, builder).enqueue(new EditProfileApiCallback(this, context, new UserResponseType().runtimeType, 1));
+        apiService.updateUserProfile(string, builder).enqueue(new EditProfileApiCallback(this, context, new UserResponseType().b, 1));
     }
 }

@@ -4,11 +4,11 @@ import checks.NullChecks;
 
 import collections.CollectionJoiner;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import app.ui.binding.PagerViewBinding;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Callback for the edit-profile pickers; the mode fixed at construction picks which screen field
  * the selection updates.
  */
-public final class EditProfileSelectionListener extends LambdaBase implements UnaryFunction {
+public final class EditProfileSelectionListener extends Lambda implements Function1 {
 
     public final int mode;
     public final EditProfileActivity activity;
@@ -34,9 +34,9 @@ public final class EditProfileSelectionListener extends LambdaBase implements Un
 
     @Override
     public final Object invoke(Object obj) {
-        // Returns the shared VoidResult so callers of the one-argument function always get a
+        // Returns the shared Unit so callers of the one-argument function always get a
         // non-null value.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         onSelected((ArrayList) obj);
         return result;
     }

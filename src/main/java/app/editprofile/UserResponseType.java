@@ -3,7 +3,7 @@ package app.editprofile;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.user.User;
 
-import typetoken.TypeHolder;
+import s6.a_2;
 
-public final class UserResponseType extends TypeHolder<ApiResponse<User>> {
+public final class UserResponseType extends a_2<ApiResponse<User>> {
 }

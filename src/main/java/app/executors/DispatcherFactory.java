@@ -10,7 +10,7 @@ import concurrent.SequentialExecutor;
 import components.LaunchResultCallback;
 import components.Qualified;
 
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import container.GroupProfileBinding;
 
@@ -33,15 +33,15 @@ public final class DispatcherFactory implements LaunchResultCallback {
 
     /**
      * Looks the executor up in the given binding on every call, so each call returns a new
-     * ExecutorDispatcher around whatever the binding holds at that moment.
+     * ExecutorCoroutineDispatcherImpl around whatever the binding holds at that moment.
      */
-    public final ExecutorDispatcher createDispatcher(GroupProfileBinding groupProfileBinding) {
+    public final ExecutorCoroutineDispatcherImpl createDispatcher(GroupProfileBinding groupProfileBinding) {
         Executor executor;
         switch (this.id) {
             case 0:
                 Object blocking = groupProfileBinding.get(new Qualified(BlockingExecutor.class, Executor.class));
                 // Throws at once if the binding has no executor under this qualifier, so an
-                // ExecutorDispatcher is never built around null.
+                // ExecutorCoroutineDispatcherImpl is never built around null.
                 NullChecks.checkNotNullExpressionValue(blocking, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) blocking;
                 break;
@@ -63,7 +63,7 @@ public final class DispatcherFactory implements LaunchResultCallback {
                 executor = (Executor) background;
                 break;
         }
-        return new ExecutorDispatcher(executor);
+        return new ExecutorCoroutineDispatcherImpl(executor);
     }
 
     @Override // components.LaunchResultCallback

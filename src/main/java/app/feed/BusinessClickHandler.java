@@ -40,7 +40,7 @@ public final class BusinessClickHandler implements View.OnClickListener {
             NullChecks.checkNotNullParameter(viewHolder, "this$1");
             // The Business passed is the one captured with the listener, not re-read from the
             // adapter's list.
-            feedAdapter.businessClickListener.onItemAction(viewHolder.c(), 10, item);
+            feedAdapter.businessClickListener.onItemClick(viewHolder.c(), 10, item);
             break;
          }
          default: {
@@ -50,7 +50,7 @@ public final class BusinessClickHandler implements View.OnClickListener {
             NullChecks.checkNotNullParameter(feedAdapter, "this$0");
             NullChecks.checkNotNullParameter(item, "$this_with");
             NullChecks.checkNotNullParameter(viewHolder, "this$1");
-            feedAdapter.businessClickListener.onItemAction(viewHolder.c(), 11, item);
+            feedAdapter.businessClickListener.onItemClick(viewHolder.c(), 11, item);
             break;
          }
       }

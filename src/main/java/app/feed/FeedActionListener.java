@@ -45,7 +45,7 @@ public final class FeedActionListener implements View.OnClickListener {
                  target = post;
              }
              int position = viewHolder.c();
-             feedAdapter.postClickListener.onItemAction(position, 33, target);
+             feedAdapter.postClickListener.onItemClick(position, 33, target);
              break;
           }
          case 1: {
@@ -62,7 +62,7 @@ public final class FeedActionListener implements View.OnClickListener {
                  target = post;
              }
              int position = viewHolder.c();
-             feedAdapter.postClickListener.onItemAction(position, 33, target);
+             feedAdapter.postClickListener.onItemClick(position, 33, target);
              break;
          }
          case 2: {
@@ -79,7 +79,7 @@ public final class FeedActionListener implements View.OnClickListener {
                  target = post;
              }
              int position = viewHolder.c();
-             feedAdapter.postClickListener.onItemAction(position, 33, target);
+             feedAdapter.postClickListener.onItemClick(position, 33, target);
              break;
          }
          case 3: {
@@ -96,7 +96,7 @@ public final class FeedActionListener implements View.OnClickListener {
                  target = post;
              }
              int position = viewHolder.c();
-             feedAdapter.postClickListener.onItemAction(position, 35, target);
+             feedAdapter.postClickListener.onItemClick(position, 35, target);
              break;
          }
          case 4: {
@@ -113,7 +113,7 @@ public final class FeedActionListener implements View.OnClickListener {
                  target = post;
              }
              int position = viewHolder.c();
-             feedAdapter.postClickListener.onItemAction(position, 29, target);
+             feedAdapter.postClickListener.onItemClick(position, 29, target);
              break;
          }
          default: {
@@ -130,7 +130,7 @@ public final class FeedActionListener implements View.OnClickListener {
                  target = post;
              }
              int position = viewHolder.c();
-             feedAdapter.postClickListener.onItemAction(position, 53, target);
+             feedAdapter.postClickListener.onItemClick(position, 53, target);
              break;
          }
       }

@@ -1,12 +1,12 @@
 package app.feed;
 
-import app.common.NullChecks;
+import checks.NullChecks;
 
 import app.ui.binding.ScreenBinding;
 
 import app.ui.binding.AllSellersBinding;
 
-import app.ui.binding.DialogBottomSheetBinding;
+import databinding.DialogBottomSheetBinding;
 
 import app.ui.binding.ContactUsBinding;
 
@@ -14,9 +14,9 @@ import app.ui.binding.GroupProfileBinding;
 
 import app.ui.binding.SocialLinksBinding;
 
-import app.image.ImageLoader;
+import helpers.ImageLoader;
 
-import app.session.SessionHelper;
+import session.SessionHelper;
 
 import app.adapters.PaginatedAdapter;
 
@@ -24,7 +24,7 @@ import app.forum.FeedSection;
 
 import app.forum.PostAdapter;
 
-import app.comment.CommentActionListener;
+import listeners.CommentActionListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;

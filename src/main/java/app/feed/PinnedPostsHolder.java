@@ -2,7 +2,7 @@ package app.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import sheets.DialogBottomSheetBinding;
+import databinding.DialogBottomSheetBinding;
 
 /**
  * Holder whose item view is the root of the given binding.

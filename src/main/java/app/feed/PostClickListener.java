@@ -52,7 +52,7 @@ public final class PostClickListener implements View.OnClickListener {
                if (feedPost == null) {
                   target = new Post();
                }
-               feedAdapter.postClickListener.onItemAction(viewHolder.c(), 1, target);
+               feedAdapter.postClickListener.onItemClick(viewHolder.c(), 1, target);
                return;
             }
 
@@ -71,7 +71,7 @@ public final class PostClickListener implements View.OnClickListener {
                if (feedPost == null) {
                   target = new Post();
                }
-               feedAdapter.postClickListener.onItemAction(viewHolder.c(), 1, target);
+               feedAdapter.postClickListener.onItemClick(viewHolder.c(), 1, target);
             }
 
             break;
@@ -89,7 +89,7 @@ public final class PostClickListener implements View.OnClickListener {
                if (feedPost == null) {
                   target = new Post();
                }
-               feedAdapter.postClickListener.onItemAction(viewHolder.c(), 1, target);
+               feedAdapter.postClickListener.onItemClick(viewHolder.c(), 1, target);
                return;
             }
 
@@ -108,7 +108,7 @@ public final class PostClickListener implements View.OnClickListener {
                if (feedPost == null) {
                   target = new Post();
                }
-               feedAdapter.postClickListener.onItemAction(viewHolder.c(), 1, target);
+               feedAdapter.postClickListener.onItemClick(viewHolder.c(), 1, target);
                return;
             }
          }

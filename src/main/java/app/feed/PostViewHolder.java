@@ -51,9 +51,9 @@ import app.ui.images.ManyImagesClickListener;
 import app.ui.images.ThreeImagesClickListener;
 import app.ui.images.TwoImagesClickListener;
 import app.ui.layout.ThreeImagesBinding;
-import app.ui.sheet.DialogBottomSheetBinding;
-import app.util.ActivityNavigator;
-import app.util.ImageLoader;
+import databinding.DialogBottomSheetBinding;
+import navigation.ActivityNavigator;
+import helpers.ImageLoader;
 import listeners.ReactionLongClickListener;
 
 import java.net.URLDecoder;

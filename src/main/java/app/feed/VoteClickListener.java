@@ -13,7 +13,7 @@ import com.galnebex.authentic_detective.customUI.AImageView;
 import com.galnebex.authentic_detective.model.feed.FeedItem;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Action 0 is the up vote and any other value the down vote. Each tells the listener first (31 up,
@@ -63,7 +63,7 @@ public final class VoteClickListener implements View.OnClickListener {
                     postItem = new Post();
                 }
                 int position = holder.c();
-                adapter.postClickListener.onItemAction(position, 31, postItem);
+                adapter.postClickListener.onItemClick(position, 31, postItem);
                 View ivThumbsUpView = binding.ivThumbsUp;
                 boolean isSelected = ivThumbsUpView.isSelected();
                 TextView upVoteCount = binding.tvUpVoteCount;
@@ -130,7 +130,7 @@ public final class VoteClickListener implements View.OnClickListener {
                 postItem2 = new Post();
             }
             int position = holder2.c();
-            adapter2.postClickListener.onItemAction(position, 32, postItem2);
+            adapter2.postClickListener.onItemClick(position, 32, postItem2);
             View ivThumbsDownView2 = binding2.ivThumbsDown;
             boolean isSelected2 = ivThumbsDownView2.isSelected();
             TextView downVoteCount = binding2.tvDownVoteCount;

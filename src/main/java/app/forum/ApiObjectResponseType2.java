@@ -1,10 +1,10 @@
 package app.forum;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * TypeToken carrying ApiResponse<Object>, with the same shape as ApiObjectResponseType.
  */
-public final class ApiObjectResponseType2 extends TypeToken<ApiResponse<Object>> {
+public final class ApiObjectResponseType2 extends a_2<ApiResponse<Object>> {
 }

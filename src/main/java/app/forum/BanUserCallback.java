@@ -2,7 +2,7 @@ package app.forum;
 
 import app.callback.ResultCallback;
 import app.download.AlertStyle;
-import app.http.ApiCall;
+import retrofit2.Call;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.network.APICallBack;
@@ -69,7 +69,7 @@ public final class BanUserCallback extends APICallBack {
     }
 
     @Override // com.galnebex.authentic_detective.network.APICallBack
-    public final void onFail(ApiCall all, Throwable t) {
+    public final void onFail(Call all, Throwable t) {
         int i = this.mode;
         ForumPresenterHolder forumPresenterHolder = this.owner;
         switch (i) {

@@ -2,10 +2,10 @@ package app.forum;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.GenericTypeHolder;
+import s6.a_2;
 
 /**
  * Runtime type token for an ApiResponse<Object>.
  */
-public final class ForumObjectResponseType extends GenericTypeHolder<ApiResponse<Object>> {
+public final class ForumObjectResponseType extends a_2<ApiResponse<Object>> {
 }

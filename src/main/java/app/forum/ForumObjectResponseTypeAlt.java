@@ -2,10 +2,10 @@ package app.forum;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.GenericTypeHolder;
+import s6.a_2;
 
 /**
  * A second runtime type token for ApiResponse<Object>.
  */
-public final class ForumObjectResponseTypeAlt extends GenericTypeHolder<ApiResponse<Object>> {
+public final class ForumObjectResponseTypeAlt extends a_2<ApiResponse<Object>> {
 }

@@ -8,12 +8,12 @@ import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.forum.post.poll.ResponseSubmitPoll;
 
-import G9.h_2;
+import retrofit2.Call;
 import app.download.AlertStyle;
 import app.rpc.ModalDispatcher;
 import session.SessionHelper;
-import util.ArrayUtils;
-import util.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
 /**
  * Presenter for forum post actions; every network action first checks connectivity and reports a
@@ -40,12 +40,12 @@ public final class ForumPresenterHolder extends ArrayUtils {
         // Business accounts act under their business ID; personal accounts send null for it.
         String businessId = SessionHelper.isBusinessAccount(context) ? SessionHelper.getBusiness(context).getBusinessID() : null;
 
-        h_2<ApiResponse<Post>> call = ModalDispatcher.getCurrentAdapter().upVotePost(
+        Call<ApiResponse<Post>> call = ModalDispatcher.getCurrentAdapter().upVotePost(
                 SessionHelper.getSessionKey(context), post.getPostID(), businessId, 1);
 
         // The callback keeps the list position and posts flag so the response can update the right
         // row in the right feed.
-        call.G(new PostActionCallback(position, this, post, new UpVotePostResponseType().b, posts));
+        call.enqueue(new PostActionCallback(position, this, post, new PostResponseToken2().b, posts));
     }
 
     /**
@@ -66,12 +66,12 @@ public final class ForumPresenterHolder extends ArrayUtils {
         // empty instead of null.
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
-        h_2<ApiResponse<ResponseSubmitPoll>>
+        Call<ApiResponse<ResponseSubmitPoll>>
                 call = ModalDispatcher.getCurrentAdapter()
                 .submitPoll(sessionKey != null ? sessionKey : "", optionID, pollId);
         // The poll ID, not the option ID, goes to the callback; the trailing 2 selects the poll
         // branch of ReactionCallback.
-        call.G(new ReactionCallback(this, post, pollId, position, posts, new SubmitPollResponseType().b, 2));
+        call.enqueue(new ReactionCallback(this, post, pollId, position, posts, new PollSubmitResponseToken().b, 2));
     }
 
     /**
@@ -89,14 +89,14 @@ public final class ForumPresenterHolder extends ArrayUtils {
         bridge.showLoading();
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
-        h_2<ApiResponse<Object>>
+        Call<ApiResponse<Object>>
                 call = ModalDispatcher.getCurrentAdapter()
                 .blockUserFromGroup(
                         sessionKey != null ? sessionKey : "",
                         X8.m_2.U(post.getUserId()) != null ? X8.m_2.U(post.getUserId()) : 0, X8.m_2.U(post.getGroupId()) != null ? X8.m_2.U(post.getGroupId()) : 0);
         // BanUserCallback kind 1 marks the block response; deletePost reuses the same class with
         // kind 0.
-        call.G(new BanUserCallback(this, new BlockUserResponseType().b, 1));
+        call.enqueue(new BanUserCallback(this, new ObjectResponseToken2().b, 1));
     }
 
     /**
@@ -114,17 +114,17 @@ public final class ForumPresenterHolder extends ArrayUtils {
         bridge.showLoading();
 
         final String businessId = SessionHelper.isBusinessAccount(context) ? SessionHelper.getBusiness(context).getBusinessID() : null;
-        final h_2<ApiResponse<Post>> call;
+        final Call<ApiResponse<Post>> call;
         if (reaction == ReactionsTypes.NO_REACTION.getId()) {
             call = ModalDispatcher.getCurrentAdapter()
                     .removePostReaction(SessionHelper.getSessionKey(context), post.getPostID(), businessId, post.getUserReaction().getId());
             // Callback kind 0 handles removal and kind 1 handles adding, while both carry the
             // requested reaction value.
-            call.G(new ReactionCallback(this, post, reaction, position, posts, new RemoveReactionResponseType().b, 0));
+            call.enqueue(new ReactionCallback(this, post, reaction, position, posts, new PostResponseToken4().b, 0));
         } else {
             call = ModalDispatcher.getCurrentAdapter()
                     .reactToPost(SessionHelper.getSessionKey(context), post.getPostID(), businessId, reaction);
-            call.G(new ReactionCallback(this, post, reaction, position, posts, new ReactResponseType().b, 1));
+            call.enqueue(new ReactionCallback(this, post, reaction, position, posts, new PostResponseToken().b, 1));
         }
     }
 
@@ -143,11 +143,11 @@ public final class ForumPresenterHolder extends ArrayUtils {
 
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
-        final h_2<ApiResponse<Object>> call = ModalDispatcher.getCurrentAdapter()
+        final Call<ApiResponse<Object>> call = ModalDispatcher.getCurrentAdapter()
                 .removePollVote(sessionKey != null ? sessionKey : "",
                         post.getPostID());
 
-        call.G(new PostActionCallback(position, 0, this, post, new RemovePollVoteResponseType().b, posts));
+        call.enqueue(new PostActionCallback(position, 0, this, post, new ApiObjectResponseType2().b, posts));
     }
 
     /**
@@ -165,11 +165,11 @@ public final class ForumPresenterHolder extends ArrayUtils {
 
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
-        final h_2<ApiResponse<Object>> call = ModalDispatcher.getCurrentAdapter()
+        final Call<ApiResponse<Object>> call = ModalDispatcher.getCurrentAdapter()
                 .reportPost(sessionKey != null ? sessionKey : "", reason,
                         post.getPostID());
 
-        call.G(new PostActionCallback(position, 1, this, post, new ReportPostResponseType().b, posts));
+        call.enqueue(new PostActionCallback(position, 1, this, post, new ReportPostResponseType().b, posts));
     }
 
     /**
@@ -187,12 +187,12 @@ public final class ForumPresenterHolder extends ArrayUtils {
         bridge.showLoading();
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
-        h_2<ApiResponse<Object>>
+        Call<ApiResponse<Object>>
                 call = ModalDispatcher.getCurrentAdapter()
                 .markPostSoldUnsold(
                         sessionKey != null ? sessionKey : "",
                         X8.m_2.U(postModelObject.getPostID()) != null ? X8.m_2.U(postModelObject.getPostID()) : 0, pin ? 1 : 0);
-        call.G(new PostPinCallback(this, postModelObject, pin, position, posts, new MarkSoldResponseType().b));
+        call.enqueue(new PostPinCallback(this, postModelObject, pin, position, posts, new ForumObjectResponseType().b));
     }
 
     /**
@@ -210,12 +210,12 @@ public final class ForumPresenterHolder extends ArrayUtils {
         bridge.showLoading();
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
-        h_2<ApiResponse<Object>>
+        Call<ApiResponse<Object>>
                 call = ModalDispatcher.getCurrentAdapter()
                 .pinPost(
                         sessionKey != null ? sessionKey : "",
                         postModelObject.getPostID());
-        call.G(new BanUserCallback(this, new PinPostResponseType().b, 0));
+        call.enqueue(new BanUserCallback(this, new ObjectResponseToken3().b, 0));
     }
 
     /**
@@ -229,10 +229,10 @@ public final class ForumPresenterHolder extends ArrayUtils {
 
         String businessId = SessionHelper.isBusinessAccount(context) ? SessionHelper.getBusiness(context).getBusinessID() : null;
 
-        h_2<ApiResponse<Post>> call = ModalDispatcher.getCurrentAdapter().downVotePost(
+        Call<ApiResponse<Post>> call = ModalDispatcher.getCurrentAdapter().downVotePost(
                 SessionHelper.getSessionKey(context), post.getPostID(), businessId, 0);
 
-        call.G(new PostActionCallback(position, 2, this, post, new DownVotePostResponseType().b, posts));
+        call.enqueue(new PostActionCallback(position, 2, this, post, new PostResponseToken3().b, posts));
     }
 
     /**
@@ -249,9 +249,9 @@ public final class ForumPresenterHolder extends ArrayUtils {
 
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
-        h_2<ApiResponse<String>> call = ModalDispatcher.getCurrentAdapter().deletePost(
+        Call<ApiResponse<String>> call = ModalDispatcher.getCurrentAdapter().deletePost(
                 sessionKey != null ? sessionKey : "", postID);
 
-        call.G(new PostDeleteCallback(this, position, posts, new DeletePostResponseType().b));
+        call.enqueue(new PostDeleteCallback(this, position, posts, new StringResponseToken().b));
     }
 }

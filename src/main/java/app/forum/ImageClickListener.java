@@ -10,7 +10,7 @@ import com.galnebex.authentic_detective.model.enums.StorageTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 
 import app.ui.binding.DetailBinding;
-import util.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Opens the post's images in the viewer, starting at the tapped image.

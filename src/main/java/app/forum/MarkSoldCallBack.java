@@ -1,7 +1,7 @@
 package app.forum;
 
 import app.download.AlertStyle;
-import app.http.ApiCall;
+import retrofit2.Call;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.post.Post;
@@ -157,7 +157,7 @@ public final class MarkSoldCallBack extends APICallBack {
      * A transport failure shows a string resource rather than anything from the server.
      */
     @Override
-    public final void onFail(ApiCall allM, Throwable t) {
+    public final void onFail(Call allM, Throwable t) {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {

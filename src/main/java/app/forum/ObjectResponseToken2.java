@@ -1,10 +1,10 @@
 package app.forum;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Type token for ApiResponse<Object>; same type as ObjectResponseToken.
  */
-public final class ObjectResponseToken2 extends TypeToken<ApiResponse<Object>> {
+public final class ObjectResponseToken2 extends a_2<ApiResponse<Object>> {
 }

@@ -2,10 +2,10 @@ package app.forum;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.post.poll.ResponseSubmitPoll;
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Type token for poll submission responses, ApiResponse<ResponseSubmitPoll>.
  */
-public final class PollSubmitResponseToken extends TypeToken<ApiResponse<ResponseSubmitPoll>> {
+public final class PollSubmitResponseToken extends a_2<ApiResponse<ResponseSubmitPoll>> {
 }

@@ -3,10 +3,10 @@ package app.forum;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.post.poll.ResponseSubmitPoll;
 
-import typetoken.GenericTypeHolder;
+import s6.a_2;
 
 /**
  * Runtime type token for a poll submission response.
  */
-public final class PollVoteResponseType extends GenericTypeHolder<ApiResponse<ResponseSubmitPoll>> {
+public final class PollVoteResponseType extends a_2<ApiResponse<ResponseSubmitPoll>> {
 }

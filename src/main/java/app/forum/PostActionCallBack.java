@@ -1,7 +1,7 @@
 package app.forum;
 
 import app.download.AlertStyle;
-import app.http.ApiCall;
+import retrofit2.Call;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.post.Post;
@@ -268,7 +268,7 @@ public final class PostActionCallBack extends APICallBack {
      * A transport failure shows the generic string resource for every kind.
      */
     @Override
-    public final void onFail(ApiCall allM, Throwable t) {
+    public final void onFail(Call allM, Throwable t) {
         int kind = this.kind;
         PostActionPresenter presenter = this.presenter;
         switch (kind) {

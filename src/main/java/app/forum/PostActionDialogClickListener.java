@@ -6,9 +6,9 @@ import android.view.View;
 import app.download.PostTypeSelectListener;
 import app.forum.addpost.PostDismissListener;
 import app.forum.addpost.PostTypeClickListener;
-import app.image.ImageLoader;
+import helpers.ImageLoader;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;

@@ -20,13 +20,13 @@ import app.feed.FeedFragment;
 import app.forum.group.GroupFragment;
 import app.reactions.ReactionsFragment;
 import app.download.DialogUtils;
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import listeners.CommentActionListener;
-import common.NullChecks;
+import checks.NullChecks;
 import navigation.ActivityNavigator;
-import navigation.ImageLoader;
-import dialogs.SheetDialog;
-import tuples.ExtraPair;
+import helpers.ImageLoader;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Pair;
 import callbacks.Callback;
 import reflection.ClassRefs;
 import text.StringUtils;
@@ -192,7 +192,7 @@ public final class PostActionHandler implements CommentActionListener {
                         // The trailing 0 passed to ReportCallback matches the mode, as in the mode
                         // 1 branch, which passes 1.
                         ReportCallback reportCallback = new ReportCallback(feedController, post, i, 0);
-                        SheetDialog dialog = new SheetDialog(context3);
+                        BottomSheetDialog dialog = new BottomSheetDialog(context3);
                         dialog.setContentView(R.layout.dialog_report_reason);
                         AEditText editText = (AEditText) dialog.findViewById(R.id.txtReason);
                         NullChecks.checkNotNull(editText);
@@ -318,7 +318,7 @@ public final class PostActionHandler implements CommentActionListener {
                             bundle4.putInt("POST_POSITION_IN_ADAPTER_EXTRAS", i);
                             BaseImagePickerActivity baseImagePickerActivity8 = feedController.activity;
                             if (baseImagePickerActivity8 != null) {
-                                ResultLauncher launcher = feedController.postDetailLauncher;
+                                ActivityResultLauncher launcher = feedController.postDetailLauncher;
                                 if (launcher == null) {
                                     // postDetailLauncher must be registered before any detail tap.
                                     // Otherwise this throws for an uninitialised property.
@@ -331,7 +331,7 @@ public final class PostActionHandler implements CommentActionListener {
                             }
                             BaseFragment baseFragment = feedController.fragment;
                             if (baseFragment != null) {
-                                ResultLauncher launcher2 = feedController.postDetailLauncher;
+                                ActivityResultLauncher launcher2 = feedController.postDetailLauncher;
                                 if (launcher2 != null) {
                                     NullChecks.launchForResult(baseFragment, PostDetailActivity.class, launcher2, bundle4);
                                     return;
@@ -352,7 +352,7 @@ public final class PostActionHandler implements CommentActionListener {
                                     bundle5.putInt("POST_POSITION_IN_ADAPTER_EXTRAS", i);
                                     BaseImagePickerActivity baseImagePickerActivity9 = feedController.activity;
                                     if (baseImagePickerActivity9 != null) {
-                                        ResultLauncher launcher3 = feedController.editPostLauncher;
+                                        ActivityResultLauncher launcher3 = feedController.editPostLauncher;
                                         if (launcher3 == null) {
                                             // editPostLauncher must be registered before editing,
                                             // or this throws.
@@ -363,7 +363,7 @@ public final class PostActionHandler implements CommentActionListener {
                                     }
                                     BaseFragment baseFragment2 = feedController.fragment;
                                     if (baseFragment2 != null) {
-                                        ResultLauncher launcher4 = feedController.editPostLauncher;
+                                        ActivityResultLauncher launcher4 = feedController.editPostLauncher;
                                         if (launcher4 != null) {
                                             NullChecks.launchForResult(baseFragment2, EditPostActivity.class, launcher4, bundle5);
                                             return;
@@ -418,7 +418,7 @@ public final class PostActionHandler implements CommentActionListener {
                                 // without a fragment or manager.
                                 Fragment groupFragment = new GroupFragment();
                                 String groupId = post.getGroupProfile().getID();
-                                groupFragment.o0(NullChecks.bundleOf(new ExtraPair("GROUP_ID_EXTRAS", groupId)));
+                                groupFragment.o0(NullChecks.bundleOf(new Pair("GROUP_ID_EXTRAS", groupId)));
                                 Fragment fragment17 = feedController.fragment;
                                 if (fragment17 != null) {
                                     FragmentManager manager = fragment17.C();
@@ -448,7 +448,7 @@ public final class PostActionHandler implements CommentActionListener {
                                         // guest container, content_post_container_guest.
                                         Fragment groupFragment2 = new GroupFragment();
                                         String groupId2 = post.getGroupProfile().getID();
-                                        groupFragment2.o0(NullChecks.bundleOf(new ExtraPair("GROUP_ID_EXTRAS", groupId2)));
+                                        groupFragment2.o0(NullChecks.bundleOf(new Pair("GROUP_ID_EXTRAS", groupId2)));
                                         Fragment fragment19 = feedController.fragment;
                                         if (fragment19 != null) {
                                             FragmentManager manager2 = fragment19.C();
@@ -466,7 +466,7 @@ public final class PostActionHandler implements CommentActionListener {
                                         // Every other section opens the group profile as an
                                         // activity from each non-null host.
                                         String groupId3 = post.getGroupProfile().getID();
-                                        Bundle groupBundle = NullChecks.bundleOf(new ExtraPair("GROUP_ID_EXTRAS", groupId3));
+                                        Bundle groupBundle = NullChecks.bundleOf(new Pair("GROUP_ID_EXTRAS", groupId3));
                                         Fragment fragment20 = feedController.fragment;
                                         if (fragment20 != null) {
                                             ActivityNavigator.open(fragment20.k0(), ActivityGroupProfile.class, false, groupBundle);
@@ -534,7 +534,7 @@ public final class PostActionHandler implements CommentActionListener {
                             context7 = fragment26.l0();
                         }
                         ReportCallback reportCallback2 = new ReportCallback(feedController, post, i, 1);
-                        SheetDialog dialog2 = new SheetDialog(context7);
+                        BottomSheetDialog dialog2 = new BottomSheetDialog(context7);
                         dialog2.setContentView(R.layout.dialog_report_reason);
                         AEditText editText2 = (AEditText) dialog2.findViewById(R.id.txtReason);
                         NullChecks.checkNotNull(editText2);
@@ -652,7 +652,7 @@ public final class PostActionHandler implements CommentActionListener {
                             bundle7.putInt("POST_POSITION_IN_ADAPTER_EXTRAS", i);
                             BaseImagePickerActivity baseImagePickerActivity19 = feedController.activity;
                             if (baseImagePickerActivity19 != null) {
-                                ResultLauncher launcher5 = feedController.postDetailLauncher;
+                                ActivityResultLauncher launcher5 = feedController.postDetailLauncher;
                                 if (launcher5 == null) {
                                     NullChecks.throwUninitializedProperty("postDetailLauncher");
                                     throw null;
@@ -661,7 +661,7 @@ public final class PostActionHandler implements CommentActionListener {
                             }
                             BaseFragment baseFragment3 = feedController.fragment;
                             if (baseFragment3 != null) {
-                                ResultLauncher launcher6 = feedController.postDetailLauncher;
+                                ActivityResultLauncher launcher6 = feedController.postDetailLauncher;
                                 if (launcher6 != null) {
                                     NullChecks.launchForResult(baseFragment3, PostDetailActivity.class, launcher6, bundle7);
                                     return;
@@ -680,7 +680,7 @@ public final class PostActionHandler implements CommentActionListener {
                                     bundle8.putInt("POST_POSITION_IN_ADAPTER_EXTRAS", i);
                                     BaseImagePickerActivity baseImagePickerActivity20 = feedController.activity;
                                     if (baseImagePickerActivity20 != null) {
-                                        ResultLauncher launcher7 = feedController.editPostLauncher;
+                                        ActivityResultLauncher launcher7 = feedController.editPostLauncher;
                                         if (launcher7 == null) {
                                             NullChecks.throwUninitializedProperty("editPostLauncher");
                                             throw null;
@@ -689,7 +689,7 @@ public final class PostActionHandler implements CommentActionListener {
                                     }
                                     BaseFragment baseFragment4 = feedController.fragment;
                                     if (baseFragment4 != null) {
-                                        ResultLauncher launcher8 = feedController.editPostLauncher;
+                                        ActivityResultLauncher launcher8 = feedController.editPostLauncher;
                                         if (launcher8 != null) {
                                             NullChecks.launchForResult(baseFragment4, EditPostActivity.class, launcher8, bundle8);
                                             return;
@@ -726,7 +726,7 @@ public final class PostActionHandler implements CommentActionListener {
                     // In this mode the group is always opened as an activity, whatever the feed
                     // section.
                     String groupId5 = post.getGroupProfile().getID();
-                    Bundle groupBundle2 = NullChecks.bundleOf(new ExtraPair("GROUP_ID_EXTRAS", groupId5));
+                    Bundle groupBundle2 = NullChecks.bundleOf(new Pair("GROUP_ID_EXTRAS", groupId5));
                     Fragment fragment38 = feedController.fragment;
                     if (fragment38 != null) {
                         ActivityNavigator.open(fragment38.k0(), ActivityGroupProfile.class, false, groupBundle2);
@@ -790,7 +790,7 @@ public final class PostActionHandler implements CommentActionListener {
     }
 
     @Override
-    public final void onReactionSelected(Post post, int i, ReactionsTypes reactionsTypes) {
+    public final void onReactionClick(Post post, int i, ReactionsTypes reactionsTypes) {
         int i2 = this.mode;
         FeedController feedController = this.screen;
         switch (i2) {
@@ -837,7 +837,7 @@ public final class PostActionHandler implements CommentActionListener {
     }
 
     @Override
-    public final void onBindView(View view, Object obj) {
+    public final void onItemViewClick(View view, Object obj) {
         int i = this.mode;
         switch (i) {
             case 0:
@@ -870,7 +870,7 @@ public final class PostActionHandler implements CommentActionListener {
     }
 
     @Override
-    public final void onBusinessAction(int i, int i2, Object obj) {
+    public final void onItemClick(int i, int i2, Object obj) {
         int i3 = this.mode;
         FeedController feedController = this.screen;
         switch (i3) {
@@ -927,7 +927,7 @@ public final class PostActionHandler implements CommentActionListener {
     }
 
     @Override
-    public final void onItemBoundsChanged(Object obj, int i, int i2, int i3, int i4) {
+    public final void onItemEvent(Object obj, int i, int i2, int i3, int i4) {
         switch (this.mode) {
             case 0:
                 Post post = (Post) obj;

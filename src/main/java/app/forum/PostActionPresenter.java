@@ -12,9 +12,9 @@ import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import navigation.ActivityNavigator;
 
@@ -22,7 +22,7 @@ import parsing.NumberParser;
 
 import session.SessionHelper;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Starts post actions from the feed UI. Every action first checks connectivity and shows an error
@@ -50,7 +50,7 @@ public final class PostActionPresenter extends ActivityNavigator {
             }
             ModalDispatcher.getCurrentAdapter()
                     .upVotePost(SessionHelper.getSessionKey(context), post.getPostID(), businessID, 1)
-                    .enqueue(new PostActionCallBack(position, this, post, new PostRefreshResponseType().runtimeType, fromFeed));
+                    .enqueue(new PostActionCallBack(position, this, post, new PostRefreshResponseType().b, fromFeed));
             return;
         }
         feedViewBridge.showMessageAt(2131951918, AlertStyle.ERROR);
@@ -76,7 +76,7 @@ public final class PostActionPresenter extends ActivityNavigator {
             sessionKey = "";
         }
         apiService.submitPoll(sessionKey, pollId, optionId)
-                .enqueue(new ReactionOrPollCallBack(this, post, optionId, position, fromFeed, new PollVoteResponseType().runtimeType, 2));
+                .enqueue(new ReactionOrPollCallBack(this, post, optionId, position, fromFeed, new PollVoteResponseType().b, 2));
     }
 
     public final void blockUser(BaseImagePickerActivity context, Post post) {
@@ -100,7 +100,7 @@ public final class PostActionPresenter extends ActivityNavigator {
         int userIdValue = userId != null ? userId.intValue() : 0;
         Integer groupId = NumberParser.toIntegerOrNull(post.getGroupId());
         apiService.blockUserFromGroup(sessionKey, userIdValue, groupId != null ? groupId.intValue() : 0)
-                .enqueue(new BanUserCallBack(this, new ObjectApiResponse().runtimeType, 1));
+                .enqueue(new BanUserCallBack(this, new ObjectApiResponse().b, 1));
     }
 
     public final void toggleSavePost(BaseImagePickerActivity context, Post post, int position, boolean markSold, boolean fromFeed) {
@@ -122,8 +122,8 @@ public final class PostActionPresenter extends ActivityNavigator {
         }
         Integer postId = NumberParser.toIntegerOrNull(post.getPostID());
         // The sold flag is sent as 1 or 0; a post ID that cannot be parsed becomes 0.
-        ApiCall<ApiResponse<Object>> call = apiService.markPostSoldUnsold(sessionKey, postId != null ? postId.intValue() : 0, markSold ? 1 : 0);
-        call.enqueue(new MarkSoldCallBack(this, post, markSold, position, fromFeed, new ApiObjectResponseType().runtimeType));
+        Call<ApiResponse<Object>> call = apiService.markPostSoldUnsold(sessionKey, postId != null ? postId.intValue() : 0, markSold ? 1 : 0);
+        call.enqueue(new MarkSoldCallBack(this, post, markSold, position, fromFeed, new ApiObjectResponseType().b));
     }
 
     public final void hidePost(BaseImagePickerActivity context, Post post) {
@@ -144,7 +144,7 @@ public final class PostActionPresenter extends ActivityNavigator {
             sessionKey = "";
         }
         // Despite its name, this calls pinPost.
-        apiService.pinPost(sessionKey, post.getPostID()).enqueue(new BanUserCallBack(this, new ObjectApiResponseType2().runtimeType, 0));
+        apiService.pinPost(sessionKey, post.getPostID()).enqueue(new BanUserCallBack(this, new ForumObjectResponseTypeAlt().b, 0));
     }
 
     public final void reactToPost(BaseImagePickerActivity context, Post post, int position, int reactionId, boolean fromFeed) {
@@ -165,13 +165,13 @@ public final class PostActionPresenter extends ActivityNavigator {
                 ModalDispatcher.getCurrentAdapter()
                         .removePostReaction(SessionHelper.getSessionKey(context), post.getPostID(), businessID,
                                 post.getUserReaction().getId())
-                        .enqueue(new ReactionOrPollCallBack(this, post, reactionId, position, fromFeed, new ApiPostResponseType().runtimeType,
+                        .enqueue(new ReactionOrPollCallBack(this, post, reactionId, position, fromFeed, new ApiPostResponseType().b,
                                 0));
                 return;
             } else {
                 ModalDispatcher.getCurrentAdapter()
                         .reactToPost(SessionHelper.getSessionKey(context), post.getPostID(), businessID, reactionId)
-                        .enqueue(new ReactionOrPollCallBack(this, post, reactionId, position, fromFeed, new ApiPostResponseType2().runtimeType,
+                        .enqueue(new ReactionOrPollCallBack(this, post, reactionId, position, fromFeed, new ApiPostResponseType2().b,
                                 1));
                 return;
             }
@@ -197,7 +197,7 @@ public final class PostActionPresenter extends ActivityNavigator {
             sessionKey = "";
         }
         // Despite its name, this calls removePollVote, using callback mode 0.
-        apiService.removePollVote(sessionKey, post.getPostID()).enqueue(new PostActionCallBack(position, 0, this, post, new ApprovePostResponseType().runtimeType, fromFeed));
+        apiService.removePollVote(sessionKey, post.getPostID()).enqueue(new PostActionCallBack(position, 0, this, post, new ApprovePostResponseType().b, fromFeed));
     }
 
     public final void reportPost(BaseImagePickerActivity context, String reason, Post post, int position, boolean fromFeed) {
@@ -218,7 +218,7 @@ public final class PostActionPresenter extends ActivityNavigator {
         if (sessionKey == null) {
             sessionKey = "";
         }
-        apiService.reportPost(sessionKey, reason, post.getPostID()).enqueue(new PostActionCallBack(position, 1, this, post, new ReportPostResponseType().runtimeType, fromFeed));
+        apiService.reportPost(sessionKey, reason, post.getPostID()).enqueue(new PostActionCallBack(position, 1, this, post, new ReportPostResponseType().b, fromFeed));
     }
 
     public final void deletePostById(int position, BaseImagePickerActivity context, String postID, boolean fromFeed) {
@@ -239,7 +239,7 @@ public final class PostActionPresenter extends ActivityNavigator {
         if (sessionKey == null) {
             sessionKey = "";
         }
-        apiService.deletePost(sessionKey, postID).enqueue(new PostDeleteCallback(this, position, fromFeed, new PostIdResponseType().runtimeType));
+        apiService.deletePost(sessionKey, postID).enqueue(new PostDeleteCallback(this, position, fromFeed, new PostIdResponseType().b));
     }
 
     public final void flagPost(BaseImagePickerActivity context, Post post, int position, boolean fromFeed) {
@@ -257,6 +257,6 @@ public final class PostActionPresenter extends ActivityNavigator {
         // Sends a down-vote with value 0, using callback mode 2.
         ModalDispatcher.getCurrentAdapter()
                 .downVotePost(SessionHelper.getSessionKey(context), post.getPostID(), businessID, 0)
-                .enqueue(new PostActionCallBack(position, 2, this, post, new PostFetchResponseType().runtimeType, fromFeed));
+                .enqueue(new PostActionCallBack(position, 2, this, post, new PostFetchResponseType().b, fromFeed));
     }
 }

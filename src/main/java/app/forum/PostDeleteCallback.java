@@ -8,11 +8,11 @@ import com.galnebex.authentic_detective.network.APICallBack;
 
 import functions.PagingCallback;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Handles the response to a post delete for either owner type; both branches do the same work, but
@@ -83,7 +83,7 @@ public final class PostDeleteCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall call, Throwable error) {
+    public final void onFail(Call call, Throwable error) {
         switch (this.mode) {
             case 0: {
                 NullChecks.checkNotNullParameter(call, "all");

@@ -14,8 +14,8 @@ import app.forum.adapter.FeedLoadCallback;
 import app.review.IntentExtras;
 import app.ui.feedback.BaseFragment;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.util.ListUtils;
-import app.util.NullChecks;
+import app.readonly.ListUtils;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.model.feed.FeedItem;
 import com.galnebex.authentic_detective.model.forum.post.Post;

@@ -3,10 +3,10 @@ package app.forum;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 
-import typetoken.GenericTypeHolder;
+import s6.a_2;
 
 /**
  * Runtime type token for a post response, used by flagPost.
  */
-public final class PostFetchResponseType extends GenericTypeHolder<ApiResponse<Post>> {
+public final class PostFetchResponseType extends a_2<ApiResponse<Post>> {
 }

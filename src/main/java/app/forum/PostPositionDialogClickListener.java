@@ -3,7 +3,7 @@ package app.forum;
 import android.content.DialogInterface;
 
 import app.ui.launchers.BaseImagePickerActivity;
-import app.util.NullChecks;
+import checks.NullChecks;
 import postdetail.PostDetailPresenter;
 
 import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActivity;

@@ -2,10 +2,10 @@ package app.forum;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.post.Post;
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Type token so the response body is parsed as ApiResponse<Post>.
  */
-public final class PostResponseToken3 extends TypeToken<ApiResponse<Post>> {
+public final class PostResponseToken3 extends a_2<ApiResponse<Post>> {
 }

@@ -1,7 +1,7 @@
 package app.forum;
 
 import app.download.AlertStyle;
-import app.http.ApiCall;
+import retrofit2.Call;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.post.Post;
@@ -102,7 +102,7 @@ public final class ReactionCallback extends APICallBack {
     }
 
     @Override // com.galnebex.authentic_detective.network.APICallBack
-    public final void onFail(ApiCall all, Throwable t) {
+    public final void onFail(Call all, Throwable t) {
         int i = this.mode;
         ForumPresenterHolder forumPresenterHolder = this.owner;
         switch (i) {

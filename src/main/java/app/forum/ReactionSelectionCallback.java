@@ -11,7 +11,7 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 import java.util.Objects;
 
 import app.ui.binding.DetailBinding;
-import listener.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * Receives a reaction picked from a chooser and forwards it unless it is already the shown
@@ -31,7 +31,7 @@ public final class ReactionSelectionCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onAction(int position, int action, Object item) {
+    public final void onItemClick(int position, int action, Object item) {
         // The item must be a ReactionsTypes, otherwise the cast throws.
         ReactionsTypes t = (ReactionsTypes) item;
         DetailBinding binding = this.binding;
@@ -41,7 +41,7 @@ public final class ReactionSelectionCallback implements CommentActionListener {
         if (tvReactionTitle.getVisibility() != 0 || !Objects.equals(binding.tvReactionTitle.getText(), t.getTitle())) {
             CommentActionListener listener = groupView.commentListener;
             int adapterPosition = holder.c();
-            listener.onReactionSelected(post, adapterPosition, t);
+            listener.onReactionClick(post, adapterPosition, t);
         }
     }
 
@@ -58,10 +58,10 @@ public final class ReactionSelectionCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onPostEvent(Post post, int position, int action) {
+    public final void onPostClick(Post post, int position, int action) {
     }
 
     @Override
-    public final void onReactionSelected(Post post, int position, ReactionsTypes types) {
+    public final void onReactionClick(Post post, int position, ReactionsTypes types) {
     }
 }

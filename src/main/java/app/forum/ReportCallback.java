@@ -3,10 +3,10 @@ package app.forum;
 import android.content.Context;
 import android.view.View;
 
-import app.forum.comment.CommentActionListener;
-import app.image.ImageLoader;
+import listeners.CommentActionListener;
+import helpers.ImageLoader;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
@@ -30,7 +30,7 @@ public final class ReportCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onBindItem(Object item, int position, int start, int end, int total) {
+    public final void onItemEvent(Object item, int position, int start, int end, int total) {
         // Both branches do nothing, so item binds have no effect here.
         int kind = this.kind;
         switch (kind) {
@@ -49,7 +49,7 @@ public final class ReportCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onBindView(View v, Object item) {
+    public final void onItemViewClick(View v, Object item) {
         int kind = this.kind;
         // The item is cast to String, so this callback must only be given string reasons.
         String reason = (String) item;
@@ -63,7 +63,7 @@ public final class ReportCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onBusinessAction(int action, int position, Object item) {
+    public final void onItemClick(int action, int position, Object item) {
         int kind = this.kind;
         // Any action number leads to a report with the given reason.
         String reason = (String) item;
@@ -101,7 +101,7 @@ public final class ReportCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onReactionSelected(Post item, int position, ReactionsTypes reaction) {
+    public final void onReactionClick(Post item, int position, ReactionsTypes reaction) {
         int kind = this.kind;
         
         switch (kind) {

@@ -5,7 +5,7 @@ import com.galnebex.authentic_detective.model.forum.post.Post;
 import app.adapters.PaginatedAdapter;
 import app.download.AlertStyle;
 import app.feed.FeedAdapter;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 /**
  * View callbacks for the fragment-hosted feed; every method assumes the state has a non-null

@@ -12,8 +12,8 @@ import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 
 import app.ui.binding.DetailBinding;
-import listener.CommentActionListener;
-import util.NetworkUtils;
+import listeners.CommentActionListener;
+import network.NetworkUtils;
 
 /**
  * Kind 0 toggles the up-vote, kind 1 the down-vote, and any other kind toggles the heart reaction;
@@ -136,7 +136,7 @@ public final class VoteClickListener implements View.OnClickListener {
                     position = holder.c();
                     types = ReactionsTypes.HEART;
                 }
-                listener.onReactionSelected(post, position, types);
+                listener.onReactionClick(post, position, types);
                 return;
             }
         }

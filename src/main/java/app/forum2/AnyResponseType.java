@@ -2,10 +2,10 @@ package app.forum2;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.TypeHolder;
+import s6.a_2;
 
 /**
  * Carries the generic ApiResponse<Object> type for response parsing.
  */
-public final class AnyResponseType extends TypeHolder<ApiResponse<Object>> {
+public final class AnyResponseType extends a_2<ApiResponse<Object>> {
 }

@@ -1,6 +1,6 @@
 package app.forum2;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import app.session.SessionRetryAction;
 
@@ -15,9 +15,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.download.DialogUtils;
-import app.network.ApiCall;
+import retrofit2.Call;
 import app.ui.feedback.BaseFeedbackFragment;
-import app.text.NumberParser;
+import parsing.NumberParser;
 
 /**
  * Callback for forum API calls whose reaction depends on mode: 0 and any unlisted value report
@@ -203,7 +203,7 @@ public final class ForumApiCallBack extends APICallBack {
      * response body exists.
      */
     @Override
-    public void onFail(ApiCall call, Throwable throwable) {
+    public void onFail(Call call, Throwable throwable) {
         switch(mode) {
             case 0: {
                 NullChecks.checkNotNullParameter(call, "all");

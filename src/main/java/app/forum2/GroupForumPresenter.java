@@ -1,6 +1,6 @@
 package app.forum2;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,8 +13,8 @@ import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.forum.post.PostAdditionalData;
 import com.galnebex.authentic_detective.model.forum.post.UserPostsAdditionalData;
 
-import app.common.ArrayUtils;
-import app.common.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -25,17 +25,17 @@ import app.rpc.ModalDispatcher;
 import app.download.AlertStyle;
 
 import api.ApiService;
-import app.network.ApiCall;
-import app.account.SessionHelper;
+import retrofit2.Call;
+import session.SessionHelper;
 import app.presenter.ApiResponseCallback;
 import app.forum.adapter.GroupPostsTypeToken;
 import app.forum.adapter.PostListView;
 import app.forum.adapter.PostsPaginationCallback;
 import app.forum.adapter.UserPostsTypeToken;
 import app.forum.group.GroupView;
-import app.forum.task.GroupQuestionsTask;
-import app.forum.task.JoinGroupCallBack;
-import app.forum.task.JoinGroupTask;
+import forum.group.ui.GroupQuestionsTask;
+import forum.group.ui.JoinGroupCallBack;
+import forum.group.ui.JoinGroupTask;
 import app.ui.feedback.BaseFragment;
 
 /**
@@ -72,10 +72,10 @@ public final class GroupForumPresenter extends ArrayUtils {
                 biz = SessionHelper.getUser(c).getBusinessID();
             }
 
-            ApiCall<ApiResponseWithPagination<ArrayList<Post>, PostAdditionalData>> call = ModalDispatcher.getCurrentAdapter().getGroupPosts(SessionHelper.getSessionKey(c), group, p, biz);
+            Call<ApiResponseWithPagination<ArrayList<Post>, PostAdditionalData>> call = ModalDispatcher.getCurrentAdapter().getGroupPosts(SessionHelper.getSessionKey(c), group, p, biz);
             call.enqueue(new PostsPaginationCallback(
                     this,
-                    new GroupPostsTypeToken().type,
+                    new GroupPostsTypeToken().b,
                     0
             ));
 
@@ -100,10 +100,10 @@ public final class GroupForumPresenter extends ArrayUtils {
                 biz = SessionHelper.getUser(c).getBusinessID();
             }
 
-            ApiCall<ApiResponseWithPagination<ArrayList<Post>, UserPostsAdditionalData>> call = ModalDispatcher.getCurrentAdapter().getUserPosts(SessionHelper.getSessionKey(c), user, p, filters, biz);
+            Call<ApiResponseWithPagination<ArrayList<Post>, UserPostsAdditionalData>> call = ModalDispatcher.getCurrentAdapter().getUserPosts(SessionHelper.getSessionKey(c), user, p, filters, biz);
             call.enqueue(new PostsPaginationCallback(
                     this,
-                    new UserPostsTypeToken().type,
+                    new UserPostsTypeToken().b,
                     1
             ));
 
@@ -142,7 +142,7 @@ public final class GroupForumPresenter extends ArrayUtils {
 
             Type joinType = new JoinGroupTask().type;
 
-            ApiCall<ApiResponse<ResponseJoinGroupRequest>> call = apiService.joinGroup(
+            Call<ApiResponse<ResponseJoinGroupRequest>> call = apiService.joinGroup(
                     session == null ? "" : session,
                     groupId
             );
@@ -183,7 +183,7 @@ public final class GroupForumPresenter extends ArrayUtils {
 
             Type questionsType = new GroupQuestionsTask().type;
 
-            ApiCall<ApiResponse<ArrayList<GroupQuestions>>> call = apiService.getGroupQuestions(
+            Call<ApiResponse<ArrayList<GroupQuestions>>> call = apiService.getGroupQuestions(
                     session == null ? "" : session,
                     groupId
             );

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 import dropin.BraintreeClient;
 import dropin.BraintreeDropIn;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.feedback.BaseFeedbackFragment;
 
@@ -36,7 +36,7 @@ import app.ui.feedback.BaseFeedbackFragment;
 public final class PaymentFragment extends BaseFeedbackFragment implements ForumView
 {
     public BraintreeDropIn braintreeDropIn;
-    public Func0 cancelAction;
+    public Function0 cancelAction;
     public int certificateCount;
     public DrawerViewBinding binding;
     public GroupForumPresenter presenter;
@@ -83,7 +83,7 @@ public final class PaymentFragment extends BaseFeedbackFragment implements Forum
             this.dismissSafely();
         }
         catch (final IllegalStateException ex) {}
-        final Func0 cancelAction = this.cancelAction;
+        final Function0 cancelAction = this.cancelAction;
         if (cancelAction != null) {
             cancelAction.invoke();
         }

@@ -17,11 +17,11 @@ import app.typetoken.UserToken;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.user.User;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import network.NetworkUtils;
 
@@ -29,13 +29,13 @@ import java.lang.ref.Reference;
 
 import app.rpc.ModalDispatcher;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import api.ApiService;
 
-import typetoken.GenericType;
+import s6.a_2;
 
 import app.ui.feedback.BaseFeedbackFragment;
 
@@ -43,7 +43,7 @@ import app.ui.feedback.BaseFeedbackFragment;
  * Shared callback for the drop-in: action 0 receives a payment nonce, any other action receives an
  * error message. Both arrive as a String through invoke.
  */
-public final class PaymentNonceCallback extends BaseLambda implements Func1 {
+public final class PaymentNonceCallback extends Lambda implements Function1 {
     public final int action;
     public final PaymentFragment fragment;
     
@@ -55,7 +55,7 @@ public final class PaymentNonceCallback extends BaseLambda implements Func1 {
     
     @Override
     public final Object invoke(final Object o) {
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         // Both branches forward to onNonceReceived, which does the real switch on action, so the
         // default and case 0 behave the same here.
         switch (action) {
@@ -80,13 +80,13 @@ public final class PaymentNonceCallback extends BaseLambda implements Func1 {
                 NullChecks.checkNotNullParameter(nonce, "nonce");
                 final double price = paymentFragment.price;
                 final Context requireSafeContext = paymentFragment.requireSafeContext();
-                final JsonSerializer jsonSerializer = new JsonSerializer();
+                final Gson jsonSerializer = new Gson();
                 final SharedPreferences sharedPreferences = requireSafeContext.getSharedPreferences("authentic_detective", 0);
                 NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 User user;
                 // When no user is stored, a blank User is used, so name and email may be empty
                 // rather than the call failing.
-                if ((user = (User)jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().type)) == null) {
+                if ((user = (User)jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b)) == null) {
                     user = new User();
                 }
                 final PaymentRequestBuilder create = FeedControllerFactory.create(paymentFragment.productId);
@@ -143,11 +143,11 @@ public final class PaymentNonceCallback extends BaseLambda implements Func1 {
                     NullChecks.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     // A missing session key is sent as an empty string instead of null.
                     final String sessionKey = sharedPreferences2.getString("SESSION_KEY", "");
-                    final ApiCall<ApiResponse<Object>> checkoutBulk = currentAdapter.checkoutBulk(sessionKey != null ? sessionKey : "", create.buildParams());
-                    final GenericType typeToken = new AnyResponseType();
+                    final Call<ApiResponse<Object>> checkoutBulk = currentAdapter.checkoutBulk(sessionKey != null ? sessionKey : "", create.buildParams());
+                    final a_2 typeToken = new AnyResponseType();
                     // Mode 0 tells the shared callback which flow this response belongs to;
                     // ValuationFragment uses 2 for single checkout.
-                    checkoutBulk.enqueue(new ForumApiCallBack(presenter, requireSafeContext2, typeToken.runtimeType, 0));
+                    checkoutBulk.enqueue(new ForumApiCallBack(presenter, requireSafeContext2, typeToken.b, 0));
                 }
                 return;
             }

@@ -46,23 +46,23 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.Locale;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import api.ApiService;
 
-import typetoken.GenericType;
+import s6.a_2;
 
-import text.NumberParser;
+import parsing.NumberParser;
 
-import images.ImageLoader;
+import helpers.ImageLoader;
 
 import collections.CollectionJoiner;
 
-import textformat.FieldText;
+import text.FieldText;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import listeners.CancelListener;
 
@@ -80,7 +80,7 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
     public final int valuationPrice;
     public AuthenticateNowBuilder authenticateRequest;
     public BraintreeDropIn braintreeDropIn;
-    public Func0 dropInCallback;
+    public Function0 dropInCallback;
     public DrawerViewBinding binding;
     public GroupForumPresenter presenter;
     public double discountedPrice;
@@ -101,11 +101,11 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
      */
     public final void submitPayment(final double n, final String str) {
         final Context requireSafeContext = this.requireSafeContext();
-        final JsonSerializer jsonSerializer = new JsonSerializer();
+        final Gson jsonSerializer = new Gson();
         final SharedPreferences sharedPreferences = requireSafeContext.getSharedPreferences("authentic_detective", 0);
         NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         User user;
-        if ((user = (User)jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().type)) == null) {
+        if ((user = (User)jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b)) == null) {
             user = new User();
         }
         final PaymentRequestBuilder create = FeedControllerFactory.create(this.authenticateRequest.getId());
@@ -159,10 +159,10 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
             if ((s = sharedPreferences2.getString("SESSION_KEY", "")) == null) {
                 s = "";
             }
-            final ApiCall<ApiResponse<Object>> checkoutSingle = currentAdapter.checkoutSingle(s, create.buildParams());
-            final GenericType typeToken = new UntypedResponseType();
+            final Call<ApiResponse<Object>> checkoutSingle = currentAdapter.checkoutSingle(s, create.buildParams());
+            final a_2 typeToken = new UntypedResponseType();
             // Mode 2 marks a single checkout for the shared callback.
-            checkoutSingle.enqueue(new ForumApiCallBack(presenter, requireSafeContext2, typeToken.runtimeType, 2));
+            checkoutSingle.enqueue(new ForumApiCallBack(presenter, requireSafeContext2, typeToken.b, 2));
         }
     }
     
@@ -224,7 +224,7 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
             this.dismissSafely();
         }
         catch (final IllegalStateException ex) {}
-        final Func0 dropInCallback = this.dropInCallback;
+        final Function0 dropInCallback = this.dropInCallback;
         if (dropInCallback != null) {
             dropInCallback.invoke();
         }

@@ -4,17 +4,17 @@ import checks.NullChecks;
 
 import app.download.AlertStyle;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drop-in callback for ValuationFragment: action 0 receives a nonce, any other action receives an
  * error message.
  */
-public final class ValuationNonceCallback extends BaseLambda implements Func1
+public final class ValuationNonceCallback extends Lambda implements Function1
 {
     public final int action;
     public final ValuationFragment fragment;
@@ -28,7 +28,7 @@ public final class ValuationNonceCallback extends BaseLambda implements Func1
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches run the same call; onNonceReceived does the action switch.
         switch (i) {
             default:

@@ -2,7 +2,7 @@ package app.groupprofile;
 
 import checks.NullChecks;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +29,7 @@ import com.galnebex.authentic_detective.customUI.ATextView;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 
-import helpers.NetworkUtils;
+import network.NetworkUtils;
 
 import bindings.GroupProfileBinding;
 
@@ -94,7 +94,7 @@ public final class GroupInfoFragment extends BaseFragment implements CoaNumberTr
             String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
             // A missing session key goes out as an empty string, never null.
             if (sessionKey == null) sessionKey = "";
-            ApiCall<ApiResponse<GroupProfile>> groupAbout = currentAdapter.getGroupAbout(sessionKey, str);
+            Call<ApiResponse<GroupProfile>> groupAbout = currentAdapter.getGroupAbout(sessionKey, str);
             // The type comes from GroupProfileResponseType, whose generic argument is
             // ApiResponse<GroupProfile>.
             Type type = new GroupProfileResponseType().b;

@@ -3,7 +3,7 @@ package app.groupprofile;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 
-import typetoken.a_2;
+import s6.a_2;
 
 /**
  * Fixes ApiResponse<GroupProfile> as the superclass's generic argument so it stays readable at

@@ -1,6 +1,6 @@
 package app.groupprofile;
 
-import helpers.ArrayUtils;
+import utils.ArrayUtils;
 
 import java.lang.ref.WeakReference;
 

@@ -2,10 +2,10 @@ package app.guestprofile;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * A response type with an untyped data payload, for action endpoints whose data is not read.
  */
-public final class ActionResponseTypeToken extends TypeToken<ApiResponse<Object>> {
+public final class ActionResponseTypeToken extends a_2<ApiResponse<Object>> {
 }

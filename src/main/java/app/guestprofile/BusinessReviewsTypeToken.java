@@ -6,11 +6,11 @@ import com.galnebex.authentic_detective.model.recentReviews.Review;
 
 import java.util.ArrayList;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Carries the generic type needed to parse a business profile page: a list of reviews plus the
  * business additional data. It is used with mode 0.
  */
-public final class BusinessReviewsTypeToken extends TypeToken<ApiResponseWithPagination<ArrayList<Review>, BusinessProfileAdditionalData>> {
+public final class BusinessReviewsTypeToken extends a_2<ApiResponseWithPagination<ArrayList<Review>, BusinessProfileAdditionalData>> {
 }

@@ -1,10 +1,10 @@
 package app.guestprofile;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
-import common.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import helpers.FieldText;
+import text.FieldText;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import com.galnebex.authentic_detective.model.profile.BusinessProfileAdditionalD
 import com.galnebex.authentic_detective.model.profile.UserProfileAdditionalData;
 import com.galnebex.authentic_detective.model.recentReviews.Review;
 
-import net.NetworkUtils;
+import network.NetworkUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ import api.ApiService;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
-import http.ApiCall;
+import retrofit2.Call;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Starts the profile and action requests and routes the results back to `view`. The code casts
@@ -59,9 +59,9 @@ public final class GuestProfilePresenter extends ActivityNavigator {
             if (string == null) {
                 string = "";
             }
-            ApiCall<ApiResponse<Object>> all = api.claimBusiness(string, id);
-            TypeToken typeToken = new ClaimBusinessTypeToken();
-            Type type = typeToken.type;
+            Call<ApiResponse<Object>> all = api.claimBusiness(string, id);
+            a_2 typeToken = new ActionResponseTypeToken();
+            Type type = typeToken.b;
             // Mode 0 is passed to ActionCallback together with the ClaimBusinessTypeToken type.
             all.enqueue(new ActionCallback(this, type, 0));
             return;
@@ -89,9 +89,9 @@ public final class GuestProfilePresenter extends ActivityNavigator {
         if (string == null) {
             string = "";
         }
-        ApiCall<ApiResponseWithPagination<ArrayList<Review>, BusinessProfileAdditionalData>> all = api.getBusinessProfile(string, id, page);
-        TypeToken typeToken = new BusinessReviewsTypeToken();
-        Type type = typeToken.type;
+        Call<ApiResponseWithPagination<ArrayList<Review>, BusinessProfileAdditionalData>> all = api.getBusinessProfile(string, id, page);
+        a_2 typeToken = new BusinessReviewsTypeToken();
+        Type type = typeToken.b;
         all.enqueue(new ProfileReviewsCallback(this, type, 0));
     }
 
@@ -113,9 +113,9 @@ public final class GuestProfilePresenter extends ActivityNavigator {
         if (string == null) {
             string = "";
         }
-        ApiCall<ApiResponseWithPagination<ArrayList<Review>, UserProfileAdditionalData>> all = api.getUserProfile(string, id, page);
-        TypeToken typeToken = new UserReviewsTypeToken();
-        Type type = typeToken.type;
+        Call<ApiResponseWithPagination<ArrayList<Review>, UserProfileAdditionalData>> all = api.getUserProfile(string, id, page);
+        a_2 typeToken = new UserReviewsTypeToken();
+        Type type = typeToken.b;
         // Mode 1 tells the callback to cast the additional data as UserProfileAdditionalData, so
         // this must stay paired with UserReviewsTypeToken.
         all.enqueue(new ProfileReviewsCallback(this, type, 1));

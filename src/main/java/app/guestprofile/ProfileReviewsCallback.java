@@ -1,6 +1,6 @@
 package app.guestprofile;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import app.ui.binding.ReviewScreenBinding;
 
@@ -22,7 +22,7 @@ import com.galnebex.authentic_detective.network.APICallBackForPagination;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import app.download.AlertStyle;
 
@@ -30,9 +30,9 @@ import app.ui.launchers.BaseImagePickerActivity;
 
 import app.typetoken.UserToken;
 
-import common.ImageLoader;
+import helpers.ImageLoader;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 /**
  * Handles the paged response for a guest profile screen. The same callback class serves both the
@@ -100,7 +100,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
     }
 
     @Override
-    public final void onFail(ApiCall call, Throwable t) {
+    public final void onFail(Call call, Throwable t) {
         // Transport failures show a generic string resource and never the throwable's text.
         int mode = this.mode;
         GuestProfilePresenter guestProfilePresenter = this.owner;
@@ -201,13 +201,13 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                 }
                 View view = reviewScreenBinding.btnMessage;
                 NullChecks.checkNotNullExpressionValue(view, "btnMessage");
-                JsonSerializer jsonSerializer = new JsonSerializer();
+                Gson jsonSerializer = new Gson();
                 // The signed-in user is read from the JSON stored under CURRENT_USER. When nothing
                 // is stored, an empty User stands in, so the email comparison always has a left
                 // side.
                 SharedPreferences sharedPreferences = guestProfileActivity.getSharedPreferences("authentic_detective", 0);
                 NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                User user = (User) jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().type);
+                User user = (User) jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b);
                 if (user == null) {
                     user = new User();
                 }
@@ -450,10 +450,10 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                 }
                 View view10 = reviewScreenBinding26.btnMessage;
                 NullChecks.checkNotNullExpressionValue(view10, "btnMessage");
-                JsonSerializer jsonSerializer2 = new JsonSerializer();
+                Gson jsonSerializer2 = new Gson();
                 SharedPreferences sharedPreferences2 = guestProfileActivity2.getSharedPreferences("authentic_detective", 0);
                 NullChecks.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-                User user2 = (User) jsonSerializer2.fromJson(sharedPreferences2.getString("CURRENT_USER", null), new UserToken().type);
+                User user2 = (User) jsonSerializer2.fromJson(sharedPreferences2.getString("CURRENT_USER", null), new UserToken().b);
                 if (user2 == null) {
                     user2 = new User();
                 }

@@ -6,11 +6,11 @@ import com.galnebex.authentic_detective.model.recentReviews.Review;
 
 import java.util.ArrayList;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * The same as the business token, but the additional data holds the user profile. It is used with
  * mode 1.
  */
-public final class UserReviewsTypeToken extends TypeToken<ApiResponseWithPagination<ArrayList<Review>, UserProfileAdditionalData>> {
+public final class UserReviewsTypeToken extends a_2<ApiResponseWithPagination<ArrayList<Review>, UserProfileAdditionalData>> {
 }

@@ -1,23 +1,23 @@
 package app.handlers;
 
-import app.intrinsics.NullChecks;
+import checks.NullChecks;
 
 import app.feed.FeedAdapter;
 import app.feed.PostViewHolder;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.recaptcha.RecaptchaToken;
 import app.recaptcha.TaskResult;
 
 import app.verification.RecaptchaResult;
 
-import app.functions.Function1;
-import app.functions.Task;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.runnables.PostDelayedRunnable;
+import app.firestore.internal.PostDelayedRunnable;
 
 import app.suppliers.ValueSupplier;
 
@@ -47,14 +47,14 @@ import com.galnebex.authentic_detective.model.enums.OptionType;
 import com.galnebex.authentic_detective.model.feed.FeedItem;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 
-import app.listeners.CommentActionListener;
+import listeners.CommentActionListener;
 
-import app.calls.ApiCall;
+import retrofit2.Call;
 
 import app.sinks.ResultSink;
 
-import app.util.ArrayUtils;
-import app.util.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
 import api.ApiService;
 
@@ -63,7 +63,7 @@ import app.rpc.ModalDispatcher;
 import app.download.AlertStyle;
 import app.download.CertificateDownloader;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,7 +117,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Log.d("RECAPTCHA_TOKEN", recaptchaToken != null ? "received" : "null");
                 // Posts to the activity's main looper after 500 ms, so the task runs on the UI
                 // thread regardless of the calling thread.
-                new Handler(((SignUpActivity) first).getMainLooper()).postDelayed(new PostDelayedRunnable(13, (Task) second), 500L);
+                new Handler(((SignUpActivity) first).getMainLooper()).postDelayed(new PostDelayedRunnable(13, (Function0) second), 500L);
                 return unit;
             }
             case 4: {
@@ -138,7 +138,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         if (post == null) {
                             post = new Post();
                         }
-                        listener.onAction(postViewHolder.c(), 38, post);
+                        listener.onItemClick(postViewHolder.c(), 38, post);
                         return unit;
                     }
                     case EDIT: {
@@ -148,7 +148,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         if (post == null) {
                             post = new Post();
                         }
-                        listener.onAction(postViewHolder.c(), 52, post);
+                        listener.onItemClick(postViewHolder.c(), 52, post);
                         return unit;
                     }
                     case PIN_POST: {
@@ -158,7 +158,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         if (post == null) {
                             post = new Post();
                         }
-                        listener.onAction(postViewHolder.c(), 47, post);
+                        listener.onItemClick(postViewHolder.c(), 47, post);
                         return unit;
                     }
                     case DELETE_POST: {
@@ -168,7 +168,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         if (post == null) {
                             post = new Post();
                         }
-                        listener.onAction(postViewHolder.c(), 37, post);
+                        listener.onItemClick(postViewHolder.c(), 37, post);
                         return unit;
                     }
                     case BAN_USER: {
@@ -178,7 +178,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         if (post == null) {
                             post = new Post();
                         }
-                        listener.onAction(postViewHolder.c(), 55, post);
+                        listener.onItemClick(postViewHolder.c(), 55, post);
                         return unit;
                     }
                     case UNPIN_POST: {
@@ -190,7 +190,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         }
                         // Unpin sends the same action code 47 as pin; the listener must tell them
                         // apart from the post's own state.
-                        listener.onAction(postViewHolder.c(), 47, post);
+                        listener.onItemClick(postViewHolder.c(), 47, post);
                         return unit;
                     }
                     case MARK_SOLD: {
@@ -200,7 +200,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         if (post == null) {
                             post = new Post();
                         }
-                        listener.onAction(postViewHolder.c(), 56, post);
+                        listener.onItemClick(postViewHolder.c(), 56, post);
                         return unit;
                     }
                     case MARK_UN_SOLD: {
@@ -210,7 +210,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                         if (post == null) {
                             post = new Post();
                         }
-                        listener.onAction(postViewHolder.c(), 57, post);
+                        listener.onItemClick(postViewHolder.c(), 57, post);
                         return unit;
                     }
                     // Options not listed here are ignored.
@@ -345,11 +345,11 @@ public final class ResultHandler extends Lambda implements Function1 {
                 String string = sharedPreferences.getString("SESSION_KEY", "");
                 // Argument order must match the ApiService signature; the view model's subtitle,
                 // description, button label and title are passed in that position.
-                ApiCall<ApiResponse<ResponseCheckOut>> updateAuthenticityCardsStatus = api.updateAuthenticityCardsStatus(string == null ? "" : string, requestCardViewModel.subtitle, requestCardViewModel.description, requestCardViewModel.buttonLabel, requestCardViewModel.title, text, phoneNumber);
-                TypeToken typeToken = new CheckOutResponseToken();
+                Call<ApiResponse<ResponseCheckOut>> updateAuthenticityCardsStatus = api.updateAuthenticityCardsStatus(string == null ? "" : string, requestCardViewModel.subtitle, requestCardViewModel.description, requestCardViewModel.buttonLabel, requestCardViewModel.title, text, phoneNumber);
+                a_2 typeToken = new CheckOutResponseToken();
                 // The TypeToken gives the callback the generic response type
                 // ApiResponse<ResponseCheckOut> for parsing.
-                updateAuthenticityCardsStatus.enqueue(new MultiScreenApiCallback(requestCardViewModel, fragmentActivity, typeToken.type));
+                updateAuthenticityCardsStatus.enqueue(new MultiScreenApiCallback(requestCardViewModel, fragmentActivity, typeToken.b));
                 return;
             }
             default: {
@@ -369,9 +369,9 @@ public final class ResultHandler extends Lambda implements Function1 {
                 String string = sharedPreferences.getString("SESSION_KEY", "");
                 // The valuation price is read from DataRack at submit time and sent as its string
                 // form.
-                ApiCall<ApiResponse<ResponseCheckOut>> updateValuationCoaStatus = api.updateValuationCoaStatus(string == null ? "" : string, requestValuationPresenter.firstName, requestValuationPresenter.lastName, requestValuationPresenter.email, String.valueOf(DataRack.INSTANCE.getPriceManagement().getValuationPrice()), text, orderNumber);
-                TypeToken typeToken = new CheckOutResponseType();
-                updateValuationCoaStatus.enqueue(new MultiScreenApiCallback(requestValuationPresenter, fragmentActivity, typeToken.type));
+                Call<ApiResponse<ResponseCheckOut>> updateValuationCoaStatus = api.updateValuationCoaStatus(string == null ? "" : string, requestValuationPresenter.firstName, requestValuationPresenter.lastName, requestValuationPresenter.email, String.valueOf(DataRack.INSTANCE.getPriceManagement().getValuationPrice()), text, orderNumber);
+                a_2 typeToken = new CheckOutResponseType();
+                updateValuationCoaStatus.enqueue(new MultiScreenApiCallback(requestValuationPresenter, fragmentActivity, typeToken.b));
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.libraries;
 
-import app.text.FieldText;
+import text.FieldText;
 
 public final class LibraryVersion {
     public final String libraryName;

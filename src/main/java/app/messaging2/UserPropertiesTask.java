@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.Z_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.SessionHelper;
+import session.SessionHelper;
 
 /**
  * Runnable with two behaviours chosen by mode. The fields are shared, so result, name and callback

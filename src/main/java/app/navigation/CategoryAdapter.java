@@ -23,13 +23,13 @@ import androidx.recyclerview.widget.v0_2;
 import bindings.GroupProfileBinding;
 import app.network.callback.ItemViewHolder;
 import checks.NullChecks;
-import comments.CommentActionListener;
+import listeners.CommentActionListener;
 import app.dashboard.ReviewClickListener;
 import app.dispatch.CallbackDispatcher;
 import app.download.FilterChoiceAction;
 import app.photos.holder.ListItemViewHolder;
 import app.photos.holder.MediaItemViewHolder;
-import images.ImageLoader;
+import helpers.ImageLoader;
 import app.ui.binding.MenuItemBinding;
 import viewsupport.ViewSupport;
 
@@ -295,7 +295,7 @@ public final class CategoryAdapter extends S_2 {
                                             if (this.updating || position != this.items.size() - 1) {
                                                 return;
                                             }
-                                            ((CommentActionListener) this.checkedItem).onAction(position, 5, "");
+                                            ((CommentActionListener) this.checkedItem).onItemClick(position, 5, "");
                                             return;
                                         }
                                         i2 = R.id.resultSeparator;

@@ -1,8 +1,8 @@
 package app.nfc;
 
-import util.NullChecks;
+import checks.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.nfc.NfcAdapter;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.notification;
 
-import check.NullChecks;
+import checks.NullChecks;
 
 import android.animation.Animator;
 

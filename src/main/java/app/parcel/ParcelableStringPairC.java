@@ -5,7 +5,7 @@ import measurement.ParcelableCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.NetworkUtils;
+import network.NetworkUtils;
 
 import safeparcel.AbstractSafeParcelable;
 

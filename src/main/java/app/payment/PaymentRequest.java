@@ -7,7 +7,7 @@ import text.StringUtils;
 import http.ParamsBuilder;
 import http.RequestParams;
 
-import check.NullChecks;
+import checks.NullChecks;
 
 /**
  * Form fields for a payment request; paymentNonce and couponCode must be non-null before

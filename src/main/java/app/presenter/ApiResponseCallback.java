@@ -1,16 +1,16 @@
 package app.presenter;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 
-import app.network.api.ApiCall;
+import retrofit2.Call;
 
 import app.network.callback.MultiTargetApiCallback;
 
-import app.common.ImageLoader;
+import helpers.ImageLoader;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -26,17 +26,17 @@ import app.forum.group.GroupView;
 
 import app.forum2.GroupForumPresenter;
 
-import app.forum.join.JoinGroupPresenterHolder;
+import app.answer.ui.JoinGroupPresenterHolder;
 
-import app.forum.join.JoinGroupResponseType;
+import app.answer.ui.JoinGroupResponseCallback;
 
-import app.activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.rpc.ModalDispatcher;
 
 import api.ApiService;
 
-import typetoken.GenericTypeHolder;
+import s6.a_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -232,12 +232,12 @@ public final class ApiResponseCallback extends APICallBack {
                         token0 = sessionToken;
                     }
 
-                    ApiCall<ApiResponse<ResponseJoinGroupRequest>> configHtmlString =  it0.joinGroup(token0,groupID);
-                    GenericTypeHolder<ApiResponse<ResponseJoinGroupRequest>> typeToken0 = new JoinGroupResponseType();
+                    Call<ApiResponse<ResponseJoinGroupRequest>> configHtmlString =  it0.joinGroup(token0,groupID);
+                    a_2<ApiResponse<ResponseJoinGroupRequest>> typeToken0 = new JoinGroupResponseCallback();
 
                     // The join result is delivered to view2 through a separate callback, not back
                     // to this one.
-                    configHtmlString.enqueue(new MultiTargetApiCallback(view2, typeToken0.type));
+                    configHtmlString.enqueue(new MultiTargetApiCallback(view2, typeToken0.b));
                 }
                 return;
             default:
@@ -259,7 +259,7 @@ public final class ApiResponseCallback extends APICallBack {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("GROUP_PROFILE_EXTRAS", fragment.groupProfile);
                     bundle.putSerializable("GROUP_QUESTIONS_EXTRAS", questionsList);
-                    ResultLauncher activityResultLauncher = fragment.submitAnswersLauncher;
+                    ActivityResultLauncher activityResultLauncher = fragment.submitAnswersLauncher;
                     // A missing launcher is reported as an uninitialized-property error instead of
                     // launching without a result path.
                     if (activityResultLauncher != null) {
@@ -299,7 +299,7 @@ public final class ApiResponseCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall reque, Throwable t) {
+    public final void onFail(Call reque, Throwable t) {
         // Request failure: all modes clear loading and show the generic error message.
         switch (mode) {
             case 0:

@@ -5,10 +5,10 @@ import com.galnebex.authentic_detective.model.authenticate.Brand;
 
 import java.util.ArrayList;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Generic type token so the brand list response keeps its element type when parsed.
  */
-public final class BrandListType extends TypeToken<ApiResponse<ArrayList<Brand>>> {
+public final class BrandListType extends a_2<ApiResponse<ArrayList<Brand>>> {
 }

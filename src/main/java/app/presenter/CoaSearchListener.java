@@ -15,7 +15,7 @@ import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.authenticate.information.InformationActivity;
 import com.galnebex.authentic_detective.model.authenticate.Brand;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 import app.ui.binding.ResultViewBinding;
 
@@ -26,7 +26,7 @@ import app.download.FilterState;
 
 import api.ApiService;
 
-import remote.FieldText;
+import text.FieldText;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,7 +126,7 @@ public final class CoaSearchListener implements TextView.OnEditorActionListener 
                                 }
                                 // The response is handled by the presenter's callback, which also
                                 // gets the searched number.
-                                apiService.verifyCertificate(string, coaNumber).enqueue(new ApiResponseCallback(subscriptionPresenter, activity, coaNumber, new CertificateResponseType().runtimeType));
+                                apiService.verifyCertificate(string, coaNumber).enqueue(new ApiResponseCallback(subscriptionPresenter, activity, coaNumber, new CertificateResponseType().b));
                             }
                         } else {
                             NullChecks.throwUninitialized("presenter");

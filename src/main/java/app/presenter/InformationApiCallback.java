@@ -13,7 +13,7 @@ import com.galnebex.authentic_detective.model.authenticate.Brand;
 import com.galnebex.authentic_detective.model.subscription.ResponseUserSubscription;
 import com.galnebex.authentic_detective.network.APICallBack;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -67,7 +67,7 @@ public final class InformationApiCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall call, Throwable t) {
+    public final void onFail(Call call, Throwable t) {
         switch (action) {
             case 0:
                 NullChecks.checkParameter(call, "all");

@@ -2,7 +2,7 @@ package app.presenter;
 
 import checks.NullChecks;
 
-import navigation.ImageLoader;
+import helpers.ImageLoader;
 
 import android.graphics.Typeface;
 import android.text.TextPaint;

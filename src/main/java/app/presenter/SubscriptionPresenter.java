@@ -1,10 +1,10 @@
 package app.presenter;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
-import app.common.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import app.ui.text.FieldText;
+import text.FieldText;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,9 +13,9 @@ import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.subscription.ResponseUserSubscription;
 
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 
-import app.network.api.ApiCall;
+import retrofit2.Call;
 
 import app.download.AlertStyle;
 
@@ -23,7 +23,7 @@ import app.ui.launchers.BaseImagePickerActivity;
 
 import api.ApiService;
 
-import typetoken.GenericTypeHolder;
+import s6.a_2;
 
 /**
  * Drives the subscription check for the view it is given; the view is cast to
@@ -64,11 +64,11 @@ public final class SubscriptionPresenter extends ActivityNavigator {
             }
 
 
-            ApiCall<ApiResponse<ResponseUserSubscription>> configHtmlString =  it0.getSubscription(token0);
-            GenericTypeHolder<ApiResponse<ResponseUserSubscription>> typeToken0 = new SubscriptionResponseType();
+            Call<ApiResponse<ResponseUserSubscription>> configHtmlString =  it0.getSubscription(token0);
+            a_2<ApiResponse<ResponseUserSubscription>> typeToken0 = new UserSubscriptionType();
             // The trailing 1 selects which InformationApiCallback branch handles the subscription
             // response.
-            configHtmlString.enqueue(new InformationApiCallback(this, typeToken0.type, 1));
+            configHtmlString.enqueue(new InformationApiCallback(this, typeToken0.b, 1));
         }
     }
 }

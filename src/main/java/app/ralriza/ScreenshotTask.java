@@ -31,7 +31,7 @@ import java.io.OutputStream;
 
 import app.download.AlertStyle;
 
-import streams.AuthUtils;
+import auth.AuthUtils;
 
 /**
  * Id 0 captures the screen and shows a preview, then schedules id 1, which hides the preview three

@@ -2,9 +2,9 @@ package app.ralriza;
 
 import checks.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both instances return their String argument unchanged; the id only selects a branch, and the two

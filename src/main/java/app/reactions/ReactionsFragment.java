@@ -2,7 +2,7 @@ package app.reactions;
 
 import checks.NullChecks;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.adapters2.FragmentTabAdapter;
 import app.api.callbacks.MultiScreenApiCallback;
@@ -22,7 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.crypto.tink.shaded.protobuf.b0_2;
@@ -35,9 +35,9 @@ import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.UserReaction;
 
 import utils.ArrayUtils;
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 import java.util.ArrayList;
 
@@ -279,7 +279,7 @@ public final class ReactionsFragment extends BaseFeedbackFragment implements Rea
             this.tabCount = i5 + 1;
             arrayList7.add(new ReactionsPageFragment(this.wowReactions));
         }
-        x_2 activity = this.requireActivity;
+        FragmentActivity activity = this.requireActivity;
         if (activity == null) {
             NullChecks.throwUninitializedPropertyAccessException("requireActivity");
             throw null;
@@ -395,12 +395,12 @@ public final class ReactionsFragment extends BaseFeedbackFragment implements Rea
             NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // If no session key is stored, an empty string is sent rather than null.
             String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-            ApiCall<ApiResponse<ArrayList<UserReaction>>> postReactions = currentAdapter.getPostReactions(sessionKey != null ? sessionKey : "", postId);
+            Call<ApiResponse<ArrayList<UserReaction>>> postReactions = currentAdapter.getPostReactions(sessionKey != null ? sessionKey : "", postId);
             // The token carries the full generic response type,
             // ApiResponse<ArrayList<UserReaction>>, so that the callback can parse the body
             // despite erasure.
-            TypeToken responseToken = new ReactionsResponseToken();
-            postReactions.enqueue(new MultiScreenApiCallback(reactionsViewHolder, safeContext, responseToken.type));
+            a_2 responseToken = new ReactionsResponseToken();
+            postReactions.enqueue(new MultiScreenApiCallback(reactionsViewHolder, safeContext, responseToken.b));
         }
         PagerViewBinding pagerViewBinding2 = this.binding;
         if (pagerViewBinding2 == null) {

@@ -3,7 +3,7 @@ package app.reactions2;
 import checks.NullChecks;
 
 import navigation.ActivityNavigator;
-import navigation.ImageLoader;
+import helpers.ImageLoader;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import comments.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * One listener for two item kinds. Kind 0 treats items as MentionableUser and any other value
@@ -32,7 +32,7 @@ public final class ReactionClickListener implements CommentActionListener {
     }
 
     @Override
-    public final void onItemChanged(Object obj, int i, int i2, int i3, int i4) {
+    public final void onItemEvent(Object obj, int i, int i2, int i3, int i4) {
         switch (kind) {
             case 0: {
                 MentionableUser mentionableUser = (MentionableUser) obj;
@@ -46,7 +46,7 @@ public final class ReactionClickListener implements CommentActionListener {
     }
 
     @Override
-    public final void onItemClicked(int i, int i2, Object obj) {
+    public final void onItemClick(int i, int i2, Object obj) {
         switch (kind) {
             case 0: {
                 ReactionsFragment reactionsFragment = target;
@@ -78,7 +78,7 @@ public final class ReactionClickListener implements CommentActionListener {
     }
 
     @Override
-    public final void onItemViewAttached(View view, Object obj) {
+    public final void onItemViewClick(View view, Object obj) {
         switch (kind) {
             case 0: {
                 MentionableUser mentionableUser = (MentionableUser) obj;
@@ -96,7 +96,7 @@ public final class ReactionClickListener implements CommentActionListener {
     }
 
     @Override
-    public final void onMentionClicked(MentionableUser user) {
+    public final void onMentionClick(MentionableUser user) {
         // Mentions, posts and reactions are handled the same way for both kinds.
         switch (kind) {
             case 0:
@@ -109,7 +109,7 @@ public final class ReactionClickListener implements CommentActionListener {
 
 
     @Override
-    public final void onPostClicked(Post post, int i, int i2) {
+    public final void onPostClick(Post post, int i, int i2) {
         switch (kind) {
             case 0: {
                 ImageLoader.showPost(post);
@@ -124,7 +124,7 @@ public final class ReactionClickListener implements CommentActionListener {
 
 
     @Override
-    public final void onReactionClicked(Post post, int i, ReactionsTypes reactionsType) {
+    public final void onReactionClick(Post post, int i, ReactionsTypes reactionsType) {
         switch (kind) {
             case 0:
                 ImageLoader.showReaction(post, reactionsType);

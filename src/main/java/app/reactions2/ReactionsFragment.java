@@ -13,9 +13,9 @@ import app.ui.feedback.BaseFragment;
 import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.customUI.ARecyclerView;
 
-import comments.CommentActionListener;
+import listeners.CommentActionListener;
 
-import dialogs.DialogBottomSheetBinding;
+import databinding.DialogBottomSheetBinding;
 
 import java.util.ArrayList;
 

@@ -4,13 +4,13 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import core.FieldText;
+import text.FieldText;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import bindings.AllSellersBinding;
 
-import pairs.ExtraPair;
+import kotlin.Pair;
 
 import android.app.DatePickerDialog;
 import android.content.SharedPreferences;
@@ -130,8 +130,8 @@ public final class CreateReceiptClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpression(sharedPreferences, "getSharedPreferences(...)");
                     // A missing session key is sent as an empty string, never as null.
                     String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                    ApiCall<ApiResponse<ArrayList<Receipt>>> call = apiService.getCoaReceipts(sessionKey != null ? sessionKey : "", startDate, endDate);
-                    Type responseType = new ReceiptListTypeToken().type;
+                    Call<ApiResponse<ArrayList<Receipt>>> call = apiService.getCoaReceipts(sessionKey != null ? sessionKey : "", startDate, endDate);
+                    Type responseType = new ReceiptListTypeToken().b;
                     // The presenter receives the result; the type token lets the callback parse
                     // the generic list.
                     call.enqueue(new MultiTargetApiCallback(receiptPresenter, responseType));
@@ -163,7 +163,7 @@ public final class CreateReceiptClickListener implements View.OnClickListener {
                         selected.add(element);
                     }
                 }
-                ActivityNavigator.launch(this.activity, GenerateReceiptActivity.class, false, NullChecks.bundleOf(new ExtraPair[]{new ExtraPair("selectedList", selected)}));
+                ActivityNavigator.launch(this.activity, GenerateReceiptActivity.class, false, NullChecks.bundleOf(new Pair[]{new Pair("selectedList", selected)}));
                 return;
         }
     }

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import colors.ColorResources;
+import compat.ColorResources;
 import colors.ResourceLocks;
 
 import app.dispatch.CallbackDispatcher;

@@ -26,6 +26,6 @@ public final class ReceiptCheckListener implements CompoundButton.OnCheckedChang
         NullChecks.checkNotNullParameter(receiptAdapter, "this$0");
         // The flag is set before the listener fires, so the listener reads the new state.
         receipt2.setSelected(checked);
-        receiptAdapter.selectionListener.onAction(0, 0, receipt2);
+        receiptAdapter.selectionListener.onItemClick(0, 0, receipt2);
     }
 }

@@ -19,7 +19,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewAnimationUtils;
 import android.view.animation.AnimationUtils;
 
-import helpers.ArrayUtils;
+import utils.ArrayUtils;
 
 import listeners.AnimatorEndListener;
 import listeners.LayoutReadyListener;

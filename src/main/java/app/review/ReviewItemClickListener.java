@@ -1,10 +1,10 @@
 package app.review;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import android.view.View;
 
-import app.actions.CommentActionListener;
+import listeners.CommentActionListener;
 import app.forum.adapter.PostHolder;
 
 import java.util.ArrayList;
@@ -32,12 +32,12 @@ public final class ReviewItemClickListener implements View.OnClickListener {
                     CommentActionListener listener = (CommentActionListener) adapter.listener;
                     Object item = ((ArrayList) adapter.items).get(position);
                     NullChecks.checkNotNullExpressionValue(item, "get(...)");
-                    listener.onAction(position, 1, item);
+                    listener.onItemClick(position, 1, item);
                 } else {
                     CommentActionListener listener = (CommentActionListener) adapter.listener;
                     Object item = ((ArrayList) adapter.items).get(position);
                     NullChecks.checkNotNullExpressionValue(item, "get(...)");
-                    listener.onAction(position, 10, item);
+                    listener.onItemClick(position, 10, item);
                 }
                 return;
             case 1:
@@ -46,12 +46,12 @@ public final class ReviewItemClickListener implements View.OnClickListener {
                     CommentActionListener listener = (CommentActionListener) adapter.listener;
                     Object item = ((ArrayList) adapter.items).get(position);
                     NullChecks.checkNotNullExpressionValue(item, "get(...)");
-                    listener.onAction(position, 1, item);
+                    listener.onItemClick(position, 1, item);
                 } else {
                     CommentActionListener listener = (CommentActionListener) adapter.listener;
                     Object item = ((ArrayList) adapter.items).get(position);
                     NullChecks.checkNotNullExpressionValue(item, "get(...)");
-                    listener.onAction(position, 10, item);
+                    listener.onItemClick(position, 10, item);
                 }
                 return;
             case 2: {
@@ -59,7 +59,7 @@ public final class ReviewItemClickListener implements View.OnClickListener {
                 CommentActionListener listener = (CommentActionListener) adapter.listener;
                 Object item = ((ArrayList) adapter.items).get(position);
                 NullChecks.checkNotNullExpressionValue(item, "get(...)");
-                listener.onAction(position, 13, item);
+                listener.onItemClick(position, 13, item);
                 return;
             }
             default: {
@@ -67,7 +67,7 @@ public final class ReviewItemClickListener implements View.OnClickListener {
                 CommentActionListener listener = (CommentActionListener) adapter.listener;
                 Object item = ((ArrayList) adapter.items).get(position);
                 NullChecks.checkNotNullExpressionValue(item, "get(...)");
-                listener.onAction(position, 14, item);
+                listener.onItemClick(position, 14, item);
                 return;
             }
         }

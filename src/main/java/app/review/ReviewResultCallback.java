@@ -1,17 +1,17 @@
 package app.review;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import app.dispatch.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
 import app.dispatch.LauncherResult;
 import app.forum.adapter.PostHolder;
 import app.http.PostRequest;
-import app.json.JsonCodec;
+import com.google.gson.Gson;
 import app.typetoken.UserToken;
 
 import com.galnebex.authentic_detective.customUI.AFrameLayout;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Handles results of the review screens: kind 0 inserts the returned review at the top of the
  * list, any other kind replaces the review at the fragment's selected position.
  */
-public final class ReviewResultCallback implements ActivityResultListener {
+public final class ReviewResultCallback implements ActivityResultCallback {
     public final int kind;
     public final ReviewsFragment fragment;
 
@@ -68,10 +68,10 @@ public final class ReviewResultCallback implements ActivityResultListener {
                     btnAddReview.setVisibility(8);
                     review.setShowEditDelete(true);
                     Context context = fragment.requireContext();
-                    JsonCodec jsonCodec = new JsonCodec();
+                    Gson jsonCodec = new Gson();
                     SharedPreferences sharedPreferences = context.getSharedPreferences("authentic_detective", 0);
                     NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    User user = (User) jsonCodec.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().type);
+                    User user = (User) jsonCodec.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b);
                     if (user == null) {
                         user = new User();
                     }
@@ -110,10 +110,10 @@ public final class ReviewResultCallback implements ActivityResultListener {
                     }
                     review.setShowEditDelete(true);
                     Context context = fragment.requireContext();
-                    JsonCodec jsonCodec = new JsonCodec();
+                    Gson jsonCodec = new Gson();
                     SharedPreferences sharedPreferences = context.getSharedPreferences("authentic_detective", 0);
                     NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    User user = (User) jsonCodec.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().type);
+                    User user = (User) jsonCodec.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b);
                     if (user == null) {
                         user = new User();
                     }

@@ -1,6 +1,6 @@
 package app.review;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.CallbackDispatcher;
-import app.dispatch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.forum.adapter.PostHolder;
 import app.http.PostRequest;
 import app.ui.feedback.BaseFragment;
@@ -23,7 +23,7 @@ import com.galnebex.authentic_detective.dataRack.whistler.guestProfile.GuestProf
 import com.galnebex.authentic_detective.model.profile.BusinessProfileAdditionalData;
 import com.galnebex.authentic_detective.model.profile.UserProfileAdditionalData;
 
-import app.dispatch.StartForResultContract;
+import contract.StartForResultContract;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import app.presenter.ReviewView;
  */
 public final class ReviewsFragment extends BaseFragment implements ReviewView, GuestProfileWhistlerListeners {
 
-    public ResultLauncher addReviewLauncher;
+    public ActivityResultLauncher addReviewLauncher;
     public static final int defaultRequestCode;
 
     public PostHolder adapterReviews;
@@ -45,7 +45,7 @@ public final class ReviewsFragment extends BaseFragment implements ReviewView, G
     public PostRequest binding;
     public ArrayList reviews = new ArrayList<>();
     public boolean hasMyReview;
-    public ResultLauncher editReviewLauncher;
+    public ActivityResultLauncher editReviewLauncher;
     public int selectedPosition;
     public UserProfileAdditionalData userAdditionalData = new UserProfileAdditionalData();
     public ReviewPresenterHolderRef presenter;

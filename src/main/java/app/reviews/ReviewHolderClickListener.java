@@ -1,6 +1,6 @@
 package app.reviews;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.authenticate.listeners.ForumAdapter;
-import app.comments.CommentActionListener;
+import listeners.CommentActionListener;
 
 import java.util.ArrayList;
 
@@ -52,13 +52,13 @@ public final class ReviewHolderClickListener implements View.OnClickListener {
                     // IndexOutOfBoundsException.
                     Object obj = ((ArrayList) this.adapter.items).get(this.position);
                     NullChecks.checkNotNullValue(obj, "get(...)");
-                    commentActionListener.onAction(this.position, 1, obj);
+                    commentActionListener.onItemClick(this.position, 1, obj);
                     break;
                 } else {
                     CommentActionListener commentActionListener2 = this.adapter.actionListener;
                     Object obj2 = ((ArrayList) this.adapter.items).get(this.position);
                     NullChecks.checkNotNullValue(obj2, "get(...)");
-                    commentActionListener2.onAction(this.position, 10, obj2);
+                    commentActionListener2.onItemClick(this.position, 10, obj2);
                     break;
                 }
             default:
@@ -72,13 +72,13 @@ public final class ReviewHolderClickListener implements View.OnClickListener {
                     CommentActionListener commentActionListener3 = this.adapter.actionListener;
                     Object obj3 = ((ArrayList) this.adapter.items).get(this.position);
                     NullChecks.checkNotNullValue(obj3, "get(...)");
-                    commentActionListener3.onAction(this.position, 1, obj3);
+                    commentActionListener3.onItemClick(this.position, 1, obj3);
                     break;
                 } else {
                     CommentActionListener commentActionListener4 = this.adapter.actionListener;
                     Object obj4 = ((ArrayList) this.adapter.items).get(this.position);
                     NullChecks.checkNotNullValue(obj4, "get(...)");
-                    commentActionListener4.onAction(this.position, 10, obj4);
+                    commentActionListener4.onItemClick(this.position, 10, obj4);
                     break;
                 }
         }

@@ -1,11 +1,11 @@
 package app.reviews;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.view.View;
 
 import app.authenticate.listeners.ForumAdapter;
-import app.comments.CommentActionListener;
+import listeners.CommentActionListener;
 import com.galnebex.authentic_detective.model.recentReviews.Review;
 
 import java.util.ArrayList;
@@ -36,14 +36,14 @@ public final class ReviewReplyClickListener implements View.OnClickListener {
                 CommentActionListener commentActionListener = this.adapter.actionListener;
                 Object obj = ((ArrayList) this.adapter.items).get(this.position);
                 NullChecks.checkNotNullValue(obj, "get(...)");
-                commentActionListener.onAction(this.position, 12, obj);
+                commentActionListener.onItemClick(this.position, 12, obj);
                 break;
             case 1:
                 NullChecks.checkNotNullParameter(this.adapter, "this$0");
                 CommentActionListener commentActionListener2 = this.adapter.actionListener;
                 Object obj2 = ((ArrayList) this.adapter.items).get(this.position);
                 NullChecks.checkNotNullValue(obj2, "get(...)");
-                commentActionListener2.onAction(this.position, 13, obj2);
+                commentActionListener2.onItemClick(this.position, 13, obj2);
                 break;
             default:
                 NullChecks.checkNotNullParameter(this.adapter, "this$0");
@@ -52,7 +52,7 @@ public final class ReviewReplyClickListener implements View.OnClickListener {
                 // one reply, or the cast or get throws.
                 Object obj3 = ((Review) ((ArrayList) this.adapter.items).get(this.position)).getReplies().get(0);
                 NullChecks.checkNotNullValue(obj3, "get(...)");
-                commentActionListener3.onAction(this.position, 14, obj3);
+                commentActionListener3.onItemClick(this.position, 14, obj3);
                 break;
         }
     }

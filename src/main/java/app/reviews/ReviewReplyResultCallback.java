@@ -1,6 +1,6 @@
 package app.reviews;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.content.Intent;
 import android.os.Build;

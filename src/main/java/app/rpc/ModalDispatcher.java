@@ -2,16 +2,19 @@ package app.rpc;
 
 import android.content.Context;
 
+import api.ApiService;
+import network.ApiClient;
+
 import checks.NullChecks;
-import comment.CommentActionListener;
+import listeners.CommentActionListener;
 import com.galnebex.authentic_detective.App;
 import com.galnebex.authentic_detective.customUI.AView;
 import com.galnebex.authentic_detective.popup.CustomReactionPopup;
 import animation.PopupAnimation;
 import data.Repository;
 import data.RepositoryProvider;
-import json.InstanceFactory;
-import json.OrderedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.LinkedTreeMap;
 import model.Record;
 import player.PlayerSession;
 import popupconfig.PopupOptions;
@@ -39,7 +42,7 @@ import transport.ReadableBuffer;
 import transport.SharedResource;
 import transport.ThreadFactories;
 
-public final class ModalDispatcher implements com.google.protobuf.S_2, InstanceFactory, RecordReader, EntryAccessor, ReadOperation, BufferReadOperation, SharedResource, PortProvider {
+public final class ModalDispatcher implements com.google.protobuf.S_2, ObjectConstructor, RecordReader, EntryAccessor, ReadOperation, BufferReadOperation, SharedResource, PortProvider {
     public int kind;
 
     public ModalDispatcher(int kind) {
@@ -75,6 +78,19 @@ public final class ModalDispatcher implements com.google.protobuf.S_2, InstanceF
         SharedState instance = SharedState.instance;
         NullChecks.checkNotNull(instance);
         return instance;
+    }
+
+    /** The backend API client; network.ApiClient builds it. */
+    public static ApiService getCurrentAdapter() {
+        return ApiClient.getService();
+    }
+
+    public static ApiService getApiService() {
+        return ApiClient.getService();
+    }
+
+    public static ApiService apiService() {
+        return ApiClient.getService();
     }
 
     public static PlayerSession playerSession() {
@@ -135,7 +151,7 @@ public final class ModalDispatcher implements com.google.protobuf.S_2, InstanceF
     }
 
     @Override
-    public final Object _UnsafePipeFunctions() {
+    public final Object construct() {
         switch (kind) {
             case 2:
                 return new TreeSet();
@@ -146,7 +162,7 @@ public final class ModalDispatcher implements com.google.protobuf.S_2, InstanceF
             case 5:
                 return new TreeMap();
             default:
-                return new OrderedTreeMap(true);
+                return new LinkedTreeMap(true);
         }
     }
 

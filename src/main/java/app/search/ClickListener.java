@@ -2,8 +2,8 @@ package app.search;
 
 import checks.NullChecks;
 
-import common.ActivityNavigator;
-import common.ImageLoader;
+import navigation.ActivityNavigator;
+import helpers.ImageLoader;
 
 import android.os.Bundle;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ClickListener implements CommentActionListener {
     }
 
     @Override // listeners.CommentActionListener
-    public final void onItemLongClick(Object t, int position, int index, int index2, int index3) {
+    public final void onItemEvent(Object t, int position, int index, int index2, int index3) {
         switch (this.kind) {
             case 0:
                 GroupProfile t2 = (GroupProfile) t;
@@ -113,7 +113,7 @@ public final class ClickListener implements CommentActionListener {
     }
 
     @Override // listeners.CommentActionListener
-    public final void onItemViewAttached(View view, Object t) {
+    public final void onItemViewClick(View view, Object t) {
         switch (this.kind) {
             case 0:
                 GroupProfile t2 = (GroupProfile) t;

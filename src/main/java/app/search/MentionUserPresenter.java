@@ -2,12 +2,12 @@ package app.search;
 
 import checks.NullChecks;
 
-import common.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 import app.rpc.ModalDispatcher;
 
@@ -61,6 +61,6 @@ public final class MentionUserPresenter extends ActivityNavigator {
             str2 = string;
         }
         // The response type token lets the callback parse the paged user list.
-        currentAdapter.getAllUsers(str2, str, i).enqueue(new SearchPageCallback(mentionUserPresenter, null, new MentionableUsersResponse().type));
+        currentAdapter.getAllUsers(str2, str, i).enqueue(new SearchPageCallback(mentionUserPresenter, null, new MentionableUsersResponse().b));
     }
 }

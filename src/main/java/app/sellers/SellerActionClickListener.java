@@ -1,8 +1,8 @@
 package app.sellers;
 
 import app.adapters2.ItemAdapter;
-import app.comment.CommentActionListener;
-import app.util.NullChecks;
+import listeners.CommentActionListener;
+import checks.NullChecks;
 
 import android.view.View;
 
@@ -31,12 +31,12 @@ public final class SellerActionClickListener implements View.OnClickListener {
          case 0:
             NullChecks.checkNotNullParameter(adapter, "");
             NullChecks.checkNotNullParameter(seller, "");
-            ((CommentActionListener)adapter.extra).onAction(position, 10, seller);
+            ((CommentActionListener)adapter.extra).onItemClick(position, 10, seller);
             return;
          default:
             NullChecks.checkNotNullParameter(adapter, "");
             NullChecks.checkNotNullParameter(seller, "");
-            ((CommentActionListener)adapter.extra).onAction(position, 11, seller);
+            ((CommentActionListener)adapter.extra).onItemClick(position, 11, seller);
       }
    }
 }

@@ -1,15 +1,15 @@
 package app.sellers;
 
 import api.ApiService;
-import app.callapi.ApiCall;
+import retrofit2.Call;
 import app.download.AlertStyle;
 import app.forum.comment.MultiScreenPaginationCallback;
-import app.navigation.ActivityNavigator;
-import app.network.NetworkUtils;
+import navigation.ActivityNavigator;
+import network.NetworkUtils;
 import app.rpc.ModalDispatcher;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.util.NullChecks;
-import typetoken.TypeToken;
+import checks.NullChecks;
+import s6.a_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -52,9 +52,9 @@ public final class SellersPresenter extends ActivityNavigator {
          SharedPreferences sharedPreferences = context.getSharedPreferences("authentic_detective", 0);
          NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
          String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-         ApiCall<ApiResponseWithPagination<ArrayList<Sellers>, Object>> call = api.getVerifiedSellers(sessionKey == null ? "" : sessionKey, noFilters, keyword.length() == 0 ? null : keyword, brands.length() == 0 ? null : brands, countries.length() == 0 ? null : countries, page);
-         TypeToken responseType = new SellersPageType();
-         call.enqueue(new MultiScreenPaginationCallback(this, responseType.runtimeType));
+         Call<ApiResponseWithPagination<ArrayList<Sellers>, Object>> call = api.getVerifiedSellers(sessionKey == null ? "" : sessionKey, noFilters, keyword.length() == 0 ? null : keyword, brands.length() == 0 ? null : brands, countries.length() == 0 ? null : countries, page);
+         a_2 responseType = new SellersPageType();
+         call.enqueue(new MultiScreenPaginationCallback(this, responseType.b));
       }
    }
 }

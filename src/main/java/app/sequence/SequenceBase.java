@@ -1,9 +1,9 @@
 package app.sequence;
 
-import builders.CoroutineBuilders;
+import kotlin.sequences.SequenceScope;
 
 /**
- * Declares nothing; subclasses get only what CoroutineBuilders provides.
+ * Declares nothing; subclasses get only what SequenceScope provides.
  */
-public abstract class SequenceBase extends CoroutineBuilders {
+public abstract class SequenceBase extends SequenceScope {
 }

@@ -1,12 +1,12 @@
 package app.sequence;
 
-import markers.MutableEntryMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import sources.SourceSequence;
 
 import java.util.Iterator;
 
-public final class SequenceIterable implements Iterable, MutableEntryMarker {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final Sequence sequence;
 
     public SequenceIterable(SourceSequence sourceSequence) {

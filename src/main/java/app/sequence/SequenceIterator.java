@@ -1,21 +1,21 @@
 package app.sequence;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
-import navigator.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import markers.MutableEntryMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class SequenceIterator implements Iterator, Continuation, MutableEntryMarker {
+public final class SequenceIterator implements Iterator, Continuation, KMappedMarker {
     public Continuation continuation;
     public Iterator currentIterator;
     public Object nextValue;
@@ -44,7 +44,7 @@ public final class SequenceIterator implements Iterator, Continuation, MutableEn
 
     @Override // coroutines.Continuation
     public final CoroutineContext getContext() {
-        return EmptyContext.instance;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override // java.util.Iterator
@@ -76,7 +76,7 @@ public final class SequenceIterator implements Iterator, Continuation, MutableEn
             Continuation pending = this.continuation;
             NullChecks.checkNotNull(pending);
             this.continuation = null;
-            pending.resumeWith(Unit.instance);
+            pending.resumeWith(Unit.INSTANCE);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.sequence;
 
-import app.readonly.EmptyList;
+import collections.EmptyList;
 
-import util.ArrayUtils;
+import utils.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import iteration.TakeIterator;
 

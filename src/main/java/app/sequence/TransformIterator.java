@@ -1,10 +1,10 @@
 package app.sequence;
 
-import markers.MutableEntryMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public final class TransformIterator implements Iterator, MutableEntryMarker {
+public final class TransformIterator implements Iterator, KMappedMarker {
     public final Iterator inner;
     public final TransformSequence owner;
 

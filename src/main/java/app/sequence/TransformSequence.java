@@ -1,9 +1,9 @@
 package app.sequence;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import listeners.TextChangeListener;
+import watchers.TextChangeListener;
 
 import sources.SourceSequence;
 

@@ -4,8 +4,8 @@ import checks.NullChecks;
 
 import media.MediaPicker;
 
-import sync.Mutex;
-import sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Value type over a mutex and an optional subscriber; equals and hashCode both use exactly these

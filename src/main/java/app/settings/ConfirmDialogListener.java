@@ -17,7 +17,7 @@ import api.ApiService;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.settings.SettingsActivity;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Runs the confirmed logout or account deletion; the action code picks the request.
@@ -54,7 +54,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                     String sessionKey = settingsActivity.getSharedPreferences("authentic_detective", 0).getString("SESSION_KEY", "");
                     // The result goes to the presenter, typed by LogoutCallback so the reply
                     // parses as ApiResponse<Object>.
-                    apiService.logout(sessionKey != null ? sessionKey : "").enqueue(new MultiTargetApiCallback(mPresenter, new LogoutCallback().type));
+                    apiService.logout(sessionKey != null ? sessionKey : "").enqueue(new MultiTargetApiCallback(mPresenter, new LogoutCallback().b));
                 }
                 // Dismissing after enqueue closes the dialog whether or not the request was sent.
                 dialogInterface.dismiss();
@@ -73,7 +73,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                     String sessionKey2 = settingsActivity.getSharedPreferences("authentic_detective", 0).getString("SESSION_KEY", "");
                     // Unlike logout, the callback also gets the activity itself, typed by
                     // DeleteAccountCallback.
-                    apiService2.deleteAccount(sessionKey2 != null ? sessionKey2 : "").enqueue(new MultiScreenApiCallback(mPresenter2, settingsActivity, new DeleteAccountCallback().type));
+                    apiService2.deleteAccount(sessionKey2 != null ? sessionKey2 : "").enqueue(new MultiScreenApiCallback(mPresenter2, settingsActivity, new DeleteAccountCallback().b));
                 }
                 dialogInterface.dismiss();
                 break;

@@ -2,10 +2,10 @@ package app.settings;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.TypeHolder;
+import s6.a_2;
 
 /**
  * Subclassing keeps the full generic type ApiResponse<Object> so the logout reply can be parsed.
  */
-public final class LogoutCallback extends TypeHolder<ApiResponse<Object>> {
+public final class LogoutCallback extends a_2<ApiResponse<Object>> {
 }

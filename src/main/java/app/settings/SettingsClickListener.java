@@ -10,7 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.addBusiness.AddBusinessActivity;
@@ -79,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 // Launchers must be registered before any click; a null one throws instead of
                 // starting the screen without a result path.
-                ResultLauncher mActivityResultLauncher = settingsActivity.aboutUsLauncher;
+                ActivityResultLauncher mActivityResultLauncher = settingsActivity.aboutUsLauncher;
                 if (mActivityResultLauncher != null) {
                     ActivityNavigator.startForResult(settingsActivity, AboutUsActivity.class, mActivityResultLauncher, null);
                     break;
@@ -101,7 +101,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
                 int i5 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
-                ResultLauncher mActivityResultLauncher2 = settingsActivity.addBusinessLauncher;
+                ActivityResultLauncher mActivityResultLauncher2 = settingsActivity.addBusinessLauncher;
                 if (mActivityResultLauncher2 != null) {
                     ActivityNavigator.startForResult(settingsActivity, AddBusinessActivity.class, mActivityResultLauncher2, null);
                     break;
@@ -127,7 +127,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 8:
                 int i9 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
-                ResultLauncher mActivityResultLauncher3 = settingsActivity.editProfileLauncher;
+                ActivityResultLauncher mActivityResultLauncher3 = settingsActivity.editProfileLauncher;
                 if (mActivityResultLauncher3 != null) {
                     ActivityNavigator.startForResult(settingsActivity, EditProfileActivity.class, mActivityResultLauncher3, null);
                     break;
@@ -140,7 +140,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 // Cases 8 and 9 both open profile editing through the same launcher, so both
                 // report back through result action 0.
-                ResultLauncher mActivityResultLauncher4 = settingsActivity.editProfileLauncher;
+                ActivityResultLauncher mActivityResultLauncher4 = settingsActivity.editProfileLauncher;
                 if (mActivityResultLauncher4 != null) {
                     ActivityNavigator.startForResult(settingsActivity, EditProfileActivity.class, mActivityResultLauncher4, null);
                     break;

@@ -2,7 +2,7 @@ package app.settings;
 
 import checks.NullChecks;
 
-import results.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
 import results.LaunchResult;
 
 import com.galnebex.authentic_detective.activity.settings.SettingsActivity;
@@ -13,7 +13,7 @@ import app.download.AlertStyle;
  * One result listener per launched settings screen; the action code picks how a returned result is
  * handled.
  */
-public final class SettingsResultListener implements ActivityResultListener {
+public final class SettingsResultListener implements ActivityResultCallback {
 
     // 0: profile edited, 1: screen asked to close, other: business added
     public final int action;
@@ -25,7 +25,7 @@ public final class SettingsResultListener implements ActivityResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         SettingsActivity settingsActivity = this.activity;
         LaunchResult activityResult = (LaunchResult) obj;
         switch (this.action) {

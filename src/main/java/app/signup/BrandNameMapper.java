@@ -8,7 +8,7 @@ import com.galnebex.authentic_detective.model.authenticate.Brand;
  * Maps a Brand to its brand name for joining; both instances return the same value and differ only
  * in the parameter name used by the null check.
  */
-public final class BrandNameMapper extends Q8.i_2 implements P8.l_2 {
+public final class BrandNameMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public static final BrandNameMapper brandNameFormatter = new BrandNameMapper(0);
     public static final BrandNameMapper itemNameFormatter = new BrandNameMapper(1);
@@ -19,7 +19,7 @@ public final class BrandNameMapper extends Q8.i_2 implements P8.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int index = this.index;
         String brandName = null;
         Brand brand = (Brand) obj;

@@ -7,14 +7,14 @@ import checks.NullChecks;
 import com.galnebex.authentic_detective.activity.auth.signup.SignUpActivity;
 
 /**
- * Wraps a P8.l_2 function as an AdapterClickCallback; every index behaves the same and passes the
- * result straight to function.c.
+ * Wraps a Function1 as an AdapterClickCallback; every index behaves the same and passes the
+ * result straight to function.invoke.
  */
 public final class CallbackForwarder implements AdapterClickCallback {
     public final int index;
-    public final P8.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackForwarder(int i, P8.l_2 function) {
+    public CallbackForwarder(int i, kotlin.jvm.functions.Function1 function) {
         this.index = i;
         this.callback = function;
     }
@@ -22,30 +22,30 @@ public final class CallbackForwarder implements AdapterClickCallback {
     @Override
     public final void onResult(Object result) {
         int index = this.index;
-        P8.l_2 function = this.callback;
+        kotlin.jvm.functions.Function1 function = this.callback;
         // The branches differ only in index; each one requires a non-null function and forwards
         // the result unchanged.
         switch (index) {
             case 0:
                 int mode = SignUpActivity.defaultMode;
                 NullChecks.checkParameter(function, "$tmp0");
-                function.c(result);
+                function.invoke(result);
                 break;
             case 1:
                 NullChecks.checkParameter(function, "$tmp0");
-                function.c(result);
+                function.invoke(result);
                 break;
             case 2:
                 NullChecks.checkParameter(function, "$tmp0");
-                function.c(result);
+                function.invoke(result);
                 break;
             case 3:
                 NullChecks.checkParameter(function, "$tmp0");
-                function.c(result);
+                function.invoke(result);
                 break;
             default:
                 NullChecks.checkParameter(function, "$tmp0");
-                function.c(result);
+                function.invoke(result);
                 break;
         }
     }

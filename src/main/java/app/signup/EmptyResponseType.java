@@ -2,10 +2,10 @@ package app.signup;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Captures the generic response type with an untyped Object payload.
  */
-public final class EmptyResponseType extends TypeToken<ApiResponse<Object>> {
+public final class EmptyResponseType extends a_2<ApiResponse<Object>> {
 }

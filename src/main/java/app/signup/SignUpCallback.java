@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.activity.auth.signup.SignUpActivity;
 import com.galnebex.authentic_detective.model.ApiResponse;
@@ -9,7 +9,7 @@ import com.galnebex.authentic_detective.model.authenticate.ResponceAuthenticateN
 import com.galnebex.authentic_detective.network.APICallBack;
 
 import app.download.AlertStyle;
-import app.http.ApiCall;
+import retrofit2.Call;
 import app.ui.launchers.BaseImagePickerActivity;
 
 import java.lang.reflect.Type;
@@ -43,7 +43,7 @@ public final class SignUpCallback extends APICallBack {
     }
 
     @Override
-    public void onFail(ApiCall all, Throwable t) {
+    public void onFail(Call all, Throwable t) {
         // Kind 0 never dismisses the loading indicator, while kinds 1 and 2 dismiss it before
         // showing the error.
         switch (this.kind) {

@@ -20,14 +20,14 @@ import com.galnebex.authentic_detective.model.country.Country;
 import com.galnebex.authentic_detective.model.enums.PagesType;
 import com.galnebex.authentic_detective.model.enums.UserType;
 
-import forms.FieldText;
+import text.FieldText;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import helpers.ImageLoader;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import util.ArrayUtils;
+import utils.ArrayUtils;
 
 import java.util.ArrayList;
 

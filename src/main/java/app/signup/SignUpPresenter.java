@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 public final class SignUpPresenter extends ActivityNavigator {
     /**

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Receives picker results: index 0 handles the country selection and any other index handles the
  * brand list.
  */
-public final class SignUpSelectionHandler extends Q8.i_2 implements P8.l_2 {
+public final class SignUpSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final SignUpActivity activity;
 
@@ -27,8 +27,8 @@ public final class SignUpSelectionHandler extends Q8.i_2 implements P8.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        D8.j_2 unit = D8.j_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 handleSelection((ArrayList) obj);

@@ -1,6 +1,6 @@
 package app.signup;
 
-import P8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.download.AlertStyle;
 
@@ -17,19 +17,19 @@ import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.auth.signup.SignUpActivity;
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import forms.FieldText;
+import text.FieldText;
 
-import network.ApiCall;
+import retrofit2.Call;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import util.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Runs after reCAPTCHA: index 0 sends the individual signup and any other index sends the business
  * signup.
  */
-public final class SignUpSubmitAction extends Q8.i_2 implements a_2 {
+public final class SignUpSubmitAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final SignUpActivity activity;
 
@@ -40,8 +40,8 @@ public final class SignUpSubmitAction extends Q8.i_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        D8.j_2 unit = D8.j_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 submit();
@@ -94,10 +94,10 @@ public final class SignUpSubmitAction extends Q8.i_2 implements a_2 {
                     break;
                 } else {
                     ((BaseImagePickerActivity) presenter.view).showLoading();
-                    ApiCall<ApiResponse<Object>> call = ModalDispatcher.getCurrentAdapter().signUpIndividual(name, email, password);
+                    Call<ApiResponse<Object>> call = ModalDispatcher.getCurrentAdapter().registerUser(name, email, password);
                     s6.a_2 responseType = new ObjectResponseType();
                     // The last argument picks the callback mode: 2 for individual, 1 for business.
-                    call.runAsync(new SignUpCallback(presenter, responseType.b, 2));
+                    call.enqueue(new SignUpCallback(presenter, responseType.b, 2));
                     break;
                 }
             default:
@@ -156,9 +156,9 @@ public final class SignUpSubmitAction extends Q8.i_2 implements a_2 {
                 } else {
                     // The website field is read and sent here, but the validation step never
                     // checks its content.
-                    ApiCall<ApiResponse<Object>> businessCall = FieldText.apiWithLoading((BaseImagePickerActivity) presenter.view).signUpBusiness(ownerName, businessEmail, businessPassword, businessName, website, country, brands);
+                    Call<ApiResponse<Object>> businessCall = FieldText.apiWithLoading((BaseImagePickerActivity) presenter.view).registerBusinessUser(ownerName, businessEmail, businessPassword, businessName, website, country, brands);
                     s6.a_2 businessResponseType = new EmptyResponseType();
-                    businessCall.runAsync(new SignUpCallback(presenter, businessResponseType.b, 1));
+                    businessCall.enqueue(new SignUpCallback(presenter, businessResponseType.b, 1));
                     break;
                 }
         }

@@ -22,8 +22,8 @@ import app.forum.post.ForumPostPresenter;
 import app.forum.post.MentionsPageCallback;
 import app.forum.post.MentionsTypeToken;
 import app.forum.group.GroupFragment;
-import http.ApiCall;
-import intrinsics.NullChecks;
+import retrofit2.Call;
+import checks.NullChecks;
 import listeners.SuggestionVisibilityListener;
 import marshalling.StringMarshaller;
 import app.messaging2.CoaNumberGroup;
@@ -41,7 +41,7 @@ import app.api.callbacks.RequestCardViewModel;
 import app.rpc.ModalDispatcher;
 import support.DialogBottomSheetBinding;
 import tasks.TaskCompletionSource;
-import text.StringHelpers;
+import text.StringUtils;
 import app.storage.TokenProvider;
 import util.BackgroundExecutor;
 import util.DebugLog;
@@ -430,8 +430,8 @@ public final class TaskRunnable implements java.lang.Runnable {
                         NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         String sessionToken22 = sharedPreferences.getString("SESSION_KEY", "");
                         // Page 1 is always requested, so each new query starts paging over.
-                        ApiCall<ApiResponseWithPagination<ArrayList<MentionableUser>, Object>> mentionApiCall25 = mentionApiService19.getMentionableBusinessUsers(sessionToken22 != null ? sessionToken22 : emptyToken, query2, 1);
-                        Type mentionType26 = new MentionUsersTypeToken().type;
+                        Call<ApiResponseWithPagination<ArrayList<MentionableUser>, Object>> mentionApiCall25 = mentionApiService19.getMentionableBusinessUsers(sessionToken22 != null ? sessionToken22 : emptyToken, query2, 1);
+                        Type mentionType26 = new MentionUsersTypeToken().b;
                         mentionApiCall25.enqueue(new MentionSearchCallback(presenter15, null, mentionType26));
                         break;
                     }
@@ -515,8 +515,8 @@ public final class TaskRunnable implements java.lang.Runnable {
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("authentic_detective", 0);
                         NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         String sessionToken34 = sharedPreferences.getString("SESSION_KEY", "");
-                        ApiCall<ApiResponseWithPagination<ArrayList<MentionableUser>, Object>> mentionApiCall39 = postApiService35.getMentionableBusinessUsers(sessionToken34 != null ? sessionToken34 : emptyToken, query2, 1);
-                        Type mentionType38 = new MentionsTypeToken().type;
+                        Call<ApiResponseWithPagination<ArrayList<MentionableUser>, Object>> mentionApiCall39 = postApiService35.getMentionableBusinessUsers(sessionToken34 != null ? sessionToken34 : emptyToken, query2, 1);
+                        Type mentionType38 = new MentionsTypeToken().b;
                         mentionApiCall39.enqueue(new MentionsPageCallback(presenter3, mentionType38));
                         break;
                     }
@@ -564,7 +564,7 @@ public final class TaskRunnable implements java.lang.Runnable {
                 NullChecks.checkNotNullExpressionValue(view7, "btnSeeMore");
                 // See more is hidden (8, GONE) when the text fits in 3 lines or the description is
                 // blank. A 4-line description with text shows it (0, VISIBLE).
-                int m9 = binding.groupDescText.getLineCount() <= 3 || StringHelpers.isBlank(groupProfile.getGroupDesc()) ? 8 : 0;
+                int m9 = binding.groupDescText.getLineCount() <= 3 || StringUtils.isBlank(groupProfile.getGroupDesc()) ? 8 : 0;
                 view7.setVisibility(m9);
                 return;
             }

@@ -1,8 +1,8 @@
 package app.threads;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.ImageLoader;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ThreadState {
     CPU_ACQUIRED,
@@ -14,7 +14,7 @@ public enum ThreadState {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries<ThreadState> entries = ImageLoader.enumEntries(values());
+    private static final EnumEntries<ThreadState> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ThreadState> getEntries() {
         return entries;

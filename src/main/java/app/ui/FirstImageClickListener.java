@@ -9,7 +9,7 @@ import com.braintreepayments.api.w0_2;
 import com.galnebex.authentic_detective.customUI.AImageView;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
-import helpers.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.ArrayList;
 

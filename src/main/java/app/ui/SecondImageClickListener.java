@@ -10,7 +10,7 @@ import app.http.PostRequest;
 import com.galnebex.authentic_detective.customUI.AImageView;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
-import helpers.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import helpers.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.Comparator;
 

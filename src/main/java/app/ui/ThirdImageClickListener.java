@@ -8,7 +8,7 @@ import android.view.View;
 import com.galnebex.authentic_detective.customUI.AImageView;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
-import helpers.NetworkUtils;
+import network.NetworkUtils;
 
 import profile.GroupProfileBinding;
 

@@ -5,7 +5,7 @@ import checks.NullChecks;
 import compat.ColorCompat;
 import compat.ColorResources;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -20,7 +20,7 @@ import app.forum.addpost.ActivityCallbacks;
 
 import app.ui.DecodeResult;
 
-import comments.CommentActionListener;
+import listeners.CommentActionListener;
 
 import popup.PopupClickListener;
 
@@ -66,11 +66,11 @@ public final class LinkSpan extends ClickableSpan {
                 // Action code 0 gets the email address, 1 no value, and 2 the web address, each
                 // with its prefix removed.
                 if (StringUtils.startsWith(msgInfo.link, "link_to_email", true)) {
-                    ((CommentActionListener)payload).onAction(0, 0, StringUtils.replace(msgInfo.link, "link_to_email:", ""));
+                    ((CommentActionListener)payload).onItemClick(0, 0, StringUtils.replace(msgInfo.link, "link_to_email:", ""));
                 } else if (StringUtils.startsWith(msgInfo.link, "link_to_authenticate_page", true)) {
-                    ((CommentActionListener)payload).onAction(0, 1, "");
+                    ((CommentActionListener)payload).onItemClick(0, 1, "");
                 } else if (StringUtils.startsWith(msgInfo.link, "link_to_web", true)) {
-                    ((CommentActionListener)payload).onAction(0, 2, StringUtils.replace(msgInfo.link, "link_to_web:", ""));
+                    ((CommentActionListener)payload).onItemClick(0, 2, StringUtils.replace(msgInfo.link, "link_to_web:", ""));
                 }
                 return;
             }

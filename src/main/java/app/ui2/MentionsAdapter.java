@@ -14,11 +14,11 @@ import app.cart.listeners.HolderClickListener;
 
 import app.chat.ActionClickListener;
 
-import app.readonly.CollectionJoiner;
+import collections.CollectionJoiner;
 
-import images.ImageLoader;
+import helpers.ImageLoader;
 
-import comments.CommentActionListener;
+import listeners.CommentActionListener;
 
 import com.bumptech.glide.m_2;
 
@@ -63,7 +63,7 @@ public final class MentionsAdapter extends PaginatedAdapter {
      * and attaching here would make inflate return the parent instead of the item view.
      */
     @Override
-    public final v0_2 createContentHolder(int viewType, LayoutInflater inflater, RecyclerView parent) {
+    public final RecyclerView.ViewHolder createContentHolder(int viewType, LayoutInflater inflater, RecyclerView parent) {
         switch (type) {
             case 0: {
                 NullChecks.checkNotNullParameter(parent, "parent");
@@ -83,7 +83,7 @@ public final class MentionsAdapter extends PaginatedAdapter {
      * ClassCastException and a null one fails the parameter check.
      */
     @Override
-    public final void bindContentHolder(v0_2 holder, int position, Object item) {
+    public final void bindContentHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         View itemView = holder.a;
         switch (type) {
             case 0: {

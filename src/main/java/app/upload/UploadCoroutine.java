@@ -1,18 +1,18 @@
 package app.upload;
 
-import common.NullChecks;
+import checks.NullChecks;
 
-import support.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function2;
 
-import model.UploadKey;
+import refs.UploadKey;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
@@ -23,7 +23,7 @@ import java.io.File;
  * Each instance carries everything one upload needs, so create can rebuild it with a fresh
  * continuation.
  */
-public final class UploadCoroutine extends SuspendLambda implements ResultCallback {
+public final class UploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransferUtility transferUtility;
     public final StorageTypes storageType;
     public final UploadKey request;
@@ -58,10 +58,10 @@ public final class UploadCoroutine extends SuspendLambda implements ResultCallba
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any upload starts.
         ActivityNavigator.throwOnFailure(obj);
-        String bucket = NullChecks.bucket;
+        String bucket = NullChecks.bucketName;
         // Object key is the storage type name, a slash, then the request id, so uploads of
         // different types land under separate prefixes in the bucket.
-        this.transferUtility.d(this.file, bucket, this.storageType.getType() + "/" + this.request.id)
+        this.transferUtility.d(this.file, bucket, this.storageType.getType() + "/" + this.request.value)
                 .a(new UploadListener(this.callback, this.request));
         return Unit.INSTANCE;
     }

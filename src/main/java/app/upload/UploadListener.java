@@ -1,6 +1,6 @@
 package app.upload;
 
-import model.UploadKey;
+import refs.UploadKey;
 
 import android.util.Log;
 
@@ -23,7 +23,7 @@ public final class UploadListener implements TransferListener {
     @Override
     public final void a(TransferState state) {
         if (state == TransferState.COMPLETED) {
-            this.callback.onUploaded((String) this.request.id);
+            this.callback.onUploaded((String) this.request.value);
         } else {
             // Non-completed states only log, so a cancelled or paused upload never reaches the
             // callback.

@@ -1,8 +1,8 @@
 package app.upload;
 
-import common.NullChecks;
+import checks.NullChecks;
 
-import model.UploadKey;
+import refs.UploadKey;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,9 +19,9 @@ import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.security.Security;
@@ -52,7 +52,7 @@ public final class Uploader {
             // client.
             Security.setProperty("networkaddress.cache.ttl", "60");
             amazonS3Client.r(RegionUtils.a(Regions.US_EAST_1.getName()));
-            amazonS3Client.q(NullChecks.endpoint);
+            amazonS3Client.q(NullChecks.endPoint);
 
 
             TransferUtility.Builder builder = new TransferUtility.Builder();
@@ -62,10 +62,10 @@ public final class Uploader {
 
             UploadKey uploadKey = new UploadKey();
             String uuid = UUID.randomUUID().toString();
-            uploadKey.id = uuid;
+            uploadKey.value = uuid;
             // Video keys get an .mp4 suffix; other keys are the bare random UUID.
             if (isVideo) {
-                uploadKey.id = uuid + ".mp4";
+                uploadKey.value = uuid + ".mp4";
             }
 
             if (isVideo) {
@@ -82,9 +82,9 @@ public final class Uploader {
             if (file == null || !file.isFile()) {
                 uploadCallback.onFailure();
             } else {
-                CoroutineBuilders.launch(lifecycleCoroutineScopeImpl, MainDispatcher.dispatcher,
+                BuildersKt.launch$default(lifecycleCoroutineScopeImpl, MainDispatcherLoader.dispatcher, null,
                         new UploadCoroutine(transferUtility, storageType, uploadKey, file, uploadCallback, null),
-                        2);
+                        2, null);
             }
         } catch (Exception e) {
             uploadCallback.onFailure();

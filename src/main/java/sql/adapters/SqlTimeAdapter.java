@@ -2,25 +2,26 @@ package sql.adapters;
 
 import text.FieldText;
 
-import errors.SyntaxFailure;
+import com.google.gson.JsonSyntaxException;
 
 import com.google.crypto.tink.shaded.protobuf.b0_2;
 
+import java.io.IOException;
 import java.sql.Time;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 import factories.AdapterFactory;
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts java.sql.Time to and from 12-hour text; JSON null maps to null both ways.
  */
-public final class SqlTimeAdapter extends JsonTypeAdapter<Time> {
+public final class SqlTimeAdapter extends TypeAdapter<Time> {
 
     public static final AdapterFactory factory = new AdapterFactory(4);
     /**
@@ -29,7 +30,7 @@ public final class SqlTimeAdapter extends JsonTypeAdapter<Time> {
      */
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
 
-    @Override public Time read(JsonReader in) {
+    @Override public Time read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
@@ -43,11 +44,11 @@ public final class SqlTimeAdapter extends JsonTypeAdapter<Time> {
                 return new Time(date.getTime());
             }
         } catch (ParseException e) {
-            throw new SyntaxFailure(b0_2.l(in, true, FieldText.concat("Failed parsing '", timeStr, "' as SQL Time; at path ")), e);
+            throw new JsonSyntaxException(b0_2.l(in, true, FieldText.concat("Failed parsing '", timeStr, "' as SQL Time; at path ")), e);
         }
     }
 
-    @Override public void write(JsonWriter out, Time value) {
+    @Override public void write(JsonWriter out, Time value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.certificates.authenticate.CertificatesFragment;
-import app.http.PostRequest;
+import app.binding.ChangePasswordBinding;
 import app.ui.binding.DrawerViewBinding;
 import app.ui.binding.FormScreenBinding;
 import app.ui.binding.ResultViewBinding;
@@ -35,7 +35,7 @@ import contactus.ContactUsBinding;
 
 import country.CountryItemBinding;
 
-import fields.FieldText;
+import text.FieldText;
 
 import groupprofile.GroupProfileBinding;
 
@@ -45,7 +45,7 @@ import java.util.Iterator;
 
 import navigation.ActivityNavigator;
 
-import numbering.CoaNumberGroup;
+import app.messaging2.CoaNumberGroup;
 
 import popup.PopupClickListener;
 
@@ -180,10 +180,10 @@ public final class ActivityTextWatcher implements TextWatcher {
             }
             case 1: {
                 ChangePasswordActivity activity = (ChangePasswordActivity) this.target;
-                PostRequest binding = activity.binding;
-                View submitButton = (ATextView) binding.correlationId;
-                if (!FieldText.isEmpty((AEditText) binding.headers)) {
-                    if (!FieldText.isEmpty((AEditText) activity.binding.url)) {
+                ChangePasswordBinding binding = activity.binding;
+                View submitButton = (ATextView) binding.submitButton;
+                if (!FieldText.isEmpty((AEditText) binding.newPasswordInput)) {
+                    if (!FieldText.isEmpty((AEditText) activity.binding.confirmPasswordInput)) {
                         enabled = true;
                     }
                 }
@@ -199,8 +199,8 @@ public final class ActivityTextWatcher implements TextWatcher {
                 LoginActivity activity = (LoginActivity) this.target;
                 GroupProfileBinding binding = activity.binding;
                 View loginButton = (ATextView) binding.loginButton;
-                if (!FieldText.isEmpty((AEditText) binding.emailField)) {
-                    if (!FieldText.isEmpty((AEditText) activity.binding.passwordField)) {
+                if (!FieldText.isEmpty((AEditText) binding.emailInput)) {
+                    if (!FieldText.isEmpty((AEditText) activity.binding.passwordInput)) {
                         enabled = true;
                     }
                 }

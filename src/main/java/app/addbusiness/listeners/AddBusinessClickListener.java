@@ -2,7 +2,7 @@ package app.addbusiness.listeners;
 
 import checks.NullChecks;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import helpers.ImageLoader;
 
 import android.content.SharedPreferences;
@@ -19,7 +19,7 @@ import com.galnebex.authentic_detective.model.country.Country;
 import com.galnebex.authentic_detective.model.user.User;
 
 import utils.ArrayUtils;
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import collections.CollectionJoiner;
 
 import api.ApiService;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -266,7 +266,7 @@ public final class AddBusinessClickListener implements View.OnClickListener {
                     if( sessionId == null ) {
                         sessionId = "";
                     }
-                    ApiCall< ApiResponse< User > > apiCall =
+                    Call< ApiResponse< User > > apiCall =
                             service.registerBusiness( sessionId, businessName2
                                     , url, country2
                                     , brands2 );

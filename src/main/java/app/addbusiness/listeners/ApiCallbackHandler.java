@@ -4,7 +4,7 @@ import app.download.AlertStyle;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import collections.CollectionJoiner;
 
@@ -68,7 +68,7 @@ public final class ApiCallbackHandler extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall apiCall, Throwable throwable) {
+    public final void onFail(Call apiCall, Throwable throwable) {
         switch (this.kind) {
             case 0:
                 ((BaseImagePickerActivity) this.delegate.view).dismissLoading();

@@ -3,7 +3,7 @@ package app.addbusiness.listeners;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.authenticate.ResponceAuthenticateNow;
 
-import typetoken.a_2;
+import s6.a_2;
 
 /**
  * Keeps the generic type ApiResponse of ResponceAuthenticateNow for deserializing the brand list

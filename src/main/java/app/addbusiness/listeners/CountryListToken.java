@@ -4,7 +4,7 @@ import com.galnebex.authentic_detective.model.country.Country;
 
 import java.util.ArrayList;
 
-import typetoken.a_2;
+import s6.a_2;
 
 /**
  * Carries the generic type ArrayList of Country past erasure so a parser can read it at runtime.

@@ -3,7 +3,7 @@ package app.addbusiness.listeners;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.user.User;
 
-import typetoken.a_2;
+import s6.a_2;
 
 /**
  * Keeps the full generic type ApiResponse of User for deserializing the add-business reply.

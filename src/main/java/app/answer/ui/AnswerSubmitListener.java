@@ -19,7 +19,7 @@ import com.galnebex.authentic_detective.activity.forum.groupProfile.answeQuestio
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.group.answeQuestion.AnswersBuilder;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -121,7 +121,7 @@ public final class AnswerSubmitListener implements View.OnClickListener {
                 // A missing key gives an empty string, and a null is also replaced by an empty
                 // string below.
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                ApiCall<ApiResponse<Object>> call = apiService.submitAnswers(sessionKey != null ? sessionKey : "", answersBuilder1);
+                Call<ApiResponse<Object>> call = apiService.submitAnswers(sessionKey != null ? sessionKey : "", answersBuilder1);
                 s6.a_2 typeToken = new AnswerCallback();
                 // The callback receives the same builder that was sent, together with the
                 // presenter and the activity.

@@ -12,7 +12,7 @@ import androidx.fragment.app.x_2;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import checkout.DropInHolder;
 import checkout.ResourceProvider;
@@ -44,27 +44,27 @@ import com.galnebex.authentic_detective.model.login.LoginResponse;
 import com.galnebex.authentic_detective.model.user.User;
 import com.galnebex.authentic_detective.network.APICallBack;
 
-import databinding.GroupProfileBinding;
+import groupprofile.GroupProfileBinding;
 
 import app.download.AlertStyle;
 import app.download.DialogUtils;
 
 import app.ui.feedback.BaseFragment;
 
-import helpers.NetworkUtils;
+import network.NetworkUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import app.ui.binding.ResultViewBinding;
 
 import app.addbusiness.listeners.DialogDismissListener;
 
 import T6.LoginPresenter;
-import login.LoginView;
+import T6.LoginView;
 
 import navigation.ActivityNavigator;
 
@@ -91,7 +91,7 @@ import app.typetoken.MyCredentialsCopyToken;
 
 import valuation.RequestValuationPresenter;
 
-import widgets.CoaNumberGroup;
+import app.messaging2.CoaNumberGroup;
 
 public final class MultiScreenApiCallback extends APICallBack {
 
@@ -234,7 +234,7 @@ public final class MultiScreenApiCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall apiCall, Throwable th) {
+    public final void onFail(Call apiCall, Throwable th) {
         switch (this.kind) {
             case 0: {
                 NullChecks.checkParameterNotNull(apiCall, "all");
@@ -536,10 +536,10 @@ public final class MultiScreenApiCallback extends APICallBack {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    String valueOf = String.valueOf(((AEditText) groupProfileBinding2.redirectToLogin).getText());
+                    String valueOf = String.valueOf(((AEditText) groupProfileBinding2.emailInput).getText());
                     GroupProfileBinding groupProfileBinding3 = loginActivity2.binding;
                     if (groupProfileBinding3 != null) {
-                        myCredentials = new MyCredentials(valueOf, String.valueOf(((AEditText) groupProfileBinding3.adminLoginId).getText()), true);
+                        myCredentials = new MyCredentials(valueOf, String.valueOf(((AEditText) groupProfileBinding3.passwordInput).getText()), true);
                     } else {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -547,8 +547,8 @@ public final class MultiScreenApiCallback extends APICallBack {
                 } else {
                     myCredentials = new MyCredentials(null, null, false, 7, null);
                 }
-                JsonSerializer jsonSerializer = new JsonSerializer();
-                Type type = new MyCredentialsCopyToken().type;
+                Gson jsonSerializer = new Gson();
+                Type type = new MyCredentialsCopyToken().b;
                 String h = jsonSerializer.toJson(myCredentials, type);
                 NullChecks.checkExpressionNotNull(h, "toJson(...)");
                 SharedPreferences sharedPreferences2 = loginActivity2.getSharedPreferences("authentic_detective", 0);

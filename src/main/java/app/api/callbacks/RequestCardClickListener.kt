@@ -8,15 +8,15 @@ import app.download.AlertStyle
 import app.download.FilterChoiceAction
 import app.download.FilterState
 import app.extensions.trimmedText
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.rpc.ModalDispatcher
-import app.util.ImageLoader
+import helpers.ImageLoader
 import app.util.collectCoaNumbers
 import app.util.highlightDuplicates
 import app.util.isBlankInput
 import app.util.isValidEmail
 import b4.h_2
-import typetoken.TypeToken
+import s6.a_2
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.galnebex.authentic_detective.R
 import com.galnebex.authentic_detective.activity.addsOn.requestAuthenticityCard.RequestAuthenticityCardActivity
@@ -46,12 +46,12 @@ class RequestCardClickListener(
                 val customBrands = activity.selectedCountries?.let { arrayListOf(it) } ?: ArrayList()
 
                 ImageLoader.showCountryPicker(
-                    activity = activity,
-                    brandsList = selectedBrands,
-                    countries = customBrands,
-                    showCountries = false,
-                    isRequestAuthenticityCardBottomSheetVisible = false,
-                    onConfirmClick = { countries ->
+                    activity,
+                    selectedBrands,
+                    customBrands,
+                    false,
+                    false,
+                    { countries ->
                         activity.selectedCountries = countries.firstOrNull()
                     }
                 )
@@ -200,10 +200,10 @@ class RequestCardClickListener(
                                 // An anonymous subclass keeps the generic type
                                 // ApiResponse<ResponseOrder> at runtime so the callback can read
                                 // the response as that type.
-                                val aToken = object : TypeToken<ApiResponse<ResponseOrder>>() {}.type
+                                val aToken = object : a_2<ApiResponse<ResponseOrder>>() {}.b
 
                                 call.enqueue(
-                                    MultiScreenApiCallback(presenter, coaNumbers, aToken)
+                                    MultiScreenApiCallback(presenter, coaNumbers, aToken) as retrofit2.Callback<ApiResponse<ResponseOrder>>
                                 )
                             }
                         }

@@ -1,9 +1,9 @@
 package app.api.callbacks;
 
 import checks.NullChecks;
-import functions.Function1;
-import lambdas.Lambda;
-import strings.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import text.StringUtils;
 
 /**
  * Shared stateless function returning its string argument with surrounding whitespace removed.

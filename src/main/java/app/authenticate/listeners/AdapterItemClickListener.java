@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import collect.CollectionJoiner;
+import collections.CollectionJoiner;
 
 /**
  * One listener class serves two actions chosen by the constructor: kind 0 removes the entry at
@@ -30,11 +30,11 @@ public final class AdapterItemClickListener implements android.view.View.OnClick
     // so they are trimmed from its tail instead.
     if (this.position < ((ArrayList) this.adapter.items).size()) {
       // The listener receives the secondary value before it is cleared, so it must be read first.
-      this.adapter.listener.onItemAction(this.position, 0, ((ArrayList) this.adapter.secondary).get(this.position));
+      this.adapter.listener.onItemClick(this.position, 0, ((ArrayList) this.adapter.secondary).get(this.position));
       ((ArrayList) this.adapter.secondary).set(this.position, null);
       this.adapter.removeItem(this.position);
     } else {
-      this.adapter.listener.onItemAction(this.position, 0, ((ArrayList) this.adapter.secondary).get(this.position));
+      this.adapter.listener.onItemClick(this.position, 0, ((ArrayList) this.adapter.secondary).get(this.position));
       List secondaryList = (ArrayList) this.adapter.secondary;
       NullChecks.checkNotNullParameter(secondaryList, "<this>");
       if (!secondaryList.isEmpty()) {
@@ -65,7 +65,7 @@ public final class AdapterItemClickListener implements android.view.View.OnClick
             // Only an empty slot triggers the add action; clicking a filled slot does nothing.
             if (CollectionJoiner.elementAt((ArrayList) sellerAdapter.secondary, position) == null) {
                 // Example: 3 items, secondary holding 2 non-null values gives 3 + 10 - 2 = 11.
-                sellerAdapter.listener.onItemAction((((ArrayList) sellerAdapter.items).size() + 10) - CollectionJoiner.filterNotNull((ArrayList) sellerAdapter.secondary).size(), 1,  null);
+                sellerAdapter.listener.onItemClick((((ArrayList) sellerAdapter.items).size() + 10) - CollectionJoiner.filterNotNull((ArrayList) sellerAdapter.secondary).size(), 1,  null);
                 return;
             }
             return;

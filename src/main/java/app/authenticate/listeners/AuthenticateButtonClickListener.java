@@ -4,9 +4,9 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import fields.FieldText;
+import text.FieldText;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,17 +23,17 @@ import com.galnebex.authentic_detective.model.authenticate.ResponseAuthenticateN
 import com.galnebex.authentic_detective.model.authenticate.UploadedImagesModel;
 import com.galnebex.authentic_detective.model.builders.AuthenticateNowBuilder;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.rpc.ModalDispatcher;
 
-import drafts.DraftTypeAdapter;
+import storage.GsonAdapterFactory;
 import app.typetoken.SingleAuthenticateDraftCopyToken;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import app.download.AlertStyle;
 import app.download.DialogUtils;
@@ -43,7 +43,7 @@ import app.ui.launchers.BaseImagePickerActivity;
 import app.nfc.NfcDialogBuilder;
 import app.nfc.NfcDialog;
 import api.ApiService;
-import calls.ApiCall;
+import retrofit2.Call;
 import requests.AuthenticateNowRequest;
 
 /**
@@ -256,9 +256,9 @@ public final class AuthenticateButtonClickListener implements android.view.View.
                     bundle.putSerializable("AUTHENTICATE_DATA_EXTRAS", authenticateActivity.authenticateBuilder);
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
-                    JsonBuilder jsonBuilder = new JsonBuilder();
-                    jsonBuilder.registerAdapter(new DraftTypeAdapter());
-                    String json = jsonBuilder.create().toJson(null, new SingleAuthenticateDraftCopyToken().runtimeType);
+                    GsonBuilder jsonBuilder = new GsonBuilder();
+                    jsonBuilder.registerTypeAdapterFactory(new GsonAdapterFactory());
+                    String json = jsonBuilder.create().toJson(null, new SingleAuthenticateDraftCopyToken().b);
                     NullChecks.checkNotNullExpressionValue(json, "toJson(...)");
                     SharedPreferences sharedPreferences = authenticateActivity.getSharedPreferences("authentic_detective", 0);
                     NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -298,10 +298,10 @@ public final class AuthenticateButtonClickListener implements android.view.View.
                         // A missing session key is sent as an empty token rather than skipping the
                         // call.
                         String tokenString = sessionPreferences.getString("SESSION_KEY", "");
-                        ApiCall<ApiResponse<ResponseAuthenticateNowSubmit>> call = apiService.submitAuthenticateNow(tokenString != null ? tokenString : "", payload);
+                        Call<ApiResponse<ResponseAuthenticateNowSubmit>> call = apiService.submitAuthenticateNow(tokenString != null ? tokenString : "", payload);
                         // The response is delivered to the presenter through the callback; the
                         // final argument picks its handling branch.
-                        call.enqueue(new AuthenticateNowCallback(submitPresenter, new AuthenticateNowSubmitResponseType().runtimeType, 2));
+                        call.enqueue(new AuthenticateNowCallback(submitPresenter, new AuthenticateNowSubmitResponseType().b, 2));
                     }
                 }
                 return;

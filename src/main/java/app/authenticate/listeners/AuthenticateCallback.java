@@ -18,15 +18,15 @@ import java.util.ArrayList;
 import app.download.AlertStyle;
 import app.download.DialogUtils;
 
-import core.ExtraPair;
-import core.VoidResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collect.CollectionJoiner;
+import collections.CollectionJoiner;
 import navigation.ActivityNavigator;
-import fields.FieldText;
+import text.FieldText;
 
-import lambdas.FunctionBase;
-import functions.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.addbusiness.listeners.ActivityTextWatcher;
 import app.nfc.NfcTagData;
@@ -37,7 +37,7 @@ import app.ui.launchers.BaseImagePickerActivity;
  * kind selects the action: 0 NFC read success, 1 NFC error, 2 model text, 3 additional-info text,
  * 4 brand picked, anything else category picked.
  */
-public final class AuthenticateCallback extends FunctionBase implements UnaryFunction {
+public final class AuthenticateCallback extends Lambda implements Function1 {
 
 
   public final AuthenticateActivity activity;
@@ -117,12 +117,12 @@ public final class AuthenticateCallback extends FunctionBase implements UnaryFun
   @Override
   public Object invoke(Object obj) {
 
-    VoidResult done = VoidResult.INSTANCE;
+    Unit done = Unit.INSTANCE;
     int kind = this.kind;
     BaseImagePickerActivity addBusinessView = this.activity;
     switch (kind) {
         case 0:
-            ExtraPair[] extras = new ExtraPair[1];
+            Pair[] extras = new Pair[1];
             NfcTagData tagData = (NfcTagData) obj;
             NullChecks.checkNotNullParameter(tagData, "it");
             // Success is shown before logging and navigation, so the user sees it even if the next
@@ -134,7 +134,7 @@ public final class AuthenticateCallback extends FunctionBase implements UnaryFun
             FieldText.logField("ATQA : ", tagData.atqa, "MyNFCReader");
             FieldText.logField("SAK : ", tagData.sak, "MyNFCReader");
             Log.d("MyNFCReader", "DSFID : " + tagData.dsfid);
-          extras[0] = new ExtraPair("NFC_DATA_EXTRAS", tagData);
+          extras[0] = new Pair("NFC_DATA_EXTRAS", tagData);
           ActivityNavigator.startActivity(addBusinessView, (Class<?>) NfcDataActivity.class, false, NullChecks.toBundle(extras));
           return done;
 

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 
 import com.galnebex.authentic_detective.activity.authenticate.single.AuthenticateActivity;
 
-import drafts.DraftTypeAdapter;
+import storage.GsonAdapterFactory;
 import app.typetoken.SingleAuthenticateDraftCopyToken;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * kind selects the dialog action: 0 and 2 just close the screen, 1 clears the saved draft then
@@ -51,9 +51,9 @@ public final class AuthenticateDialogClickListener implements android.content.Di
                 // The draft is written as null JSON rather than removed, so readers of
                 // SINGLE_AUTHENTICATE_DRAFT must handle a null value.
                 di.dismiss();
-                JsonBuilder jsonBuilder = new JsonBuilder();
-                jsonBuilder.registerAdapter(new DraftTypeAdapter());
-                String json = jsonBuilder.create().toJson(null, new SingleAuthenticateDraftCopyToken().runtimeType);
+                GsonBuilder jsonBuilder = new GsonBuilder();
+                jsonBuilder.registerTypeAdapterFactory(new GsonAdapterFactory());
+                String json = jsonBuilder.create().toJson(null, new SingleAuthenticateDraftCopyToken().b);
                 NullChecks.checkNotNullExpressionValue(json, "toJson(...)");
                 SharedPreferences sharedPreferences = authenticateActivity.getSharedPreferences("authentic_detective", 0);
                 NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

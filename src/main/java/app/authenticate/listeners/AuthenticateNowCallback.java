@@ -120,7 +120,7 @@ public final class AuthenticateNowCallback extends APICallBack {
      * Failure, internet and session handlers ignore kind and behave the same for all requests.
      */
     @Override
-    public void onFail(G9.h_2 call, Throwable th) {
+    public void onFail(retrofit2.Call call, Throwable th) {
         AuthenticateView authenticateView = (AuthenticateView) this.presenter.viewRef.get();
         if (authenticateView != null) {
             ((BaseImagePickerActivity) authenticateView).dismissLoading();

@@ -1,10 +1,10 @@
 package app.authenticate.listeners;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import G9.Call;
+import retrofit2.Call;
 
 import android.content.Context;
 import android.net.Uri;
@@ -31,7 +31,7 @@ import app.rpc.ModalDispatcher;
 import app.download.AlertStyle;
 import app.download.FilterState;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 public final class AuthenticatePresenter
 extends ActivityNavigator {
@@ -73,8 +73,8 @@ extends ActivityNavigator {
             ((BaseImagePickerActivity)authenticateView).showLoading();
         }
         Call<ApiResponse<ResponceAuthenticateNow>> call = ModalDispatcher.getCurrentAdapter().getAuthenticateNowView();
-        TypeToken typeToken = new AuthenticateNowResponseType();
-        call.enqueue(new AuthenticateNowCallback(this, typeToken.runtimeType, 1));
+        a_2 typeToken = new AuthenticateNowResponseType();
+        call.enqueue(new AuthenticateNowCallback(this, typeToken.b, 1));
     }
 
     public final void uploadImage(Context context, Uri uri, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl) {

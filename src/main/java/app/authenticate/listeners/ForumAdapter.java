@@ -6,7 +6,7 @@ import app.ui.binding.HeaderBinding;
 import bindings.ReviewItemBinding;
 import app.ui.binding.SwipeItemBinding;
 
-import callbacks.CommentActionListener;
+import listeners.CommentActionListener;
 
 import categories.CountryItemBinding;
 
@@ -27,7 +27,7 @@ import listeners.SwipeLayoutLongClickListener;
 
 import comments.CommentMediaClickListener;
 
-import content.ColorResources;
+import compat.ColorResources;
 import content.DrawableLoader;
 
 import conversation.ContactUsBinding;
@@ -35,7 +35,7 @@ import conversation.ContactUsBinding;
 import filters.UriFilter;
 import filters.UriRemovePredicate;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import helpers.ImageLoader;
 
 import app.network.callback.ItemViewHolder;
@@ -66,9 +66,9 @@ import session.SessionHelper;
 
 import swipe.CommentSwipeListener;
 
-import tags.TagClickListener;
+import app.ui.adapter.TagClickListener;
 
-import text.NumberParser;
+import parsing.NumberParser;
 import text.StringUtils;
 
 import android.content.Context;
@@ -1065,7 +1065,7 @@ public final class ForumAdapter extends S_2 {
                                                                                                 // only signal from this adapter that the end of the
                                                                                                 // list has been reached.
                                                                                                 if (holder.c() == ((ArrayList) this.items).size() - 1) {
-                                                                                                    this.listener.onAction(position, 5, comment);
+                                                                                                    this.listener.onItemClick(position, 5, comment);
                                                                                                 }
                                                                                                 // Reset before reuse, so a recycled row does not
                                                                                                 // open already swiped; this row uses swipe listener
@@ -1159,7 +1159,7 @@ public final class ForumAdapter extends S_2 {
                                     CommentActionListener listener = this.listener;
                                     Object item = ((ArrayList) this.items).get(position);
                                     NullChecks.checkNotNullExpressionValue(item, "get(...)");
-                                    listener.onAction(position, 1, item);
+                                    listener.onItemClick(position, 1, item);
                                 }
                                 return;
                             }
@@ -1347,7 +1347,7 @@ public final class ForumAdapter extends S_2 {
                                             // When the last notification is bound, the listener is
                                             // called with action 5 and that notification.
                                             if (holder.c() == ((ArrayList) this.items).size() - 1) {
-                                                this.listener.onAction(position, 5, notification);
+                                                this.listener.onItemClick(position, 5, notification);
                                             }
                                             return;
                                         }
@@ -1554,7 +1554,7 @@ public final class ForumAdapter extends S_2 {
                                                                                                 CommentActionListener listener = this.listener;
                                                                                                 Object item = ((ArrayList) this.items).get(position);
                                                                                                 NullChecks.checkNotNullExpressionValue(item, "get(...)");
-                                                                                                listener.onAction(position, 5, item);
+                                                                                                listener.onItemClick(position, 5, item);
                                                                                             }
                                                                                             return;
                                                                                         }

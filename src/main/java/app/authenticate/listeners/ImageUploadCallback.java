@@ -1,10 +1,10 @@
 package app.authenticate.listeners;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
 import A9.BrandItemBinding;
 
-import G9.Call;
+import retrofit2.Call;
 
 import L5.ListenSettings;
 import L5.QueryLimitType;
@@ -39,7 +39,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import b4.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import c5.TaskContinuation;
 
@@ -76,7 +76,7 @@ import app.upload.UploadCallback;
 import app.forum.addpost.AddPostPresenter;
 import app.forum.addpost.PostView;
 
-import g8.CommentActionListener;
+import listeners.CommentActionListener;
 
 import api.ApiService;
 
@@ -91,13 +91,13 @@ import app.forum.post.ForumPostPresenter;
 
 import app.typetoken.UserToken;
 
-import l6.JsonSerializer;
+import com.google.gson.Gson;
 
 import app.download.AlertStyle;
 
 import o1.GroupBinding;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * One callback class serves several screens; mode picks the meaning of target and argument. Mode 0
@@ -124,7 +124,7 @@ CommentActionListener {
     }
 
     @Override
-    public void onSelectionChanged(int position, int subPosition, Object item) {
+    public void onItemClick(int position, int subPosition, Object item) {
         // Mode 0 and every other mode run the same body here, so the mode has no effect on option
         // selection.
         switch (this.mode) {
@@ -138,7 +138,7 @@ CommentActionListener {
     }
 
     @Override
-    public void onSelectionCleared(Object item, int position, int subPosition, int x, int y) {
+    public void onItemEvent(Object item, int position, int subPosition, int x, int y) {
         // Only casts the item, so a wrong item type still throws; otherwise a no-op.
         switch (this.mode) {
             default: {
@@ -170,10 +170,10 @@ CommentActionListener {
                 NullChecks.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(...)");
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
                 Call<ApiResponse<Review>> call = apiService.submitReview(sessionKey != null ? sessionKey : "", builder.builder());
-                TypeToken typeToken = new ReviewTypeToken();
+                a_2 typeToken = new ReviewTypeToken();
                 // The type token carries the generic response type so ReviewApiCallback can parse
                 // ApiResponse<Review>.
-                call.enqueue(new ReviewApiCallback(activity, typeToken.runtimeType, 1));
+                call.enqueue(new ReviewApiCallback(activity, typeToken.b, 1));
                 return;
             }
             case 3: {
@@ -309,7 +309,7 @@ CommentActionListener {
     }
 
     @Override
-    public void onViewAction(View view, Object item) {
+    public void onItemViewClick(View view, Object item) {
         int mode = this.mode;
         switch (mode) {
             default: {
@@ -340,7 +340,7 @@ CommentActionListener {
     }
 
     @Override
-    public void onMentionClicked(MentionableUser mentionableUser) {
+    public void onMentionClick(MentionableUser mentionableUser) {
         switch (this.mode) {
             default: {
                 BrandItemBinding.openProfile(mentionableUser);
@@ -352,7 +352,7 @@ CommentActionListener {
     }
 
     @Override
-    public void onPostClicked(Post post, int position, int subPosition) {
+    public void onPostClick(Post post, int position, int subPosition) {
         switch (this.mode) {
             default: {
                 BrandItemBinding.openPost(post);
@@ -364,7 +364,7 @@ CommentActionListener {
     }
 
     @Override
-    public void onReactionSelected(Post post, int position, ReactionsTypes reactionsTypes) {
+    public void onReactionClick(Post post, int position, ReactionsTypes reactionsTypes) {
         switch (this.mode) {
             default: {
                 BrandItemBinding.applyReaction(post, reactionsTypes);
@@ -399,12 +399,12 @@ CommentActionListener {
         String roomId = ((RecentConversations)argument).getRoomId();
         Context userContext = (RecentChatsActivity)this.target;
         NullChecks.checkParameterIsNotNull(userContext, "context");
-        JsonSerializer jsonSerializer = new JsonSerializer();
+        Gson jsonSerializer = new Gson();
         SharedPreferences sharedPreferences = userContext.getSharedPreferences("authentic_detective", 0);
         NullChecks.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(...)");
         // A missing CURRENT_USER entry yields a blank User, so the e-mail comes from a default
         // object rather than failing here.
-        User user = (User)jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().runtimeType);
+        User user = (User)jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b);
         String userEmail = (user == null ? new User() : user).getUserEmail();
         RecentChatsResultHandler recentChatsResultHandler = new RecentChatsResultHandler((RecentChatsActivity)this.target);
         NullChecks.checkParameterIsNotNull(context, "context");

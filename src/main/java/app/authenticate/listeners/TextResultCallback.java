@@ -72,7 +72,7 @@ public final class TextResultCallback extends APICallBack {
      * message.
      */
     @Override
-    public void onFail(G9.h_2 call, Throwable th) {
+    public void onFail(retrofit2.Call call, Throwable th) {
         AuthenticateView authenticateView = (AuthenticateView) this.presenter.viewRef.get();
         if (authenticateView != null) {
             ((BaseImagePickerActivity) authenticateView).dismissLoading();

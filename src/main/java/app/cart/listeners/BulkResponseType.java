@@ -2,10 +2,10 @@ package app.cart.listeners;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import types.TypeHolder;
+import s6.a_2;
 
 /**
  * Type token for responses whose data is untyped, used to parse the checkout reply.
  */
-public final class BulkResponseType extends TypeHolder<ApiResponse<Object>> {
+public final class BulkResponseType extends a_2<ApiResponse<Object>> {
 }

@@ -25,11 +25,11 @@ import app.payment.PaymentRequest;
 import tokens.UserType;
 import app.ui.launchers.BaseImagePickerActivity;
 import api.ApiService;
-import services.FieldText;
-import calls.ApiCall;
+import text.FieldText;
+import retrofit2.Call;
 import network.NetworkUtils;
-import json.JsonSerializer;
-import types.TypeHolder;
+import com.google.gson.Gson;
+import s6.a_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class BulkSubmitCallback extends APICallBack {
     }
 
     @Override // com.galnebex.authentic_detective.network.APICallBack
-    public final void onFail(ApiCall all, Throwable t) {
+    public final void onFail(Call all, Throwable t) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter(all, "all");
@@ -181,7 +181,7 @@ public final class BulkSubmitCallback extends APICallBack {
                 }
                 // nothing left to pay: check out directly instead of opening the payment dialog
                 if (cartActivity.skipPayment || cartActivity.getPayableAmount() == 0.0) {
-                    JsonSerializer jsonSerializer = new JsonSerializer();
+                    Gson jsonSerializer = new Gson();
                     SharedPreferences sharedPreferences = cartActivity.getSharedPreferences("authentic_detective", 0);
                     NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     // A missing or unparsable stored user falls back to an empty User, so the name
@@ -218,11 +218,11 @@ public final class BulkSubmitCallback extends APICallBack {
                     NullChecks.checkNotNullExpressionValue(sessionPreferences, "getSharedPreferences(...)");
                     // A missing session key is sent as an empty string rather than null.
                     String sessionKey = sessionPreferences.getString("SESSION_KEY", "");
-                    ApiCall<ApiResponse<Object>> checkoutBulk = apiService.checkoutBulk(sessionKey != null ? sessionKey : "", createPaymentRequest.buildParams());
-                    TypeHolder typeToken = new BulkResponseType();
+                    Call<ApiResponse<Object>> checkoutBulk = apiService.checkoutBulk(sessionKey != null ? sessionKey : "", createPaymentRequest.buildParams());
+                    a_2 typeToken = new BulkResponseType();
                     // kind 0 routes the checkout result into the checkout branch, which calls
                     // onCheckoutComplete.
-                    checkoutBulk.enqueue(new BulkSubmitCallback(cartPresenter, typeToken.type, 0));
+                    checkoutBulk.enqueue(new BulkSubmitCallback(cartPresenter, typeToken.b, 0));
                     return;
                 }
                 // The paid path passes the price, the bulk id as the product id, the item count,

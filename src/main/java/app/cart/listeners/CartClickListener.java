@@ -1,13 +1,13 @@
 package app.cart.listeners;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import app.helpers.ActivityNavigator;
-import app.collections.ListUtils;
+import navigation.ActivityNavigator;
+import app.readonly.ListUtils;
 import api.ApiProvider;
 import api.ApiService;
-import app.results.ResultLauncher;
-import app.network.NetworkUtils;
+import androidx.activity.result.ActivityResultLauncher;
+import network.NetworkUtils;
 import app.download.AlertStyle;
 import app.download.DialogUtils;
 import app.ui.launchers.BaseImagePickerActivity;
@@ -52,7 +52,7 @@ public final class CartClickListener implements View.OnClickListener {
                 // along.
                 bundle.putBoolean("IS_BULK_EXTRAS", true);
                 bundle.putSerializable("USER_ACTIVE_SUBS_EXTRAS", cartActivity.activeSubs);
-                ResultLauncher resultLauncher = cartActivity.authenticateLauncher;
+                ActivityResultLauncher resultLauncher = cartActivity.authenticateLauncher;
                 if (resultLauncher != null) {
                     ActivityNavigator.launchForResult(cartActivity, AuthenticateActivity.class, resultLauncher, bundle);
                 } else {

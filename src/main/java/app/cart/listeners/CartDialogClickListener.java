@@ -1,6 +1,6 @@
 package app.cart.listeners;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -10,7 +10,7 @@ import com.galnebex.authentic_detective.activity.authenticate.bulk.CartActivity;
 
 import app.typetoken.AuthenticateNowListCopyToken;
 import app.ui.binding.CartBinding;
-import app.json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
 /**
  * Dialog button handler for the cart; kind selects what the button does.
@@ -49,7 +49,7 @@ public final class CartDialogClickListener implements DialogInterface.OnClickLis
                 dialogInterface.dismiss();
                 // Serialising null saves the JSON for an empty value over the bulk draft, so the
                 // cart is discarded before the screen closes.
-                json = new JsonMapper().create().toJson(null, new AuthenticateNowListCopyToken().type);
+                json = new GsonBuilder().create().toJson(null, new AuthenticateNowListCopyToken().b);
                 NullChecks.requireExpression(json, "toJson(...)");
                 SharedPreferences sharedPreferences = cartActivity.getSharedPreferences("authentic_detective", 0);
                 NullChecks.requireExpression(sharedPreferences, "getSharedPreferences(...)");

@@ -1,6 +1,6 @@
 package app.cart.listeners;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.view.View;
 
@@ -10,9 +10,9 @@ import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import app.helpers.ImageLoader;
+import helpers.ImageLoader;
 import app.download.DialogUtils;
-import app.actions.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * Cart list callbacks; kind 0 handles coupon text and any other kind handles cart builders. The
@@ -28,7 +28,7 @@ public final class CartItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onUpdate(Object obj, int i, int i2, int i3, int i4) {
+    public final void onItemEvent(Object obj, int i, int i2, int i3, int i4) {
         // Both branches only cast; a wrong type throws, but nothing else happens.
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class CartItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onMention(MentionableUser mentionableUser) {
+    public final void onMentionClick(MentionableUser mentionableUser) {
         switch (this.kind) {
             case 0:
                 ImageLoader.handleMention(mentionableUser);
@@ -53,7 +53,7 @@ public final class CartItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onPost(Post post, int from, int to) {
+    public final void onPostClick(Post post, int from, int to) {
         switch (this.kind) {
             case 0:
                 ImageLoader.handlePost(post);
@@ -65,7 +65,7 @@ public final class CartItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onPostReaction(Post post, int i, ReactionsTypes reactionsType) {
+    public final void onReactionClick(Post post, int i, ReactionsTypes reactionsType) {
         switch (this.kind) {
             case 0:
                 ImageLoader.handlePostReaction(post, reactionsType);
@@ -77,7 +77,7 @@ public final class CartItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onView(View view, Object obj) {
+    public final void onItemViewClick(View view, Object obj) {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
@@ -93,7 +93,7 @@ public final class CartItemCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onAction(int position, int result, Object item) {
+    public final void onItemClick(int position, int result, Object item) {
         switch (this.kind) {
             case 0: {
 

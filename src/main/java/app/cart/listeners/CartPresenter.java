@@ -2,7 +2,7 @@ package app.cart.listeners;
 
 import checks.NullChecks;
 
-import services.FieldText;
+import text.FieldText;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,8 +16,8 @@ import app.download.AlertStyle;
 
 import navigation.ActivityNavigator;
 import api.ApiService;
-import calls.ApiCall;
-import types.TypeHolder;
+import retrofit2.Call;
+import s6.a_2;
 import app.ui.launchers.BaseImagePickerActivity;
 
 /**
@@ -51,8 +51,8 @@ public final class CartPresenter extends ActivityNavigator {
         SharedPreferences sharedPreferences = context.getSharedPreferences("authentic_detective", 0);
         NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-        ApiCall<ApiResponse<Double>> verifyCoupon = apiService.verifyCoupon(sessionKey != null ? sessionKey : "", code, String.valueOf(amount));
-        TypeHolder typeToken = new DoubleResponseType();
-        verifyCoupon.enqueue(new CouponApplyCallback(this, amount, context, typeToken.type));
+        Call<ApiResponse<Double>> verifyCoupon = apiService.verifyCoupon(sessionKey != null ? sessionKey : "", code, String.valueOf(amount));
+        a_2 typeToken = new DoubleResponseType();
+        verifyCoupon.enqueue(new CouponApplyCallback(this, amount, context, typeToken.b));
     }
 }

@@ -1,6 +1,6 @@
 package app.cart.listeners;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -13,7 +13,7 @@ import app.tasks.PermissionChecker;
 import app.typetoken.AuthenticateNowListCopyToken;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.ui.launchers.PendingRequest;
-import app.json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
 /**
  * Confirm-dialog handler; kind 0 deletes a cart item, any other kind handles the image-source
@@ -41,7 +41,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 // list; a stale position can throw.
                 cartActivity.builders.remove(position);
                 ArrayList list = cartActivity.builders;
-                String json = new JsonMapper().create().toJson(list, new AuthenticateNowListCopyToken().type);
+                String json = new GsonBuilder().create().toJson(list, new AuthenticateNowListCopyToken().b);
                 NullChecks.requireExpression(json, "toJson(...)");
                 SharedPreferences sharedPreferences = cartActivity.getSharedPreferences("authentic_detective", 0);
                 NullChecks.requireExpression(sharedPreferences, "getSharedPreferences(...)");

@@ -14,8 +14,8 @@ import app.addbusiness.listeners.DialogButtonListener;
 import app.download.DialogUtils;
 import app.ui.binding.CartBinding;
 import app.ui.launchers.BaseImagePickerActivity;
-import calls.ApiCall;
-import numbers.NumberParser;
+import retrofit2.Call;
+import parsing.NumberParser;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -58,7 +58,7 @@ public final class CouponApplyCallback extends APICallBack {
     }
 
     @Override // com.galnebex.authentic_detective.network.APICallBack
-    public final void onFail(ApiCall all, Throwable t) {
+    public final void onFail(Call all, Throwable t) {
         NullChecks.checkNotNullParameter(all, "all");
         NullChecks.checkNotNullParameter(t, "t");
         ((BaseImagePickerActivity) this.presenter.view).dismissLoading();

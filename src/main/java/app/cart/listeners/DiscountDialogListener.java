@@ -1,6 +1,6 @@
 package app.cart.listeners;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.content.DialogInterface;
 import android.view.View;

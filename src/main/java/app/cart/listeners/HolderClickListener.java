@@ -1,7 +1,7 @@
 package app.cart.listeners;
 
-import app.checks.NullChecks;
-import app.logging.FieldText;
+import checks.NullChecks;
+import text.FieldText;
 
 import android.content.Context;
 import android.util.Log;
@@ -30,8 +30,8 @@ import app.adapters2.ItemAdapter;
 import app.authenticate.listeners.ForumAdapter;
 import app.download.DialogUtils;
 import app.sellers.ui.BrandCountryAdapter;
-import app.actions.CommentActionListener;
-import app.mentions.MentionsAdapter;
+import listeners.CommentActionListener;
+import app.ui2.MentionsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,14 +97,14 @@ public final class HolderClickListener implements View.OnClickListener {
                 // is called.
                 NullChecks.requireParameter(categoryAdapter, "this$0");
                 NullChecks.requireParameter(builder, "$this_with");
-                ((CommentActionListener) categoryAdapter.listener).onAction(localPosition, 0, builder);
+                ((CommentActionListener) categoryAdapter.listener).onItemClick(localPosition, 0, builder);
                 break;
             case 1:
                 MentionsAdapter mentionsAdapter = (MentionsAdapter) localOwner;
                 MentionableUser mentionedUser = (MentionableUser) localPayload;
                 NullChecks.requireParameter(mentionsAdapter, "this$0");
                 NullChecks.requireParameter(mentionedUser, "$item");
-                mentionsAdapter.listener.onAction(localPosition, 0, mentionedUser);
+                mentionsAdapter.listener.onItemClick(localPosition, 0, mentionedUser);
                 break;
             case 2:
                 ItemAdapter itemAdapter = (ItemAdapter) localOwner;
@@ -112,14 +112,14 @@ public final class HolderClickListener implements View.OnClickListener {
                 NullChecks.requireParameter(itemAdapter, "this$0");
                 NullChecks.requireParameter(itemUser, "$item");
                 ((CommentActionListener) itemAdapter.extra)
-                  .onAction(localPosition, 0, itemUser);
+                  .onItemClick(localPosition, 0, itemUser);
                 break;
             case 3:
                 ForumAdapter adminAdapter = (ForumAdapter) localOwner;
                 Admin admin = (Admin) localPayload;
                 NullChecks.requireParameter(adminAdapter, "this$0");
                 NullChecks.requireParameter(admin, "$this_with");
-                adminAdapter.listener.onAction(localPosition, 0, admin);
+                adminAdapter.listener.onItemClick(localPosition, 0, admin);
                 break;
             case 4:
                 ForumAdapter forumAdapter = (ForumAdapter) localOwner;
@@ -137,7 +137,7 @@ public final class HolderClickListener implements View.OnClickListener {
                 NullChecks.requireExpression(forumItem, "get(...)");
                 // Result code 51 tells the listener this click came from the forum item, not the
                 // code 0 the other branches send.
-                forumListener.onAction(localPosition, 51, forumItem);
+                forumListener.onItemClick(localPosition, 51, forumItem);
                 break;
             case 5:
                 CategoryAdapter selectedCategoryAdapter = (CategoryAdapter) localOwner;
@@ -155,7 +155,7 @@ public final class HolderClickListener implements View.OnClickListener {
                 CommentActionListener categoryListener = (CommentActionListener) selectedCategoryAdapter.listener;
                 Object category = ((ArrayList) selectedCategoryAdapter.items).get(localPosition);
                 NullChecks.requireExpression(category, "get(...)");
-                categoryListener.onAction(localPosition, 0, category);
+                categoryListener.onItemClick(localPosition, 0, category);
                 break;
             case 6:
                 LikeUsersAdapter sellersAdapter = (LikeUsersAdapter) localOwner;
@@ -178,14 +178,14 @@ public final class HolderClickListener implements View.OnClickListener {
                 NullChecks.requireExpression(seller, "get(...)");
                 // Unlike the other branches, this reports the holder's current position and uses
                 // result code 10.
-                sellerListener.onAction(sellerHolder.c(), 10, seller);
+                sellerListener.onItemClick(sellerHolder.c(), 10, seller);
                 break;
             case 7:
                 MentionsAdapter certificateAdapter = (MentionsAdapter) localOwner;
                 CertificateQuery query = (CertificateQuery) localPayload;
                 NullChecks.requireParameter(certificateAdapter, "this$0");
                 NullChecks.requireParameter(query, "$item");
-                certificateAdapter.listener.onAction(localPosition, 0, query);
+                certificateAdapter.listener.onItemClick(localPosition, 0, query);
                 break;
             case 8:
                 BrandCountryAdapter brandAdapter = (BrandCountryAdapter) localOwner;
@@ -203,7 +203,7 @@ public final class HolderClickListener implements View.OnClickListener {
                         Object brand = brandAdapter.items
                           .get(localPosition);
                         NullChecks.requireExpression(brand, "get(...)");
-                        brandListener.onAction(localPosition, 0, brand);
+                        brandListener.onItemClick(localPosition, 0, brand);
                     }
                     brandAdapter.selectedPosition =
                       brandHolder
@@ -228,7 +228,7 @@ public final class HolderClickListener implements View.OnClickListener {
                     NullChecks.requireExpression(country, "get(...)");
                     // Unlike the brand branch, there is no null check here, so a missing country
                     // listener throws.
-                    countryListener.onAction(
+                    countryListener.onItemClick(
                       localPosition, 0, country);
                     countryAdapter.selectedPosition =
                       countryHolder
@@ -261,21 +261,21 @@ public final class HolderClickListener implements View.OnClickListener {
                 OptionType optionType = (OptionType) localPayload;
                 NullChecks.requireParameter(optionAdapter, "this$0");
                 NullChecks.requireParameter(optionType, "$this_with");
-                optionAdapter.listener.onAction(localPosition, 0, optionType);
+                optionAdapter.listener.onItemClick(localPosition, 0, optionType);
                 break;
             case 12:
                 ForumAdapter otherOptionAdapter = (ForumAdapter) localOwner;
                 OptionType otherOptionType = (OptionType) localPayload;
                 NullChecks.requireParameter(otherOptionAdapter, "this$0");
                 NullChecks.requireParameter(otherOptionType, "$this_with");
-                otherOptionAdapter.listener.onAction(localPosition, 0, otherOptionType);
+                otherOptionAdapter.listener.onItemClick(localPosition, 0, otherOptionType);
                 break;
             case 13:
                 ForumAdapter reactionAdapter = (ForumAdapter) localOwner;
                 ReactionsTypes reactionType = (ReactionsTypes) localPayload;
                 NullChecks.requireParameter(reactionAdapter, "this$0");
                 NullChecks.requireParameter(reactionType, "$this_with");
-                reactionAdapter.listener.onAction(localPosition, 0, reactionType);
+                reactionAdapter.listener.onItemClick(localPosition, 0, reactionType);
                 break;
             case 14:
                 CommentReaction commentReaction = (CommentReaction) localOwner;
@@ -296,7 +296,7 @@ public final class HolderClickListener implements View.OnClickListener {
                     // path.
                     if (likeTarget == null) likeTarget = new Business();
                 }
-                likeListener.onAction(localPosition, 0, likeTarget);
+                likeListener.onItemClick(localPosition, 0, likeTarget);
                 break;
             // Every kind above 14 lands here, so owner must be a UserReaction and payload a
             // LikeUsersAdapter.
@@ -315,7 +315,7 @@ public final class HolderClickListener implements View.OnClickListener {
                     reactionTarget = userReaction.getBusiness();
                     if (reactionTarget == null) reactionTarget = new Business();
                 }
-                reactionListener.onAction(localPosition, 0, reactionTarget);
+                reactionListener.onItemClick(localPosition, 0, reactionTarget);
                 break;
         }
     }

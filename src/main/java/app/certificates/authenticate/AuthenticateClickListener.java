@@ -10,16 +10,16 @@ import app.download.SelectionToggleListener;
 import app.sellers.ui.BrandCountryAdapter;
 import app.ui.binding.CardBinding;
 
-import callbacks.TextChangeListener;
+import watchers.TextChangeListener;
 
 import clicks.ClickListener;
 
 import com.galnebex.authentic_detective.activity.authenticate.information.InformationActivity;
 import com.galnebex.authentic_detective.model.certificates.CertificateFilter;
 
-import helpers.NullChecks;
+import checks.NullChecks;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click listener for the buttons of the certificates screen
@@ -64,7 +64,7 @@ public final class AuthenticateClickListener implements View.OnClickListener {
                 Context ctx = fragment.r0();
                 CertificateFilter filter = fragment.filter;
                 TextChangeListener filterChangedListener = new TextChangeListener(6, fragment);
-                SheetDialog dialog = new SheetDialog(ctx);
+                BottomSheetDialog dialog = new BottomSheetDialog(ctx);
                 CardBinding binding = CardBinding.inflate(dialog.getLayoutInflater());
                 dialog.setContentView(binding.getRoot());
                 dialog.setCancelable(true);

@@ -16,8 +16,8 @@ import com.galnebex.authentic_detective.customUI.ATextView;
 import com.galnebex.authentic_detective.model.certificates.CertificateQuery;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
-import common.ImageLoader;
-import helpers.NullChecks;
+import helpers.ImageLoader;
+import checks.NullChecks;
 import listeners.CommentActionListener;
 import text.StringUtils;
 

@@ -36,14 +36,14 @@ public final class CertificateClickListener implements View.OnClickListener {
                 ArrayList items = adapter.items2;
                 // Event 0 goes with the whole item list, letting the listener index into it by
                 // position.
-                adapter.listener.onItemAction(position, 0, items);
+                adapter.listener.onItemClick(position, 0, items);
                 return;
             }
             default: {
                 // The action image sends event 1 or 2 depending on the adapter mode
                 int event = adapter.selectable ? 1 : 2;
                 ArrayList items = adapter.items2;
-                adapter.listener.onItemAction(position, event, items);
+                adapter.listener.onItemClick(position, event, items);
                 return;
             }
         }

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ColorResources;
-import fields.FieldText;
-import strings.StringUtils;
+import compat.ColorResources;
+import text.FieldText;
+import text.StringUtils;
 import c.h_2;
 
 import com.google.crypto.tink.shaded.protobuf.b0_2;
@@ -109,11 +109,11 @@ public final class CertificatesFragment extends BaseFragment implements Certific
     @Override
     public final void onViewCreated(View view) {
         presenter = new CertificatesPresenter(this);
-        // Three result launchers are registered here, each routed to ActivityResultListener with
+        // Three result launchers are registered here, each routed to CertificatesResultListener with
         // its own index 0, 1 or 2.
-        requestLauncherA = j0(new ActivityResultListener(this, 0), new i_2());
-        requestLauncherB = j0(new ActivityResultListener(this, 1), new i_2());
-        requestLauncherC = j0(new ActivityResultListener(this, 2), new i_2());
+        requestLauncherA = j0(new CertificatesResultListener(this, 0), new i_2());
+        requestLauncherB = j0(new CertificatesResultListener(this, 1), new i_2());
+        requestLauncherC = j0(new CertificatesResultListener(this, 2), new i_2());
 
         // Every child of the tab rows must be an ALinearLayout, or the cast below throws. Only
         // ATextView and AView grandchildren get tinted, and other views are left as they are.

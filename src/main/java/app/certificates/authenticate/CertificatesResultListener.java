@@ -9,17 +9,17 @@ import app.review.IntentExtras;
 
 import com.galnebex.authentic_detective.model.certificates.CertificateQuery;
 
-import helpers.NullChecks;
+import checks.NullChecks;
 
-import results.ActivityResult;
-import results.ActivityResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.io.Serializable;
 
 /**
  * Event Listener for activity results
  */
-public final class CertificatesResultListener implements ActivityResultListener {
+public final class CertificatesResultListener implements ActivityResultCallback {
 
     public final int mode;
     public final CertificatesFragment fragment;

@@ -13,12 +13,12 @@ import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import common.ActivityNavigator;
-import common.ImageLoader;
+import navigation.ActivityNavigator;
+import helpers.ImageLoader;
 
-import helpers.NullChecks;
+import checks.NullChecks;
 
-import support.ArrayUtils;
+import utils.ArrayUtils;
 
 import tuples.KeyValuePair;
 
@@ -54,12 +54,12 @@ public final class ItemActionListener implements listeners.ItemSelectionListener
     }
 
     @Override
-    public void onPostReaction(Post post, int i, ReactionsTypes reactionsType) {
+    public void onReactionClick(Post post, int i, ReactionsTypes reactionsType) {
         ImageLoader.handlePostReaction(post, reactionsType);
     }
 
     @Override
-    public void onItemSelect(int position, LoadErrorController loadErrorController) {
+    public void loadPage(int position, LoadErrorController loadErrorController) {
         CertificatesFragment fragment = this.fragment;
         CertificatesPresenter presenter = fragment.presenter;
         // Each mode loads a different certificate list for the requested page position.
@@ -77,12 +77,12 @@ public final class ItemActionListener implements listeners.ItemSelectionListener
     }
 
     @Override
-    public void onItemViewAttached(View itemView, Object item) {
+    public void onItemViewClick(View itemView, Object item) {
         ImageLoader.handleItemViewAttached(itemView);
     }
 
     @Override
-    public void onItemAction(int position, int event, Object t) {
+    public void onItemClick(int position, int event, Object t) {
 
         CertificatesFragment fragment = this.fragment;
 
@@ -146,7 +146,7 @@ public final class ItemActionListener implements listeners.ItemSelectionListener
     }
 
     @Override
-    public void onItemChanged(Object t, int receivedCount, int receivedPages, int filtered, int position) {
+    public void onItemEvent(Object t, int receivedCount, int receivedPages, int filtered, int position) {
 
     }
 

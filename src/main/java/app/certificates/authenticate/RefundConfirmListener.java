@@ -12,16 +12,16 @@ import app.certificates.paging.VoidResponseType;
 import app.download.AlertStyle;
 import app.ui.feedback.BaseFragment;
 
-import client.ApiClient;
+import network.ApiClient;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.certificates.Certificate;
 
-import network.ApiCall;
+import retrofit2.Call;
 
-import support.NetworkUtils;
+import network.NetworkUtils;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 public final class RefundConfirmListener implements DialogInterface.OnClickListener {
 
@@ -66,11 +66,11 @@ public final class RefundConfirmListener implements DialogInterface.OnClickListe
             SharedPreferences sharedPreferences = ctx.getSharedPreferences("authentic_detective", 0);
             // A missing session key is sent as an empty string rather than null.
             String session = sharedPreferences.getString("SESSION_KEY", "");
-            ApiCall<ApiResponse<Object>> call = service.updateCertificateStatus(session != null ? session : "", id);
-            TypeToken responseType = new VoidResponseType();
+            Call<ApiResponse<Object>> call = service.updateCertificateStatus(session != null ? session : "", id);
+            a_2 responseType = new VoidResponseType();
             // The refund flag and position go to the callback so it can update the right row once
             // the call returns.
-            call.enqueue(new MarkSoldCallback(presenter, refund, position, responseType.type));
+            call.enqueue(new MarkSoldCallback(presenter, refund, position, responseType.b));
         }
     }
 }

@@ -2,11 +2,11 @@ package app.certificates.paging;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * An anonymous-style subclass keeps the generic type ApiResponse<Object> available at runtime for
  * deserialization.
  */
-public final class ApiResponseType extends TypeToken<ApiResponse<Object>> {
+public final class ApiResponseType extends a_2<ApiResponse<Object>> {
 }

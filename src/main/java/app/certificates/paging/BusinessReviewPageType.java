@@ -6,7 +6,7 @@ import com.galnebex.authentic_detective.model.recentReviews.Review;
 
 import java.util.ArrayList;
 
-import typetoken.a_2;
+import s6.a_2;
 
 /**
  * Type token for a business review page with business profile data, used by kind 1.

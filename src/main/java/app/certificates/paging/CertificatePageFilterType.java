@@ -6,7 +6,7 @@ import com.galnebex.authentic_detective.model.certificates.CertificateQuery;
 
 import java.util.ArrayList;
 
-import typetoken.a_2;
+import s6.a_2;
 
 /**
  * Type token for the unfiltered certificate page, paired with PaginationCallback kind 2.

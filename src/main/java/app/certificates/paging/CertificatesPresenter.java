@@ -4,7 +4,7 @@ import A5.y_2;
 
 import E8.m_2;
 
-import G9.h_2;
+import retrofit2.Call;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,14 +24,14 @@ import com.galnebex.authentic_detective.model.profile.UserProfileAdditionalData;
 import com.galnebex.authentic_detective.model.recentReviews.Review;
 import com.galnebex.authentic_detective.network.APICallBackForPagination;
 
-import common.ArrayUtils;
-import common.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import typetoken.a_2;
+import s6.a_2;
 
 import session.SessionHelper;
 
@@ -59,12 +59,12 @@ public final class CertificatesPresenter extends ArrayUtils {
             return;
         }
         // Uses the stored business profile's id, so one must be saved before calling.
-        h_2<ApiResponseWithPagination<ArrayList<Review>,
+        Call<ApiResponseWithPagination<ArrayList<Review>,
                 BusinessProfileAdditionalData>> call = ModalDispatcher.getApiService().getBusinessReviews(SessionHelper.getSessionKey(context), SessionHelper.getBusinessProfile(context).getBusinessID(), page);
         a_2 tt = new BusinessReviewPageType();
         Type t = tt.b;
         APICallBackForPagination cb = new PaginationCallback(this, t, 1);
-        call.G(cb);
+        call.enqueue(cb);
     }
     /**
      * Fetches a page of certificates with the given filter.
@@ -100,13 +100,13 @@ public final class CertificatesPresenter extends ArrayUtils {
         String soldFilter = "0";
         int status = 1;
 
-        h_2<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getCertificates(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
+        Call<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getCertificates(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
         a_2 tt = new CertificatePageSearchType();
         Type t = tt.b;
         // Kind 0 must match CertificatePageSearchType, or the additional-data cast in onSuccess
         // fails.
         APICallBackForPagination cb = new PaginationCallback(this, t, 0);
-        call.G(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -133,12 +133,12 @@ public final class CertificatesPresenter extends ArrayUtils {
         String soldFilter = "0";
         int status = 1;
 
-        h_2<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getCertificates(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
+        Call<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getCertificates(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
         a_2 tt = new CertificatePageFilterType();
         Type t = tt.b;
         // Kind 2 routes the page to showCertificatePage, which takes no counts.
         APICallBackForPagination cb = new PaginationCallback(this, t, 2);
-        call.G(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -165,12 +165,12 @@ public final class CertificatesPresenter extends ArrayUtils {
         String soldFilter = "1";
         int status = 1;
 
-        h_2<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getCertificates(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
+        Call<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getCertificates(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
         a_2 tt = new CertificatePageBothType();
         Type t = tt.b;
         // Kind 3 routes the page to showFilteredCertificates.
         APICallBackForPagination cb = new PaginationCallback(this, t, 3);
-        call.G(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -184,11 +184,11 @@ public final class CertificatesPresenter extends ArrayUtils {
         }
         Log.d("REFRESH", "refreshing: ");
         // Uses the stored user profile's id, so a user profile must be saved before calling.
-        h_2<ApiResponseWithPagination<ArrayList<Review>, UserProfileAdditionalData>> call = ModalDispatcher.getApiService().getUserReviews(SessionHelper.getSessionKey(context), SessionHelper.getUserProfile(context).getUserId(), page);
+        Call<ApiResponseWithPagination<ArrayList<Review>, UserProfileAdditionalData>> call = ModalDispatcher.getApiService().getUserReviews(SessionHelper.getSessionKey(context), SessionHelper.getUserProfile(context).getUserId(), page);
         a_2 tt = new UserReviewPageType();
         Type t = tt.b;
         APICallBackForPagination cb = new PaginationCallback(this, t, 4);
-        call.G(cb);
+        call.enqueue(cb);
     }
 
 }

@@ -2,7 +2,7 @@ package app.certificates.paging;
 
 import A5.y_2;
 
-import G9.h_2;
+import retrofit2.Call;
 
 import app.download.AlertStyle;
 import app.ui.feedback.BaseFragment;
@@ -65,7 +65,7 @@ public final class MarkSoldCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(h_2 call, Throwable t) {
+    public final void onFail(Call call, Throwable t) {
         y_2.i(call, "all");
         y_2.i(t, "t");
         CertificatesPresenter p0 = this.presenter;

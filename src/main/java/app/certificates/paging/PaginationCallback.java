@@ -2,7 +2,7 @@ package app.certificates.paging;
 
 import A5.y_2;
 
-import G9.h_2;
+import retrofit2.Call;
 
 import app.download.AlertStyle;
 import app.ui.feedback.BaseFragment;
@@ -189,7 +189,7 @@ public final class PaginationCallback extends APICallBackForPagination {
     }
 
     @Override
-    public final void onFail(h_2 call, Throwable t) {
+    public final void onFail(Call call, Throwable t) {
         // A transport failure shows the same string resource for every kind, independent of the
         // throwable.
         switch (this.pageKind) {

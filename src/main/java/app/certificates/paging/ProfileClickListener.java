@@ -2,11 +2,11 @@ package app.certificates.paging;
 
 import checks.NullChecks;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import session.SessionRetryAction;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import app.download.DialogUtils;
 
@@ -28,15 +28,15 @@ import com.galnebex.authentic_detective.activity.settings.editProfile.EditProfil
 import com.galnebex.authentic_detective.customUI.ARecyclerView;
 import com.galnebex.authentic_detective.dataRack.whistler.userProfile.UserProfileWhistler;
 
-import adapter.LikeUsersAdapter;
+import app.ui.adapter.LikeUsersAdapter;
 
-import account.SessionHelper;
+import session.SessionHelper;
 
-import dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import popup.PopupClickListener;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The action field picks the handler; each case ends by returning, and values above 12 open the

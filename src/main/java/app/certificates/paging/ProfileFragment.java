@@ -1,6 +1,6 @@
 package app.certificates.paging;
 
-import about.AboutFragment;
+import app.profile.ui.AboutFragment;
 
 import app.adapters2.FragmentTabAdapter;
 
@@ -52,22 +52,22 @@ import contract.ResultContract;
 
 import app.ui.binding.ProfileScreenBinding;
 
-import extras.ExtraPair;
+import kotlin.Pair;
 
 import app.forum.group.ActionClickListener;
 import app.forum.group.GroupFragment;
 
-import images.ImageLoader;
+import helpers.ImageLoader;
 
 import java.util.ArrayList;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import refresh.RefreshListener;
 
-import reviews.ReviewsFragment;
+import app.reviews.ReviewsFragment;
 
 import session.SessionHelper;
 
@@ -85,8 +85,8 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
     public ProfileScreenBinding binding;
     public CertificatesPresenter presenter;
     public FragmentTabAdapter pagerAdapter;
-    public ResultLauncher pickImageLauncher;
-    public ResultLauncher pickCoverLauncher;
+    public ActivityResultLauncher pickImageLauncher;
+    public ActivityResultLauncher pickCoverLauncher;
     public int currentPage;
     public int totalPages;
     /**
@@ -533,7 +533,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
     @Override
     public final void onViewCreated(View view) {
         this.presenter = new CertificatesPresenter(this);
-        binding.appBar.a(new ActionClickListener(2, this));
+        binding.appBar.addOnOffsetChangedListener(new ActionClickListener(2, this));
         // Shows a count of "0" until onRepCount delivers the real value.
         binding.textNine.setText(C0(2131952088, "0"));
         ALinearLayout rootTabView = binding.rootTabView;
@@ -735,7 +735,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         Context context = r0();
         User user = additionalData.getUser();
         // The type token makes the serializer write the whole user object for this type.
-        String userJson = new JsonSerializer().toJson(user, new UserCopyToken().type);
+        String userJson = new Gson().toJson(user, new UserCopyToken().b);
         SharedPreferences sharedPreferences = context.getSharedPreferences("authentic_detective", 0);
         sharedPreferences.edit().putString("CURRENT_USER", userJson).apply();
         binding.refreshLayout.setRefreshing(false);
@@ -769,7 +769,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
     @Override
     public final void openGroupProfile(int i) {
         androidx.fragment.app.u_2 groupFragment = new GroupFragment();
-        ExtraPair[] extraPairs = {new ExtraPair("GROUP_ID_EXTRAS", String.valueOf(i))};
+        Pair[] extraPairs = {new Pair("GROUP_ID_EXTRAS", String.valueOf(i))};
         groupFragment.o0(AndroidExtensions.bundleOf(extraPairs));
         L_2 fragmentManager = C();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

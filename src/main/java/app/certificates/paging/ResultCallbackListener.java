@@ -9,15 +9,15 @@ import app.download.AlertStyle;
 
 import com.galnebex.authentic_detective.dataRack.whistler.dashboard.DashboardWhistler;
 
-import account.SessionHelper;
+import session.SessionHelper;
 
-import result.ActivityResult;
-import result.ActivityResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Action 0 handles the settings result; any other value handles the edit-profile result.
  */
-public final class ResultCallbackListener implements ActivityResultListener {
+public final class ResultCallbackListener implements ActivityResultCallback {
 
 	public final int action;
 	public final ProfileFragment fragment;
@@ -28,7 +28,7 @@ public final class ResultCallbackListener implements ActivityResultListener {
 	}
 
 	@Override
-	public final void onResult(Object object) {
+	public final void onActivityResult(Object object) {
 		int action = this.action;
 		ProfileFragment fragment = this.fragment;
 		ActivityResult activityResult = (ActivityResult) object;

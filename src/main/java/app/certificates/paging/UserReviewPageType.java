@@ -6,7 +6,7 @@ import com.galnebex.authentic_detective.model.recentReviews.Review;
 
 import java.util.ArrayList;
 
-import typetoken.a_2;
+import s6.a_2;
 
 /**
  * Type token for a user review page with user profile data, paired with kind 4.

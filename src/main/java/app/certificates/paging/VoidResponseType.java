@@ -2,7 +2,7 @@ package app.certificates.paging;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import typetoken.a_2;
+import s6.a_2;
 
 /**
  * Type token for responses whose payload is not read.

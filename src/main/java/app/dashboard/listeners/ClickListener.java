@@ -1,6 +1,6 @@
 package app.dashboard.listeners;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import app.ui.binding.DashboardBinding;
 

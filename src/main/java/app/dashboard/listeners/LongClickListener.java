@@ -1,6 +1,6 @@
 package app.dashboard.listeners;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import actions.SessionRetryAction;
 
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.LikeUsersAdapter;
 
-import dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
@@ -41,7 +41,7 @@ public final class LongClickListener implements View.OnLongClickListener {
         // nothing happens.
         if (sharedPreferences.getBoolean("SHOULD_SHOW_PROFILE_SWITCHER", false)) {
             SessionRetryAction sessionRetryAction = new SessionRetryAction(7, dashBoardActivity);
-            SheetDialog bottomSheetDialog = new SheetDialog(dashBoardActivity);
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dashBoardActivity);
             bottomSheetDialog.setContentView(R.layout.popup_recycler);
             View findViewById = bottomSheetDialog.findViewById(R.id.listRecycler);
             // Throws if the popup_recycler layout has no listRecycler view.

@@ -181,7 +181,7 @@ public final class PostDelayedRunnable implements Runnable {
                 forgotPasswordActivity.handleBackPress();
                 break;
             case 13:
-                functions.Action onProceed = (functions.Action) this.target;
+                kotlin.jvm.functions.Function0 onProceed = (kotlin.jvm.functions.Function0) this.target;
                 NullChecks.checkParameter(onProceed, "$onProceed");
                 onProceed.invoke();
                 break;

@@ -1,6 +1,6 @@
 package app.forum.adapter;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import app.adapters.LoadErrorController;
 import app.feed.FeedFragment;
@@ -10,23 +10,22 @@ import app.guestprofile2.GuestProfileFragment;
 import app.profile.ui.AboutFragment;
 import app.ui.binding.FabListBinding;
 
-import functional.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function2;
 
-import jobs.ChildNode;
-import jobs.ChildRegistry;
-import jobs.ChoiceValue;
-import jobs.JobKeys;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
 
-import core.Unit;
+import kotlin.Unit;
 
-import scope.ChildJob;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import contexts.ContextElement;
-import contexts.ContextKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import flow.SafeCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import session.SessionHelper;
 
@@ -40,7 +39,7 @@ import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.
  * One callback class serving several screens, chosen by caseIndex. target must be of the type that
  * case casts it to. Arity 2 matches invoke(value, other).
  */
-public final class FeedLoadCallback extends Lambda implements ResultCallback {
+public final class FeedLoadCallback extends Lambda implements Function2 {
   public final int caseIndex;
   public final Object target;
 
@@ -148,14 +147,14 @@ public final class FeedLoadCallback extends Lambda implements ResultCallback {
         // Fold step over the emitting context: i counts the elements that match the collector's
         // context.
         int i = ((Number) value).intValue();
-        ContextElement contextElement = (ContextElement) other;
-        ContextKey key = contextElement.getKey();
-        ContextKey key2 = JobKeys.KEY;
+        Element contextElement = (Element) other;
+        Key key = contextElement.getKey();
+        Key key2 = Job.Key;
         SafeCollector collector = (SafeCollector) this.target;
-        ContextElement contextElement2 = collector.collectContext.get(key);
+        Element contextElement2 = collector.collectContext.get(key);
         if (key == key2) {
-          ChoiceValue choiceValue = (ChoiceValue) contextElement2;
-          ChoiceValue job = (ChoiceValue) contextElement;
+          Job choiceValue = (Job) contextElement2;
+          Job job = (Job) contextElement;
           // Climbs from the emitting job through its parents until it reaches the collector's job
           // or a job that is not a child. Emitting from a child of the collector's job is
           // therefore accepted.
@@ -164,12 +163,12 @@ public final class FeedLoadCallback extends Lambda implements ResultCallback {
               break;
             } else if (job == choiceValue) {
               break;
-            } else if (!(job instanceof ChildJob)) {
+            } else if (!(job instanceof ScopeCoroutine)) {
               break;
             } else {
-              ChildRegistry registry = (ChildRegistry) job;
-              ChildNode node =
-                  (ChildNode) ChildRegistry.CHILDREN.get(registry);
+              JobSupport registry = (JobSupport) job;
+              ChildHandle node =
+                  registry.getParentHandle$kotlinx_coroutines_core();
               job = node != null ? node.getParent() : null;
             }
           }

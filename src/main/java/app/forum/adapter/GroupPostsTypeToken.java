@@ -6,10 +6,10 @@ import com.galnebex.authentic_detective.model.forum.post.PostAdditionalData;
 
 import java.util.ArrayList;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Carries the full generic type of the group-posts response so it survives erasure when parsed.
  */
-public final class GroupPostsTypeToken extends TypeToken<ApiResponseWithPagination<ArrayList<Post>, PostAdditionalData>> {
+public final class GroupPostsTypeToken extends a_2<ApiResponseWithPagination<ArrayList<Post>, PostAdditionalData>> {
 }

@@ -28,7 +28,7 @@ import app.ui.feedback.BaseFragment;
 
 import checks.NullChecks;
 
-import collections.ArrayUtils;
+import utils.ArrayUtils;
 
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.customUI.ALinearLayout;
@@ -51,7 +51,7 @@ import feed.TrendingPostsAdapter;
 
 import app.feed.FeedAdapter;
 
-import iterables.IterableUtils;
+import app.readonly.ListUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public final class GroupProfileFragment extends BaseFragment implements PostList
         if (currentPage == 1 && !pinnedPosts.isEmpty()) {
             items.add(new FeedItem(null, null, pinnedPosts, 3, null));
         }
-        ArrayList postItems = new ArrayList<>(IterableUtils.sizeOf(posts));
+        ArrayList postItems = new ArrayList<>(ListUtils.sizeOf(posts));
         for (Post post : (ArrayList<Post>) posts) {
             postItems.add(new FeedItem(post, null, null, 6, null));
         }

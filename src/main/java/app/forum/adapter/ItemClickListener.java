@@ -20,10 +20,10 @@ import com.galnebex.authentic_detective.model.forum.comment.Comment;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.forum.post.poll.PollOptions;
 
-import callbacks.CommentActionListener;
+import listeners.CommentActionListener;
 
 import utils.ArrayUtils;
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.ArrayList;
 
@@ -148,7 +148,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpressionValue(selected, "get(...)");
                     action = 39;
                 }
-                listener.onItemAction(position, action, selected);
+                listener.onItemClick(position, action, selected);
                 return;
             default:
                 ContactUsBinding contactUsBinding2 = (ContactUsBinding) item;
@@ -161,7 +161,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE: a visible check button means this row is already selected, so
                 // action 1 is sent and the session is left as is.
                 if (checkButton.getVisibility() == 0) {
-                    ((CommentActionListener) likeUsersAdapter.listener).onItemAction(position, 1, "");
+                    ((CommentActionListener) likeUsersAdapter.listener).onItemClick(position, 1, "");
                     return;
                 }
                 View itemView = holder.a;
@@ -187,7 +187,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpressionValue(context7, "getContext(...)");
                     SessionHelper.setSelectedBusinessIndex(context7, position - 1);
                 }
-                ((CommentActionListener) likeUsersAdapter.listener).onItemAction(position, 0, "");
+                ((CommentActionListener) likeUsersAdapter.listener).onItemClick(position, 0, "");
                 return;
         }
     }

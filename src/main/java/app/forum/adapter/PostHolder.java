@@ -1,18 +1,18 @@
 package app.forum.adapter;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import app.feed.PostOptionListener;
 import app.dispatch.CallbackDispatcher;
 import app.network.callback.ItemViewHolder;
-import app.readonly.CollectionJoiner;
+import collections.CollectionJoiner;
 import app.review.ReviewItemClickListener;
 import app.ui.binding.MenuItemBinding;
 import bindings.OptionResultBinding;
 import bindings.PollOptionBinding;
 import bindings.ReviewBinding;
 
-import images.ImageLoader;
+import helpers.ImageLoader;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -492,7 +492,7 @@ public final class PostHolder extends RecyclerView.Adapter {
             final CommentActionListener commentMenuOptionSelectionListener = (CommentActionListener) this.callback;
             final Object value = ((ArrayList) this.items).get(n);
             NullChecks.checkNotNullExpressionValue(value, "get(...)");
-            commentMenuOptionSelectionListener.onAction(n, 5, value);
+            commentMenuOptionSelectionListener.onItemClick(n, 5, value);
           }
           return;
         }

@@ -4,7 +4,7 @@ import app.download.AlertStyle;
 
 import app.ui.feedback.BaseFragment;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import checks.NullChecks;
 
@@ -225,7 +225,7 @@ public final class PostsPaginationCallback extends APICallBackForPagination {
     }
 
     @Override
-    public final void onFail(ApiCall call, Throwable t) {
+    public final void onFail(Call call, Throwable t) {
         int mode = this.mode;
         GroupForumPresenter presenter = this.presenter;
         switch (mode) {

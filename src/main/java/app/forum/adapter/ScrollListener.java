@@ -1,6 +1,6 @@
 package app.forum.adapter;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -6,11 +6,11 @@ import com.galnebex.authentic_detective.model.forum.post.UserPostsAdditionalData
 
 import java.util.ArrayList;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Carries the full generic type of the user-posts response, whose additional data has the rep
  * count.
  */
-public final class UserPostsTypeToken extends TypeToken<ApiResponseWithPagination<ArrayList<Post>, UserPostsAdditionalData>> {
+public final class UserPostsTypeToken extends a_2<ApiResponseWithPagination<ArrayList<Post>, UserPostsAdditionalData>> {
 }

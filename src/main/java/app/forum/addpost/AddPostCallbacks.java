@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.FormBinding;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.util.CommentActionListener;
+import listeners.CommentActionListener;
 import app.util.ListenerDefaults;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
@@ -27,7 +27,7 @@ public final class AddPostCallbacks implements CommentActionListener {
     }
 
     @Override
-    public final void onOptionSelected(int commentPosition, int actionType, Object data) {
+    public final void onItemClick(int commentPosition, int actionType, Object data) {
         // data must be an ArrayList. Any other type fails the cast before the null check runs.
         NullChecks.checkNotNullParameter((ArrayList) data, "t");
         AddPostActivity addPostActivity = this.activity;
@@ -51,26 +51,26 @@ public final class AddPostCallbacks implements CommentActionListener {
     }
 
     @Override
-    public final void onRangeChanged(Object obj, int i, int i2, int i3, int i4) {
+    public final void onItemEvent(Object obj, int i, int i2, int i3, int i4) {
     }
 
     @Override
-    public final void onViewAction(View view, Object obj) {
+    public final void onItemViewClick(View view, Object obj) {
         ListenerDefaults.handleViewAction(view);
     }
 
     @Override
-    public final void onMentionSelected(MentionableUser mentionableUser) {
+    public final void onMentionClick(MentionableUser mentionableUser) {
         ListenerDefaults.handleMention(mentionableUser);
     }
 
     @Override
-    public final void onPostAction(Post post, int i, int i2) {
+    public final void onPostClick(Post post, int i, int i2) {
         ListenerDefaults.handlePostAction(post);
     }
 
     @Override
-    public final void onReactionSelected(Post post, int i, ReactionsTypes reactionsTypes) {
+    public final void onReactionClick(Post post, int i, ReactionsTypes reactionsTypes) {
         ListenerDefaults.handleReaction(post, reactionsTypes);
     }
 }

@@ -12,18 +12,18 @@ import com.galnebex.authentic_detective.model.builders.PollBuilder;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
 import api.ApiService;
-import app.base.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.download.AlertStyle;
-import app.net.NetworkUtils;
+import network.NetworkUtils;
 import app.request.PostBuilder;
-import app.text.FieldText;
+import text.FieldText;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.upload.Uploader;
-import app.holder.ApiCall;
+import retrofit2.Call;
 import app.authenticate.listeners.ImageUploadCallback;
-import app.util.NullChecks;
+import checks.NullChecks;
 
-import typetoken.TypeCapture;
+import s6.a_2;
 
 /**
  * Each request checks connectivity first and stops before any call when offline.
@@ -51,11 +51,11 @@ public final class AddPostPresenter extends ActivityNavigator {
          SharedPreferences mPrefs = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE);
          String user_token = mPrefs.getString("SESSION_KEY", "");
 
-        ApiCall<ApiResponse<Object>> call = api.createForumPoll(user_token != null ? user_token : "", builder);
+        Call<ApiResponse<Object>> call = api.createForumPoll(user_token != null ? user_token : "", builder);
 
-        TypeCapture<ApiResponse<Object>> typeToken = new ObjectResponseTypeToken();
+        a_2<ApiResponse<Object>> typeToken = new ObjectResponseTypeToken();
         // The last argument tells the shared callback which request finished: 2 for a poll.
-        call.enqueue(new ApiCallbacks(this, typeToken.type, 2));
+        call.enqueue(new ApiCallbacks(this, typeToken.b, 2));
     }
 
     public final void submitPost(Context context, PostBuilder builder) {
@@ -73,10 +73,10 @@ public final class AddPostPresenter extends ActivityNavigator {
         SharedPreferences mPrefs = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE);
         String sessionKey = mPrefs.getString("SESSION_KEY", "");
 
-        ApiCall<ApiResponse<String>> call = api.createForumPost(sessionKey != null ? sessionKey : "", builder);
-        TypeCapture<ApiResponse<String>> typeToken = new StringResponseTypeToken();
+        Call<ApiResponse<String>> call = api.createForumPost(sessionKey != null ? sessionKey : "", builder);
+        a_2<ApiResponse<String>> typeToken = new StringResponseTypeToken();
         // 3 marks a post submission for the shared callback.
-        call.enqueue(new ApiCallbacks(this, typeToken.type, 3));
+        call.enqueue(new ApiCallbacks(this, typeToken.b, 3));
     }
 
     public final void pickImages(Context context, Uri images, LifecycleCoroutineScopeImpl scope) {

@@ -8,9 +8,9 @@ import com.galnebex.authentic_detective.network.APICallBack;
 
 import app.download.AlertStyle;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.util.ApiCall;
-import app.util.FieldText;
-import app.util.NullChecks;
+import retrofit2.Call;
+import text.FieldText;
+import checks.NullChecks;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class ApiCallbacks extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall apiCall, Throwable th) {
+    public final void onFail(Call apiCall, Throwable th) {
         int i = this.kind;
         AddPostPresenter addPostPresenter = this.owner;
         switch (i) {

@@ -5,10 +5,10 @@ import com.galnebex.authentic_detective.model.authenticate.Brand;
 
 import java.util.ArrayList;
 
-import typetoken.TypeCapture;
+import s6.a_2;
 
 /**
  * Subclassing captures the full generic type so the brand list response can be deserialized
  * despite erasure.
  */
-public final class BrandListTypeToken extends TypeCapture<ApiResponse<ArrayList<Brand>>> { }
+public final class BrandListTypeToken extends a_2<ApiResponse<ArrayList<Brand>>> { }

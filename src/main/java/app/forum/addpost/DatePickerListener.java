@@ -7,7 +7,7 @@ import app.download.AlertStyle;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ProfileViewBinding;
 import app.ui.launchers.BaseImagePickerActivity;
-import util.NullChecks;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 import com.galnebex.authentic_detective.activity.forum.editPost.EditPostActivity;

@@ -3,11 +3,11 @@ package app.forum.addpost;
 import android.view.View;
 
 import app.authenticate.listeners.ForumAdapter;
-import comment.CommentActionListener;
+import listeners.CommentActionListener;
 import mentions.MentionBuilder;
 import app.ui.launchers.BaseImagePickerActivity;
-import navigation.ImageLoader;
-import util.NullChecks;
+import helpers.ImageLoader;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
@@ -28,7 +28,7 @@ public final class MentionActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onItemSelected(int i, int i2, Object obj) {
+    public final void onItemClick(int i, int i2, Object obj) {
         switch (this.type) {
             case 0:
                 NullChecks.checkNotNullParameter((String) obj, "t");
@@ -56,7 +56,7 @@ public final class MentionActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onItemDismissed(Object obj, int i, int i2, int i3, int i4) {
+    public final void onItemEvent(Object obj, int i, int i2, int i3, int i4) {
         switch (this.type) {
             case 0:
                 String str = (String) obj;
@@ -68,7 +68,7 @@ public final class MentionActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onItemView(View view, Object obj) {
+    public final void onItemViewClick(View view, Object obj) {
         switch (this.type) {
             case 0:
                 String str = (String) obj;
@@ -82,7 +82,7 @@ public final class MentionActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onUserClicked(MentionableUser user) {
+    public final void onMentionClick(MentionableUser user) {
         switch (this.type) {
             case 0:
                 ImageLoader.openProfile(user);
@@ -94,7 +94,7 @@ public final class MentionActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onPostClicked(Post post, int i, int i2) {
+    public final void onPostClick(Post post, int i, int i2) {
         switch (this.type) {
             case 0:
                 ImageLoader.openPost(post);
@@ -106,7 +106,7 @@ public final class MentionActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onPostReacted(Post post, int i, ReactionsTypes reactionsTypes) {
+    public final void onReactionClick(Post post, int i, ReactionsTypes reactionsTypes) {
         switch (this.type) {
             case 0:
                 ImageLoader.showReactions(post, reactionsTypes);

@@ -11,10 +11,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import app.adapters.LoadErrorController;
-import app.holder.ApiCall;
+import retrofit2.Call;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.download.AlertStyle;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 /*AddPostPresenter*/
 public final class MentionSearchCallback extends APICallBackForPagination {
@@ -95,10 +95,10 @@ public final class MentionSearchCallback extends APICallBackForPagination {
     }
 
     @Override
-    public void onFail(ApiCall all, Throwable t) {
+    public void onFail(Call all, Throwable t) {
         PostView view = this.presenter.view;
         ((BaseImagePickerActivity) view).showMessageRes(2131952112, AlertStyle.ERROR);
         // Failure is reported to the listener only when one was given.
-        if(this.listener != null)NullChecks.reportFailure(this.listener);
+        if(this.listener != null)this.listener.showDefaultError();
     }
 }

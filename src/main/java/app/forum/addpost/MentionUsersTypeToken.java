@@ -5,10 +5,10 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 
 import java.util.ArrayList;
 
-import typetoken.TypeCapture;
+import s6.a_2;
 
 /**
  * Captures a paged list of mentionable users with an untyped second argument, for the mention
  * search callback.
  */
-public final class MentionUsersTypeToken extends TypeCapture<ApiResponseWithPagination<ArrayList<MentionableUser>, Object>> { }
+public final class MentionUsersTypeToken extends a_2<ApiResponseWithPagination<ArrayList<MentionableUser>, Object>> { }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Mode 0 asks for a photo, mode 1 clears the photo, any other mode deletes the whole option.
@@ -29,7 +29,7 @@ public final class PollOptionActionListener implements View.OnClickListener {
         // photo does nothing.
         if (this.adapter.photoUris.get(this.position) == null) {
           ArrayList list = new ArrayList<>();
-          this.adapter.listener.onItemSelected(this.position, 19, list);
+          this.adapter.listener.onItemClick(this.position, 19, list);
         }
         break;
       case 1:
@@ -46,7 +46,7 @@ public final class PollOptionActionListener implements View.OnClickListener {
         this.adapter.optionTexts.remove(this.position);
         this.adapter.notifyDataSetChanged();
         ArrayList list = new ArrayList<>();
-        this.adapter.listener.onItemSelected(this.position, 20, list);
+        this.adapter.listener.onItemClick(this.position, 20, list);
         break;
     }
   }

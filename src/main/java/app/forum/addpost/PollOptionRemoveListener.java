@@ -3,7 +3,7 @@ package app.forum.addpost;
 import android.view.View;
 
 import app.authenticate.listeners.ForumAdapter;
-import util.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class PollOptionRemoveListener implements View.OnClickListener {
           // Only a tap on the slot one past the last item fires the callback, with zero arguments
           // and an empty string.
           if (this.position == ((ArrayList) this.adapter.items).size()) {
-            this.adapter.listener.onItemSelected(0, 0, "");
+            this.adapter.listener.onItemClick(0, 0, "");
           }
           return;
         }

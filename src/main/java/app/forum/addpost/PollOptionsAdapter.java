@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import arrays.ArrayUtils;
+import utils.ArrayUtils;
 import binding.AddReviewBinding;
 import app.network.callback.ItemViewHolder;
-import comment.CommentActionListener;
-import util.NullChecks;
+import listeners.CommentActionListener;
+import checks.NullChecks;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;

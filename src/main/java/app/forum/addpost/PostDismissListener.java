@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import navigation.ActivityNavigator;
-import util.NullChecks;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;

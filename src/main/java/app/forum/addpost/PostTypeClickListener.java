@@ -2,7 +2,7 @@ package app.forum.addpost;
 
 import android.content.DialogInterface;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 import com.galnebex.authentic_detective.model.enums.PostTypes;

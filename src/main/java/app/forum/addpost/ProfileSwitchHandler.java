@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.ui.binding.FormBinding;
-import app.util.Function3;
-import app.util.Lambda;
-import app.util.NullChecks;
-import app.util.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import checks.NullChecks;
+import kotlin.Unit;
 
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
@@ -28,7 +28,7 @@ public final class ProfileSwitchHandler extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object applyProfileSwitch(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Integer num = (Integer) obj2;
         String str = (String) obj3;

@@ -8,8 +8,8 @@ import app.ui.binding.FormBinding;
 import app.ui.binding.ProfileViewBinding;
 import app.ui.binding.SearchScreenBinding;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.util.AuthUtils;
-import app.util.NullChecks;
+import auth.AuthUtils;
+import checks.NullChecks;
 import app.util.SuggestionVisibilityListener;
 import app.util.VisibilityListener;
 

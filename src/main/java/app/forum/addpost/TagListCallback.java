@@ -4,7 +4,7 @@ import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 
 import java.util.ArrayList;
 
-import util.NullChecks;
+import checks.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.network.callback.ItemViewHolder;
 import storage.ItemBrandBinding;
-import tags.TagClickListener;
-import util.NullChecks;
+import app.ui.adapter.TagClickListener;
+import checks.NullChecks;
 
 import com.google.crypto.tink.shaded.protobuf.b0_2;
 import com.galnebex.authentic_detective.customUI.AImageView;

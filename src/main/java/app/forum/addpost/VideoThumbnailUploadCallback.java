@@ -9,14 +9,14 @@ import com.galnebex.authentic_detective.model.builders.AddPostBuilder;
 import com.galnebex.authentic_detective.model.builders.VideoUploadBuilder;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
-import app.base.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.download.AlertStyle;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.upload.UploadCallback;
 import app.upload.Uploader;
 import app.forum.post.ForumPostPresenter;
 import app.forum.post.EditPostView;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 // mode 0 serves AddPostPresenter, any other value ForumPostPresenter
 public final class VideoThumbnailUploadCallback implements UploadCallback {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.galnebex.authentic_detective.model.builders.AddPostBuilder;
 
-import app.base.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.download.AlertStyle;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.upload.UploadCallback;
 import app.forum.post.ForumPostPresenter;
 import app.forum.post.EditPostView;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 // mode 0 serves AddPostPresenter, any other value ForumPostPresenter
 public final class VideoUploadCallback implements UploadCallback {

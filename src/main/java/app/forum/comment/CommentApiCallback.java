@@ -3,7 +3,7 @@ package app.forum.comment;
 import checks.NullChecks;
 
 import app.download.AlertStyle;
-import http.ApiCall;
+import retrofit2.Call;
 import app.ui.launchers.BaseImagePickerActivity;
 
 import com.galnebex.authentic_detective.activity.forum.editComment.EditCommentActivity;
@@ -58,7 +58,7 @@ public final class CommentApiCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(ApiCall all, Throwable t) {
+    public final void onFail(Call all, Throwable t) {
         int mode = this.mode;
         MentionPresenter presenter = this.presenter;
 

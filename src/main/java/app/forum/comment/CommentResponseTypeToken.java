@@ -1,10 +1,10 @@
 package app.forum.comment;
 
-import typetoken.TypeCapture;
+import s6.a_2;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.comment.Comment;
 
-public final class CommentResponseTypeToken extends TypeCapture<ApiResponse<Comment>> {
+public final class CommentResponseTypeToken extends a_2<ApiResponse<Comment>> {
 
 }

@@ -22,7 +22,7 @@ import com.galnebex.authentic_detective.customUI.AImageView;
 import com.galnebex.authentic_detective.model.builders.ImageUploadBuilder;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
-import util.AuthUtils;
+import auth.AuthUtils;
 
 public final class EditCommentClickListener implements View.OnClickListener {
 

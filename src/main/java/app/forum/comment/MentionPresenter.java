@@ -17,7 +17,7 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 import network.NetworkUtils;
 
 import api.ApiService;
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -49,10 +49,10 @@ public final class MentionPresenter extends ActivityNavigator {
         String sessionKey = authPrefs.getString("SESSION_KEY", "");
         if (sessionKey == null) sessionKey = "";
 
-        ApiCall<ApiResponseWithPagination<ArrayList<MentionableUser>, Object>> currentCall =
+        Call<ApiResponseWithPagination<ArrayList<MentionableUser>, Object>> currentCall =
                 apiService.getMentionableBusinessUsers(sessionKey, userName, page);
         MultiScreenPaginationCallback callback = new MultiScreenPaginationCallback(this,
-                new MentionableUsersPageTypeToken().type);
+                new MentionableUsersPageTypeToken().b);
         currentCall.enqueue(callback);
     }
 }

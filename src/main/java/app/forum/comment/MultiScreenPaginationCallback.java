@@ -236,7 +236,7 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
     }
 
     @Override
-    public final void onFail(G9.h_2 all, Throwable t) {
+    public final void onFail(retrofit2.Call all, Throwable t) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(all, "all");

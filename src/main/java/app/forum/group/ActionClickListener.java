@@ -1,6 +1,6 @@
 package app.forum.group;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import appbar.OffsetChangedListener;
 

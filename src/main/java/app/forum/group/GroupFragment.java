@@ -17,8 +17,8 @@ import api.ApiService;
 
 import app.ui.binding.HomeScreenBinding;
 
-import callback.GroupProfileToken;
-import callback.JoinGroupCallBack;
+import forum.group.ui.ResponseGroupProfileType;
+import forum.group.ui.JoinGroupCallBack;
 
 import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.customUI.ATextView;
@@ -40,7 +40,7 @@ import app.ui.feedback.BaseFragment;
 
 import app.forum2.GroupForumPresenter;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import info.GroupInfoFragment;
 
@@ -52,11 +52,11 @@ import network.NetworkUtils;
 
 import app.adapters2.FragmentTabAdapter;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.rpc.ModalDispatcher;
 
-import typetoken.TypeHolder;
+import s6.a_2;
 
 /**
  * Screen for one forum group: a pager with a feed tab and an info tab, a tab strip, a header with
@@ -67,7 +67,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
     public HomeScreenBinding binding;
     public FragmentTabAdapter pagerAdapter;
     public GroupForumPresenter presenter;
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public boolean shouldFinishOnBack;
     public boolean showRecentPosts;
     public final ArrayList fragments = new ArrayList<>();
@@ -106,7 +106,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
         int childCount = rootTabView.getChildCount();
         for (int i = 0; i < childCount; ++i) {
             View tab = rootTabView.getChildAt(i);
-            tab.setBackgroundTintList(ColorResources.getColor(this.requireContext(), 2131100568));
+            tab.setBackgroundTintList(ColorResources.getColorStateList(this.requireContext(), 2131100568));
             tab.setBackgroundTintMode(PorterDuff.Mode.SRC);
 
             // Every tab in rootTabView is assumed to be an ALinearLayout, and any other child type
@@ -116,10 +116,10 @@ public final class GroupFragment extends BaseFragment implements GroupView {
             for (int j = 0; j < tabChildCount; ++j) {
                 View child = tabGroup.getChildAt(j);
                 if (child instanceof ATextView) {
-                    ((ATextView) child).setTextColor(ColorResources.getColor(this.requireContext(), 2131100571));
+                    ((ATextView) child).setTextColor(ColorResources.getColorStateList(this.requireContext(), 2131100571));
                 } else if (child instanceof AView) {
                     View indicator = (AView) child;
-                    indicator.setBackgroundTintList(ColorResources.getColor(this.requireContext(), 2131100570));
+                    indicator.setBackgroundTintList(ColorResources.getColorStateList(this.requireContext(), 2131100570));
                     indicator.setBackgroundTintMode(PorterDuff.Mode.SRC);
                 }
             }
@@ -308,11 +308,11 @@ public final class GroupFragment extends BaseFragment implements GroupView {
             // If no session key has been stored, an empty key is sent.
             String sessionKey = preferences.getString("SESSION_KEY", "");
             if (sessionKey == null) sessionKey = "";
-            ApiCall<ApiResponse<ResponseGroupProfile>> call = apiService.getGroupProfile(sessionKey, groupId);
-            TypeHolder type = new GroupProfileToken();
+            Call<ApiResponse<ResponseGroupProfile>> call = apiService.getGroupProfile(sessionKey, groupId);
+            a_2 type = new ResponseGroupProfileType();
             // The response is parsed using the type from GroupProfileToken and handled by the
             // presenter's callback.
-            call.enqueue(new JoinGroupCallBack(groupPresenter, type.type, 0));
+            call.enqueue(new JoinGroupCallBack(groupPresenter, type.b, 0));
         }
     }
 

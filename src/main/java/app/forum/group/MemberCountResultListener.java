@@ -1,15 +1,15 @@
 package app.forum.group;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import refresh.ChildScrollUpCallback;
 
 import android.content.Intent;
 
-import result.ActivityResult;
-import result.ActivityResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class MemberCountResultListener implements ActivityResultListener, ChildScrollUpCallback {
+public final class MemberCountResultListener implements ActivityResultCallback, ChildScrollUpCallback {
     public final GroupFragment fragment;
 
     public MemberCountResultListener(GroupFragment fragment) {
@@ -27,7 +27,7 @@ public final class MemberCountResultListener implements ActivityResultListener, 
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult it = (ActivityResult) obj;
         int i2 = GroupFragment.DEFAULT_TAB;
         GroupFragment groupFragment = this.fragment;

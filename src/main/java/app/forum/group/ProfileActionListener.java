@@ -1,11 +1,11 @@
 package app.forum.group;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import navigation.ActivityNavigator;
-import navigation.ImageLoader;
+import helpers.ImageLoader;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import text.StringUtils;
 
@@ -30,16 +30,16 @@ import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import java.lang.ref.Reference;
 
 import forum.group.ui.JoinGroupCallBack;
 import forum.group.ui.ObjectResponseType;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
-import actions.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * Listener bound to GroupFragment. Variant 0 opens a member's guest profile. Variant 1 submits a
@@ -84,11 +84,11 @@ public final class ProfileActionListener implements CommentActionListener {
                         NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         // If no session is stored, an empty session key is sent.
                         String string = sharedPreferences.getString("SESSION_KEY", "");
-                        ApiCall<ApiResponse<Object>> apiCall = apiService.reportGroupUser(string != null ? string : "", t, groupID);
-                        TypeToken<ApiResponse<Object>> typeToken = new ObjectResponseType();
+                        Call<ApiResponse<Object>> apiCall = apiService.reportGroupUser(string != null ? string : "", t, groupID);
+                        a_2<ApiResponse<Object>> typeToken = new ObjectResponseType();
                         // The response is parsed as ApiResponse<Object> through the type token and
                         // handled by JoinGroupCallBack variant 2.
-                        apiCall.subscribe(new JoinGroupCallBack(groupForumPresenter, typeToken.type, 2));
+                        apiCall.enqueue(new JoinGroupCallBack(groupForumPresenter, typeToken.b, 2));
                         return;
                     }
                     GroupView groupView2 = (GroupView) reference.get();
@@ -171,7 +171,7 @@ public final class ProfileActionListener implements CommentActionListener {
     }
 
     @Override // actions.CommentActionListener
-    public final void onItemUpdated(Object t, int i, int i2, int i3, int i4) {
+    public final void onItemEvent(Object t, int i, int i2, int i3, int i4) {
         // No update handling in any variant. The cast still rejects an item of the wrong type.
         switch (this.variant) {
             case 0:
@@ -187,7 +187,7 @@ public final class ProfileActionListener implements CommentActionListener {
     }
 
     @Override // actions.CommentActionListener
-    public final void onItemView(View view, Object t) {
+    public final void onItemViewClick(View view, Object t) {
         switch (this.variant) {
             case 0:
                 MentionableUser user = (MentionableUser) t;
@@ -220,7 +220,7 @@ public final class ProfileActionListener implements CommentActionListener {
     }
 
     @Override // actions.CommentActionListener
-    public final void onPostReaction(Post post, int i, ReactionsTypes reactionType) {
+    public final void onReactionClick(Post post, int i, ReactionsTypes reactionType) {
         switch (this.variant) {
             case 0:
                 ImageLoader.handleReaction(post, reactionType);
@@ -235,7 +235,7 @@ public final class ProfileActionListener implements CommentActionListener {
     }
 
     @Override // actions.CommentActionListener
-    public final void onUserClick(MentionableUser user) {
+    public final void onMentionClick(MentionableUser user) {
         switch (this.variant) {
             case 0:
                 ImageLoader.handleUserClick(user);

@@ -1,13 +1,13 @@
 package app.forum.group;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
 import app.authenticate.listeners.ForumAdapter;
 import app.authenticate.listeners.ImageUploadCallback;
 import app.adapters2.ItemAdapter;
-import chat.ActionClickListener;
+import app.chat.ActionClickListener;
 import app.download.DialogUtils;
 import app.download.MentionSelectListener;
 import app.download.ShareLinkHandler;
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.SearchInGroupActivity;
@@ -34,13 +34,13 @@ import com.galnebex.authentic_detective.model.enums.OptionType;
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import pair.ExtraPair;
+import kotlin.Pair;
 
 import utils.ArrayUtils;
 
 import java.util.ArrayList;
 
-import sheet.DialogBottomSheetBinding;
+import databinding.DialogBottomSheetBinding;
 
 /**
  * One click listener for many GroupFragment views. The variant selects the action for 0 through 9.
@@ -220,13 +220,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int i12 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity hostActivity = fragment.getHostActivity();
-                ExtraPair[] extras = new ExtraPair[2];
+                Pair[] extras = new Pair[2];
                 // The search screen receives the feed's admin flag together with the group
                 // profile.
                 Boolean isGroupAdmin = fragment.feedFragment.isGroupAdmin;
-                extras[0] = new ExtraPair("IS_GROUP_ADMIN", isGroupAdmin);
+                extras[0] = new Pair("IS_GROUP_ADMIN", isGroupAdmin);
                 GroupProfile profile = fragment.groupProfile;
-                extras[1] = new ExtraPair("GROUP_PROFILE_EXTRAS", profile);
+                extras[1] = new Pair("GROUP_PROFILE_EXTRAS", profile);
                 ActivityNavigator.navigate(hostActivity, SearchInGroupActivity.class, false, NullChecks.bundleOf(extras));
                 return;
         }

@@ -3,7 +3,7 @@ package app.forum.groupsearch;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.authenticate.Brand;
 
-import typetoken.TypeCapturer;
+import s6.a_2;
 
 import java.util.ArrayList;
 
@@ -11,5 +11,5 @@ import java.util.ArrayList;
  * Captures the generic type of a brand-list response so it can be handed to FilterResponseCallback
  * with kind 0.
  */
-public final class BrandListType extends TypeCapturer<ApiResponse<ArrayList<Brand>>> {
+public final class BrandListType extends a_2<ApiResponse<ArrayList<Brand>>> {
 }

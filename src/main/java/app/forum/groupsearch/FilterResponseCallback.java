@@ -16,7 +16,7 @@ import com.galnebex.authentic_detective.model.country.Country;
 import com.galnebex.authentic_detective.model.forum.additionalProperties.ResponsePostAdditionalProperties;
 import com.galnebex.authentic_detective.network.APICallBack;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public final class FilterResponseCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(final ApiCall apiCall,Throwable t) {
+    public final void onFail(final Call apiCall,Throwable t) {
         // Both kinds show the same failure message; the numeric value is a string resource id.
         switch (this.kind){
 

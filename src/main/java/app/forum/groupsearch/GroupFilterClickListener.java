@@ -2,7 +2,7 @@ package app.forum.groupsearch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ImageLoader;
+import helpers.ImageLoader;
 
 import collections.CollectionJoiner;
 

@@ -1,8 +1,8 @@
 package app.forum.groupsearch;
 
-import util.NullChecks;
+import checks.NullChecks;
 
-import base.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * Presenter for searching inside a group; it holds the view that search results are drawn into.

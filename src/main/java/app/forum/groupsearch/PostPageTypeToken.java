@@ -5,11 +5,11 @@ import com.galnebex.authentic_detective.model.forum.post.Post;
 
 import java.util.ArrayList;
 
-import typetoken.TypeCapture;
+import s6.a_2;
 
 /**
  * Captures the full generic type so a response can be parsed into a page of Post lists; a raw
  * class would lose the element type.
  */
-public final class PostPageTypeToken extends TypeCapture<ApiResponseWithPagination<ArrayList<Post>, Object>> {
+public final class PostPageTypeToken extends a_2<ApiResponseWithPagination<ArrayList<Post>, Object>> {
 }

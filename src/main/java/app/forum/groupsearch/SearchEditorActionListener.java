@@ -2,7 +2,7 @@ package app.forum.groupsearch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import android.view.KeyEvent;
 import android.view.View;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.GroupFilterActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.SearchInGroupActivity;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click handler for the in-group search screen: 0 and 1 switch tabs, 2 goes back, anything else
@@ -83,7 +83,7 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
                 extras.putSerializable("FILTERED_COUNTRIES_EXTRAS", activity.selectedCountry);
                 extras.putSerializable("FILTERED_CATEGORIES_EXTRAS", activity.selectedCategory);
                 extras.putBoolean("IS_PREMIUM_EXTRAS", activity.group.isPremium());
-                final ResultLauncher filterLauncher = activity.filterLauncher;
+                final ActivityResultLauncher filterLauncher = activity.filterLauncher;
                 // filterLauncher must be registered before this click, or it throws instead of
                 // launching.
                 if (filterLauncher == null) {

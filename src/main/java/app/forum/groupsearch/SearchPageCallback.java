@@ -1,10 +1,10 @@
 package app.forum.groupsearch;
 
-import util.NullChecks;
+import checks.NullChecks;
 
-import base.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 import android.view.View;
 
@@ -226,7 +226,7 @@ public final class SearchPageCallback extends APICallBackForPagination {
                 // to its error state.
                 LoadErrorController loadErrorController = this.callback;
                 if (loadErrorController != null) {
-                    NullChecks.invokeDefaultError(loadErrorController);
+                    loadErrorController.showDefaultError();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public final class SearchPageCallback extends APICallBackForPagination {
                 ((BaseImagePickerActivity) mentionUserView).showDefaultMessage(str, AlertStyle.ERROR);
                 LoadErrorController loadErrorController2 = this.callback;
                 if (loadErrorController2 != null) {
-                    NullChecks.invokeDefaultError(loadErrorController2);
+                    loadErrorController2.showDefaultError();
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public final class SearchPageCallback extends APICallBackForPagination {
     }
 
     @Override
-    public void onFail(ApiCall apiCall, Throwable t) {
+    public void onFail(Call apiCall, Throwable t) {
         // Transport failure: there is no server text, so a fixed string resource is shown instead.
         switch (this.kind) {
             case 0: {
@@ -268,7 +268,7 @@ public final class SearchPageCallback extends APICallBackForPagination {
                 ((BaseImagePickerActivity) presenter.view).showMessage(2131952112, AlertStyle.ERROR);
                 LoadErrorController loadErrorController = this.callback;
                 if (loadErrorController != null) {
-                    NullChecks.invokeDefaultError(loadErrorController);
+                    loadErrorController.showDefaultError();
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public final class SearchPageCallback extends APICallBackForPagination {
                 ((BaseImagePickerActivity) mentionUserView).dismissLoading();
                 ((BaseImagePickerActivity) mentionUserView).showMessage(2131952112, AlertStyle.ERROR);
                 if (callback != null) {
-                    NullChecks.invokeDefaultError(callback);
+                    callback.showDefaultError();
                 }
                 break;
             }

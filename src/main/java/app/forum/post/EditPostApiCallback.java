@@ -13,7 +13,7 @@ import java.util.Collection;
 
 import app.download.AlertStyle;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.text.FieldText;
+import text.FieldText;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class EditPostApiCallback extends APICallBack {
     }
 
     @Override
-    public final void onFail(G9.h_2 call, Throwable th) {
+    public final void onFail(retrofit2.Call call, Throwable th) {
         ForumPostPresenter forumPostPresenter = this.presenter;
         switch (this.kind) {
             case 0:

@@ -18,12 +18,12 @@ import app.ui.binding.ProfileViewBinding;
 import photos.LikeUsersAdapter;
 import app.upload.Uploader;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import helpers.ImageLoader;
-import fields.FieldText;
-import collectionutil.CollectionJoiner;
-import textutil.NumberParser;
-import textutil.StringUtils;
+import text.FieldText;
+import collections.CollectionJoiner;
+import parsing.NumberParser;
+import text.StringUtils;
 
 import com.galnebex.authentic_detective.activity.forum.editPost.EditPostActivity;
 import com.galnebex.authentic_detective.model.authenticate.Brand;
@@ -40,7 +40,7 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 
 import network.NetworkUtils;
 
-import lifecycleutil.AuthUtils;
+import auth.AuthUtils;
 
 import mentions.ContactUsBinding;
 

@@ -13,9 +13,9 @@ import app.likes.LikeUsersAdapter;
 
 import app.contact.ContactUsBinding;
 
-import app.images.ImageLoader;
+import helpers.ImageLoader;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.listeners.CommentActionListener;
+import listeners.CommentActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class EditPostMentionCallback implements CommentActionListener {
     }
 
     @Override // app.listeners.CommentActionListener
-    public final void onItemPicked(int i, int i2, Object obj) {
+    public final void onItemClick(int i, int i2, Object obj) {
         EditPostActivity editPostActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -69,7 +69,7 @@ public final class EditPostMentionCallback implements CommentActionListener {
     }
 
     @Override // app.listeners.CommentActionListener
-    public final void onItemBound(Object obj, int i, int i2, int i3, int i4) {
+    public final void onItemEvent(Object obj, int i, int i2, int i3, int i4) {
         switch (this.kind) {
             case 0:
                 String text = (String) obj;
@@ -81,7 +81,7 @@ public final class EditPostMentionCallback implements CommentActionListener {
     }
 
     @Override // app.listeners.CommentActionListener
-    public final void onItemView(View view, Object obj) {
+    public final void onItemViewClick(View view, Object obj) {
         switch (this.kind) {
             case 0:
                 String text = (String) obj;
@@ -95,7 +95,7 @@ public final class EditPostMentionCallback implements CommentActionListener {
     }
 
     @Override // app.listeners.CommentActionListener
-    public final void onMentionUser(MentionableUser mentionableUser) {
+    public final void onMentionClick(MentionableUser mentionableUser) {
         switch (this.kind) {
             case 0:
                 ImageLoader.handleMentionUser(mentionableUser);
@@ -119,7 +119,7 @@ public final class EditPostMentionCallback implements CommentActionListener {
     }
 
     @Override // app.listeners.CommentActionListener
-    public final void onReactionSelected(Post post, int i, ReactionsTypes reactionsTypes) {
+    public final void onReactionClick(Post post, int i, ReactionsTypes reactionsTypes) {
         switch (this.kind) {
             case 0:
                 ImageLoader.handleReaction(post, reactionsTypes);

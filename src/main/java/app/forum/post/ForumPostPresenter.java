@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import api.ApiService;
 
 import app.authenticate.listeners.ImageUploadCallback;
-import app.base.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.download.AlertStyle;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.upload.Uploader;
-import app.util.FieldText;
-import app.util.NetworkUtils;
+import text.FieldText;
+import network.NetworkUtils;
 
 import com.galnebex.authentic_detective.activity.forum.editPost.EditPostActivity;
 import com.galnebex.authentic_detective.model.ApiResponse;
@@ -54,12 +54,12 @@ public final class ForumPostPresenter extends ActivityNavigator {
         y_2.h(prefs, "getSharedPreferences(...)");
 
         String sessionKey = prefs.getString("SESSION_KEY", "");
-        G9.h_2<ApiResponse<Post>> call =
+        retrofit2.Call<ApiResponse<Post>> call =
                 apiService.editForumPost(sessionKey != null ? sessionKey : "", builder);
 
         // The first argument selects which response branch the shared callback handles; the poll
         // edit below uses 2.
-        call.G(new EditPostApiCallback(3, this, new PostResponseTypeToken().b));
+        call.enqueue(new EditPostApiCallback(3, this, new PostResponseTypeToken().b));
     }
 
     /**
@@ -77,10 +77,10 @@ public final class ForumPostPresenter extends ActivityNavigator {
         y_2.h(prefs, "getSharedPreferences(...)");
 
         String sessionKey = prefs.getString("SESSION_KEY", "");
-        G9.h_2<ApiResponse<Post>> call =
+        retrofit2.Call<ApiResponse<Post>> call =
                 apiService.editForumPoll(sessionKey != null ? sessionKey : "", builder);
 
-        call.G(new EditPostApiCallback(2, this, new PostDetailTypeToken().b));
+        call.enqueue(new EditPostApiCallback(2, this, new PostDetailTypeToken().b));
     }
 
     /**

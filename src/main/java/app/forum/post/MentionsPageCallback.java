@@ -49,7 +49,7 @@ public final class MentionsPageCallback extends APICallBackForPagination {
     }
 
     @Override
-    public final void onFail(G9.h_2 call, Throwable th) {
+    public final void onFail(retrofit2.Call call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "all");
         Intrinsics.checkNotNullParameter(th, "t");
         ((BaseImagePickerActivity) this.presenter.view).showMessage(R.string.msg_general_error_response, AlertStyle.ERROR);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.likes.LikeUsersAdapter;
 
-import app.listeners.CommentActionListener;
+import listeners.CommentActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class RemoveAdapterItemListener implements View.OnClickListener {
                 int size = ((ArrayList) likeUsersAdapter2.uploadedItems).size() + ((ArrayList) likeUsersAdapter2.newItems).size();
                 int i2 = this.position;
                 if (i2 == size) {
-                    ((CommentActionListener) likeUsersAdapter2.listener).onItemPicked(0, 0, "");
+                    ((CommentActionListener) likeUsersAdapter2.listener).onItemClick(0, 0, "");
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.forum.ui;
 
-import app.core.NullChecks;
+import checks.NullChecks;
 
 import app.download.AlertStyle;
 import app.ui.binding.FragmentForumBinding;
@@ -12,7 +12,7 @@ import android.view.View;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.network.APICallBack;
 
-import app.network.ApiCall;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class ForumCallBack extends APICallBack {
     }
 
     @Override // com.galnebex.authentic_detective.network.APICallBack
-    public final void onFail(ApiCall call, Throwable t) {
+    public final void onFail(Call call, Throwable t) {
         NullChecks.checkNotNullParameter(call, "all");
         NullChecks.checkNotNullParameter(t, "t");
         CategoryPostsPresenter categoryPostsPresenter = this.presenter;

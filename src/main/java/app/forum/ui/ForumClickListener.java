@@ -1,8 +1,8 @@
 package app.forum.ui;
 
-import app.core.NullChecks;
+import checks.NullChecks;
 
-import app.common.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.ui.binding.FragmentForumBinding;
 

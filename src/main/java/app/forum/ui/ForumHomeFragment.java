@@ -1,6 +1,6 @@
 package app.forum.ui;
 
-import app.core.NullChecks;
+import checks.NullChecks;
 
 import app.authenticate.listeners.ForumAdapter;
 import app.callbacks.ResultCallback;
@@ -30,7 +30,7 @@ import com.galnebex.authentic_detective.dataRack.whistler.forumWhistler.ForumWhi
 import com.galnebex.authentic_detective.dataRack.whistler.forumWhistler.ForumWhistlerListeners;
 import com.galnebex.authentic_detective.model.forum.category.ForumCategories;
 
-import app.collections.ArrayUtils;
+import utils.ArrayUtils;
 
 import java.util.ArrayList;
 

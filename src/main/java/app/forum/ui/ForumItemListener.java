@@ -1,8 +1,8 @@
 package app.forum.ui;
 
-import app.core.NullChecks;
+import checks.NullChecks;
 
-import app.common.ImageLoader;
+import helpers.ImageLoader;
 
 import app.forum.group.GroupFragment;
 import app.ui.binding.FragmentForumBinding;
@@ -18,9 +18,9 @@ import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import app.data.ExtraPair;
+import kotlin.Pair;
 
-import app.forum.listeners.CommentActionListener;
+import listeners.CommentActionListener;
 
 /**
  * Item callbacks for the two lists the fragment owns: kind 0 handles group profiles and any other
@@ -39,7 +39,7 @@ public final class ForumItemListener implements CommentActionListener {
     }
 
     @Override // app.forum.listeners.CommentActionListener
-    public final void onItemAction(int position, int action, Object item) {
+    public final void onItemClick(int position, int action, Object item) {
         int currentKind = this.kind;
         ForumHomeFragment forumHomeFragment = this.fragment;
         switch (currentKind) {
@@ -49,11 +49,11 @@ public final class ForumItemListener implements CommentActionListener {
                 // Only action 0 opens the group screen; every other action on a group is ignored.
                 if (action == 0) {
                     u_2 groupFragment = new GroupFragment();
-                    ExtraPair[] pairArr = new ExtraPair[1];
+                    Pair[] pairArr = new Pair[1];
                     String id = groupProfile.getID();
                     // The group id goes into the arguments under GROUP_ID_EXTRAS, which is the key
                     // the group screen reads its id from.
-                    pairArr[0] = new ExtraPair("GROUP_ID_EXTRAS", id);
+                    pairArr[0] = new Pair("GROUP_ID_EXTRAS", id);
                     groupFragment.o0(NullChecks.bundleOf(pairArr));
                     L_2 parentFragmentManager = forumHomeFragment.C();
                     parentFragmentManager.getClass();

@@ -1,8 +1,8 @@
 package app.network.callback;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.createreceipt.CreateReceiptFragment;
 import app.createreceipt.PresenterHolder;
@@ -11,7 +11,7 @@ import app.createreceipt.PresenterView;
 import app.certificates.paging.CertificatesPresenter;
 import app.certificates.paging.CertificatesView;
 
-import app.runnables.PostDelayedRunnable;
+import app.firestore.internal.PostDelayedRunnable;
 
 import app.editprofile.EditProfilePresenter;
 import app.editprofile.EditProfileView;
@@ -34,22 +34,22 @@ import app.settings.SettingsView;
 import app.ui.feedback.BaseFragment;
 import app.ui.launchers.BaseImagePickerActivity;
 
-import app.collections.CollectionJoiner;
-import app.collections.EmptyList;
+import collections.CollectionJoiner;
+import collections.EmptyList;
 
-import app.calls.ApiCall;
+import retrofit2.Call;
 
 import app.bindings.sellers.AllSellersBinding;
 
 import app.bindings.group.GroupProfileBinding;
 
-import app.forum.join.JoinGroupPresenterHolder;
+import app.answer.ui.JoinGroupPresenterHolder;
 
-import app.forum.groupinfo.GroupInfoFragment;
+import app.groupprofile.GroupInfoFragment;
 import app.forum.groupinfo.GroupProfileView;
 import app.forum.groupinfo.GroupProfileViewRef;
 
-import app.forum.rules.GroupRulesPresenter;
+import forum.group.ui.GroupRulesPresenter;
 
 import app.bindings.postto.ActivityPostToBinding;
 
@@ -638,7 +638,7 @@ public final class MultiTargetApiCallback extends APICallBack {
      * either the message or the dismissLoading call.
      */
     @Override
-    public final void onFail(ApiCall all, Throwable t) {
+    public final void onFail(Call all, Throwable t) {
         switch (presenterType) {
             case 0:
                 NullChecks.checkNotNullParameter(all, "all");

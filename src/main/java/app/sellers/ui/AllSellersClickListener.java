@@ -5,7 +5,7 @@ import navigation.ActivityNavigator;
 
 import android.view.View;
 
-import launcher.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.galnebex.authentic_detective.activity.sellers.allSellers.AllSellersActivity;
 import com.galnebex.authentic_detective.activity.sellers.filterSellers.FilterActivity;

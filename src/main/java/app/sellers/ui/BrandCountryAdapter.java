@@ -2,7 +2,7 @@ package app.sellers.ui;
 
 import checks.NullChecks;
 import binding.CountryItemBinding;
-import strings.StringUtils;
+import text.StringUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import listeners.CommentActionListener;
-import tags.TagClickListener;
+import app.ui.adapter.TagClickListener;
 
 // Variant 0 binds Brand items, variant 1 binds Country items.
 public final class BrandCountryAdapter extends RecyclerView.Adapter {

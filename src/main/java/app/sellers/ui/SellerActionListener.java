@@ -2,8 +2,8 @@ package app.sellers.ui;
 
 import checks.NullChecks;
 import navigation.ActivityNavigator;
-import navigation.ImageLoader;
-import strings.StringUtils;
+import helpers.ImageLoader;
+import text.StringUtils;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -34,7 +34,7 @@ public final class SellerActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onAction(int position, int type, Object item) {
+    public final void onItemClick(int position, int type, Object item) {
         AllSellersActivity activity;
         switch (this.variant) {
             case 0:
@@ -97,7 +97,7 @@ public final class SellerActionListener implements CommentActionListener {
      * Neither variant reacts to range changes; the casts still fail on an item of the wrong type.
      */
     @Override
-    public final void onItemRangeChanged(Object item, int first, int second, int third, int fourth) {
+    public final void onItemEvent(Object item, int first, int second, int third, int fourth) {
         switch (this.variant) {
             case 0:
                 Country country = (Country) item;
@@ -112,7 +112,7 @@ public final class SellerActionListener implements CommentActionListener {
      * Both variants delegate to the same shared handler.
      */
     @Override
-    public final void onItemView(View view, Object item) {
+    public final void onItemViewClick(View view, Object item) {
         switch (this.variant) {
             case 0:
                 Country country = (Country) item;
@@ -126,7 +126,7 @@ public final class SellerActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onMention(MentionableUser user) {
+    public final void onMentionClick(MentionableUser user) {
         switch (this.variant) {
             case 0:
                 ImageLoader.handleMention(user);
@@ -138,7 +138,7 @@ public final class SellerActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onPostOpen(Post post, int first, int second) {
+    public final void onPostClick(Post post, int first, int second) {
         switch (this.variant) {
             case 0:
                 ImageLoader.handlePostOpen(post);
@@ -150,7 +150,7 @@ public final class SellerActionListener implements CommentActionListener {
     }
 
     @Override
-    public final void onReaction(Post post, int position, ReactionsTypes reactionType) {
+    public final void onReactionClick(Post post, int position, ReactionsTypes reactionType) {
         switch (this.variant) {
             case 0:
                 ImageLoader.handleReaction(post, reactionType);

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.app.Dialog;
 import android.view.View;
 
-import callbacks.OnSelectedCallback;
+import kotlin.jvm.functions.Function3;
 import checks.NullChecks;
 import engine.ConfigurablePlayer;
 import mapping.IdentifierMapper;
@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
         break;
       default:
 
-        onClick((OnSelectedCallback) receiver, (UploadKey) source, (UploadKey) value, (Dialog) target);
+        onClick((Function3) receiver, (UploadKey) source, (UploadKey) value, (Dialog) target);
         break;
     }
   }
@@ -70,13 +70,13 @@ public final class ClickHandler implements View.OnClickListener {
     }
   }
 
-  private void onClick(OnSelectedCallback onSelectedCallback, UploadKey businessID, UploadKey selectedName, Dialog dialog) {
+  private void onClick(Function3 onSelectedCallback, UploadKey businessID, UploadKey selectedName, Dialog dialog) {
     NullChecks.checkNotNullParameter(onSelectedCallback, "$onClick");
     NullChecks.checkNotNullParameter(businessID, "$selectedBusinessID");
     NullChecks.checkNotNullParameter(selectedName, "$selectedName");
     NullChecks.checkNotNullParameter(dialog, "$alertDialog");
     // The callback runs before the dialog is dismissed, with Boolean.FALSE as its first argument.
-    onSelectedCallback.onSelected(Boolean.FALSE, businessID.value, selectedName.value);
+    onSelectedCallback.invoke(Boolean.FALSE, businessID.value, selectedName.value);
     dialog.dismiss();
   }
 

@@ -24,7 +24,7 @@ import app.ui.binding.MenuItemBinding;
 import checks.NullChecks;
 import gallery.GroupProfileBinding;
 import holders.SimpleViewHolder;
-import images.ImageLoader;
+import helpers.ImageLoader;
 import listeners.CommentActionListener;
 import playback.FeatureSet;
 import playback.FeatureSupport;
@@ -117,7 +117,7 @@ public final class LikeUsersAdapter extends RecyclerView.Adapter {
     switch (classId) {
       case 0:
         {
-          ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+          IconTextViewHolder itemViewHolder = (IconTextViewHolder) holder;
           boolean optionAvailable = isOptionAvailable(position);
           // An unavailable option is collapsed to a 0x0 row instead of being removed, so position
           // keeps indexing the title, subtitle and icon arrays together. -1 and -2 are
@@ -470,7 +470,7 @@ public final class LikeUsersAdapter extends RecyclerView.Adapter {
           // Variant 0 inflates with the fragment's context. The other variants inflate from the
           // parent.
           View view = LayoutInflater.from(((HostFragment) this.primaryItems).getContext()).inflate(2131558564, parent, false);
-          return new ItemViewHolder((HostFragment) this.primaryItems, view);
+          return new IconTextViewHolder((HostFragment) this.primaryItems, view);
         }
       case 1:
 

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.listeners.HolderClickListener;
-import app.imaging.ImageLoader;
-import app.listeners.CommentActionListener;
+import helpers.ImageLoader;
+import listeners.CommentActionListener;
 import app.network.callback.ItemViewHolder;
 import app.storage.BrandItemBinding;
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.MenuItemBinding;
-import app.util.NullChecks;
+import checks.NullChecks;
 import app.views.ContactUsBinding;
 import com.galnebex.authentic_detective.customUI.AFrameLayout;
 import com.galnebex.authentic_detective.customUI.AImageView;

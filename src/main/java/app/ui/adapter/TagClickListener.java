@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.S_2;
 
 import app.adapters.BrandAdapter;
 import app.adapters.BusinessAdapter;
@@ -11,10 +11,10 @@ import app.authenticate.listeners.ForumAdapter;
 import app.callbacks.ItemClickCallback;
 import app.forum.addpost.TagSelectionAdapter;
 import app.groups.JoinedGroupAdapter;
-import app.listeners.CommentActionListener;
+import listeners.CommentActionListener;
 import app.navigation.CategoryAdapter;
 import app.sellers.ui.BrandCountryAdapter;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import com.galnebex.authentic_detective.model.authenticate.Brand;
 import com.galnebex.authentic_detective.model.authenticate.Category;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public final class TagClickListener implements View.OnClickListener {
     // Selects which adapter type owns the click and how it is handled
     public final int kind;
-    public final RecyclerView.Adapter owner;
+    public final S_2 owner;
     public final int position;
 
     /**
@@ -45,7 +45,7 @@ public final class TagClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
-    public TagClickListener(RecyclerView.Adapter owner, int position, int kind) {
+    public TagClickListener(S_2 owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -55,7 +55,7 @@ public final class TagClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        RecyclerView.Adapter owner = this.owner;
+        S_2 owner = this.owner;
 
         switch (kind) {
             // On a row other than the current selection, that row's entry from the float array
@@ -109,7 +109,7 @@ public final class TagClickListener implements View.OnClickListener {
                 CommentActionListener c1 = jAdapter2.listener;
                 Object item1 = jAdapter2.items.get(position);
                 NullChecks.requireValue(item1, "get(...)");
-                c1.onAction(position, 0, item1);
+                c1.onItemClick(position, 0, item1);
                 break;
 
             case 6:
@@ -118,7 +118,7 @@ public final class TagClickListener implements View.OnClickListener {
                 CommentActionListener c2 = fAdapter1.listener;
                 Object fItem1 = ((ArrayList) fAdapter1.items).get(position);
                 NullChecks.requireValue(fItem1, "get(...)");
-                c2.onAction(position, 0, fItem1);
+                c2.onItemClick(position, 0, fItem1);
                 break;
 
             case 7:
@@ -127,7 +127,7 @@ public final class TagClickListener implements View.OnClickListener {
                 CommentActionListener c3 = fAdapter2.listener;
                 Object fItem2 = ((ArrayList) fAdapter2.items).get(position);
                 NullChecks.requireValue(fItem2, "get(...)");
-                c3.onAction(position, 0, fItem2);
+                c3.onItemClick(position, 0, fItem2);
                 break;
 
             case 8:
@@ -136,7 +136,7 @@ public final class TagClickListener implements View.OnClickListener {
                 CommentActionListener c4 = fAdapter3.listener;
                 Object fItem3 = ((ArrayList) fAdapter3.items).get(position);
                 NullChecks.requireValue(fItem3, "get(...)");
-                c4.onAction(position, 0, fItem3);
+                c4.onItemClick(position, 0, fItem3);
                 break;
 
             // Kind 9 deselects. In multi-select mode only this brand's flag is cleared; in
@@ -156,7 +156,7 @@ public final class TagClickListener implements View.OnClickListener {
                 if (listener != null) {
                     Object brandItem = brandAdapter.items.get(position);
                     NullChecks.requireValue(brandItem, "get(...)");
-                    listener.onAction(0, 1, brandItem);
+                    listener.onItemClick(0, 1, brandItem);
                 }
                 brandAdapter.notifyItemChanged(position);
                 break;
@@ -172,12 +172,12 @@ public final class TagClickListener implements View.OnClickListener {
                     CommentActionListener l1 = countryAdapter.listener;
                     Object cItem = countryAdapter.items.get(position);
                     NullChecks.requireValue(cItem, "get(...)");
-                    l1.onAction(position, 1, cItem);
+                    l1.onItemClick(position, 1, cItem);
                 } else {
                     CommentActionListener l2 = countryAdapter.listener;
                     Object cItem = countryAdapter.items.get(position);
                     NullChecks.requireValue(cItem, "get(...)");
-                    l2.onAction(position, 1, cItem);
+                    l2.onItemClick(position, 1, cItem);
                     countryAdapter.selectedPosition = -1;
                 }
                 countryAdapter.notifyItemChanged(position);

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import utils.NullChecks;
+import checks.NullChecks;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -14,7 +14,7 @@ import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.customUI.ATextView;
 import com.galnebex.authentic_detective.customUI.AView;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Holds the views of the home screen layout. Each field is looked up once in bind() and never

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.galnebex.authentic_detective.customUI.AImageView;
 import com.galnebex.authentic_detective.customUI.ATextView;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Holds one menu row: a LinearLayout root with an icon and a label. Three layouts share this

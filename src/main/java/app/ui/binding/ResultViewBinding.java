@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import layout.CoaNumberGroup;
+import app.messaging2.CoaNumberGroup;
 
 import android.view.View;
 import android.webkit.WebView;

@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import arrays.ArrayUtils;
+import utils.ArrayUtils;
 
 import crop.CroppedImage;
 import crop.CroppedImageResult;
@@ -28,7 +28,7 @@ import permission.PermissionHelper;
  * Kind 0 receives an ActivityResult from a launch. Any other kind handles a permission answer, and
  * there the result object is never read.
  */
-public final class ActivityResultHandler implements ActivityResultListener {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
     public final BaseFragment fragment;
 
@@ -37,7 +37,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
         this.fragment = baseFragment;
     }
 
-    @Override // activityresult.ActivityResultListener
+    @Override
     public final void onActivityResult(Object result) {
         int kind = this.kind;
         BaseFragment baseFragment = this.fragment;

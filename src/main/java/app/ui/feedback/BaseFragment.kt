@@ -112,9 +112,9 @@ abstract class BaseFragment : Fragment() {
         if (!isFragmentReady()) return
 
         val snackbar = Snackbar.make(rootLayout!!, errorMsg, i1)
-        val snackbarView = snackbar.i as Snackbar.SnackbarLayout
+        val snackbarView = snackbar.view as Snackbar.SnackbarLayout
         val layoutParams = snackbarView.layoutParams as CoordinatorLayout.LayoutParams
-        layoutParams.c = Gravity.BOTTOM
+        layoutParams.gravity = Gravity.BOTTOM
         snackbarView.rootView.layoutParams = layoutParams
         snackbarView.setBackgroundColor(Color.TRANSPARENT)
 
@@ -147,13 +147,13 @@ abstract class BaseFragment : Fragment() {
         messageIcon.setColorFilter(b_2.a(requireContext, msgType.textColor), PorterDuff.Mode.SRC_IN)
 
         val snackbarBackground: LinearLayout = customView.findViewById(R.id.snackbarBackground)
-        snackbarBackground.backgroundTintList = ContextCompat.b(requireContext, msgType.bgColor)
+        snackbarBackground.backgroundTintList = ContextCompat.getColorStateList(requireContext, msgType.bgColor)
         // SRC mode replaces the drawable with the tint, so the background takes the style's
         // bgColor.
         snackbarBackground.backgroundTintMode = PorterDuff.Mode.SRC
 
         snackbarView.addView(customView)
-        snackbar.g()
+        snackbar.show()
     }
 
     fun showMessage(errorMsg: String, msgType: AlertStyle, z1: Boolean) {

@@ -2,7 +2,7 @@ package app.ui.feedback;
 
 import checks.NullChecks;
 
-import support.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import android.content.DialogInterface;
 

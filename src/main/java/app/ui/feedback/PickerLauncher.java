@@ -1,8 +1,8 @@
 package app.ui.feedback;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.ImageLoader;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Names what the fragment launched last so the shared result handler knows how to read the answer.
@@ -25,7 +25,7 @@ public enum PickerLauncher {
     /**
      * Built once from values(), so getEntries returns this same object on every call.
      */
-    private static final EnumEntries $ENTRIES = ImageLoader.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

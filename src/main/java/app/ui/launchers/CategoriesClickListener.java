@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 

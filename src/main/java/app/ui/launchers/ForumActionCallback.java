@@ -50,7 +50,7 @@ public final class ForumActionCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onItemChanged(Object item, int first, int second, int third, int fourth) {
+    public final void onItemEvent(Object item, int first, int second, int third, int fourth) {
         switch (kind) {
             case 0:
                 return;
@@ -62,7 +62,7 @@ public final class ForumActionCallback implements CommentActionListener {
     }
 
     @Override
-    public final void onImageClick(View view, Object item) {
+    public final void onItemViewClick(View view, Object item) {
         // Every kind shows the view the same way.
         switch (kind) {
             case 0:

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,25 +7,24 @@ import app.ui.feedback.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import widget.AppSnackbar;
-import widget.BaseSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Every kind dismisses the snackbar with the same code 3, and the constants read in cases 1 and
  * default are unused, so all kinds behave alike; change all branches together.
  */
 public final class SnackbarActionListener implements View.OnClickListener {
-    public final AppSnackbar snack;
+    public final Snackbar snack;
     public final int kind;
 
-    public SnackbarActionListener(AppSnackbar snack, int kind) {
+    public SnackbarActionListener(Snackbar snack, int kind) {
         this.kind = kind;
         this.snack = snack;
     }
 
     @Override
     public final void onClick(View view) {
-        BaseSnackbar snackbar = snack;
+        Snackbar snackbar = snack;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(snackbar, "$snack");

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public final class App extends BaseApplication {
     private final native String awsSecretKey();
     private final native String awsEndPoint();
     private final native String awsBucketName();
-    public static boolean flag;
+    public static boolean enabled;
     public static Context appContext;
 
     public static s0.MediaCache mediaCache;
@@ -116,9 +116,9 @@ public final class App extends BaseApplication {
         // the same directory.
         if (mediaCache == null) {
             File cacheDir = new File(getCacheDir(), "media_cache");
-            DatabaseProvider database = new DatabaseProvider(new ContextDatabase(this));
+            DatabaseProvider databaseProvider = new DatabaseProvider(new ContextDatabase(this));
             s0.CacheEvictor evictor = new CacheEvictor();
-            mediaCache = new s0.MediaCache(cacheDir, evictor, database);
+            mediaCache = new s0.MediaCache(cacheDir, evictor, databaseProvider);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
 import app.ui.binding.DrawerViewBinding;
 
@@ -14,7 +14,7 @@ import app.ui.launchers.BaseActivity;
 
 import o1.ClickListener;
 
-import w5.DialogBottomSheetBinding;
+import databinding.DialogBottomSheetBinding;
 
 public final class MainActivity extends BaseActivity {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import bytes.ByteBuffer;
 import checks.NullChecks;
-import collections.ListUtils;
+import app.readonly.ListUtils;
 import contract.Component;
 import protocol.HttpProtocol;
 import text.FieldText;

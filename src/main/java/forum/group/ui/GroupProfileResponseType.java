@@ -3,10 +3,10 @@ package forum.group.ui;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Subclassing keeps ApiResponse<GroupProfile> available at runtime for deserialization.
  */
-public final class GroupProfileResponseType extends TypeToken<ApiResponse<GroupProfile>> {
+public final class GroupProfileResponseType extends a_2<ApiResponse<GroupProfile>> {
 }

@@ -5,11 +5,11 @@ import com.galnebex.authentic_detective.model.forum.group.answeQuestion.GroupQue
 
 import java.util.ArrayList;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Subclassing keeps the generic list type ArrayList<GroupQuestions>, which erasure would otherwise
  * drop.
  */
-public final class GroupQuestionsTask extends TypeToken<ApiResponse<ArrayList<GroupQuestions>>> {
+public final class GroupQuestionsTask extends a_2<ApiResponse<ArrayList<GroupQuestions>>> {
 }

@@ -1,6 +1,6 @@
 package forum.group.ui;
 
-import common.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * Only stores the view it is given; it holds the reference directly, not through a view reference.

@@ -1,22 +1,20 @@
 package forum.group.ui;
 
-import common.ActivityNavigator;
-import common.ImageLoader;
+import navigation.ActivityNavigator;
+import helpers.ImageLoader;
 
-import api.ApiCall;
+import retrofit2.Call;
 
-import strings.RegexFinder;
-import strings.RegexGroups;
-import strings.RegexMatch;
-import strings.RegexResult;
-import strings.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import text.StringUtils;
 
 import app.download.AlertStyle;
 import app.forum.group.GroupFragment;
 import app.forum.group.GroupView;
 import app.forum.group.ProfileActionListener;
 import app.forum2.GroupForumPresenter;
-import app.readonly.CollectionJoiner;
+import collections.CollectionJoiner;
 import app.sync.TaskRunnable;
 import app.typetoken.RecentViewedGroupsListCopyToken;
 import app.typetoken.RecentViewedGroupsListToken;
@@ -24,7 +22,7 @@ import app.ui.DecodeResult;
 import app.ui.binding.HomeScreenBinding;
 import app.ui.feedback.BaseFragment;
 import app.ui2.LinkSpan;
-import typetoken.TypeToken;
+import s6.a_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -49,7 +47,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 /**
  * One callback serves three request kinds, chosen by requestType. Every outcome first dismisses
@@ -102,7 +100,7 @@ public final class JoinGroupCallBack extends APICallBack {
                     // The recent list is a JSON string in shared preferences. A null result starts
                     // a fresh list.
                     ArrayList recentGroups = (ArrayList) reader.fromJson(preferences.getString("RECENT_VIEWED_GROUPS", null),
-                            new RecentViewedGroupsListToken().type);
+                            new RecentViewedGroupsListToken().b);
                     if (recentGroups == null) {
                         recentGroups = new ArrayList<>();
                     }
@@ -112,7 +110,7 @@ public final class JoinGroupCallBack extends APICallBack {
                     // B, A, C], which becomes [A, B, C].
                     recentGroups.add(0, viewedGroup);
                     Gson writer = new Gson();
-                    TypeToken listToken = new RecentViewedGroupsListCopyToken();
+                    a_2 listToken = new RecentViewedGroupsListCopyToken();
                     // newest first, one entry per group id
                     HashSet seenIds = new HashSet<>();
                     ArrayList distinctGroups = new ArrayList<>();
@@ -126,7 +124,7 @@ public final class JoinGroupCallBack extends APICallBack {
                     // Deduplicating before take means repeated ids never count toward the 4 passed
                     // here.
                     Collection latestGroups = (Collection) CollectionJoiner.take(distinctGroups, 4);
-                    String json = writer.toJson(new ArrayList<>(latestGroups), listToken.type);
+                    String json = writer.toJson(new ArrayList<>(latestGroups), listToken.b);
                     SharedPreferences preferences2 = context.getSharedPreferences("authentic_detective", 0);
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background.
@@ -167,11 +165,11 @@ public final class JoinGroupCallBack extends APICallBack {
                         // The groups are non-greedy, so each label ends at the first ",link=" and
                         // each link at the first "}". Two placeholders on one line therefore stay
                         // separate matches.
-                        Iterator matches = RegexFinder.findAll(new RegexFinder("\\{text=(.*?),link=(.*?)\\}"), groupDesc).iterator();
+                        Iterator matches = new Regex("\\{text=(.*?),link=(.*?)\\}").findAll(groupDesc, 0).iterator();
                         while (matches.hasNext()) {
-                            RegexResult match = (RegexResult) (RegexMatch) matches.next();
-                            String label = (String) ((RegexGroups) match.groupValues()).get(1);
-                            String link = (String) ((RegexGroups) match.groupValues()).get(2);
+                            MatchResult match = (MatchResult) matches.next();
+                            String label = match.getGroupValues().get(1);
+                            String link = match.getGroupValues().get(2);
                             String placeholder = "{text=" + label + ",link=" + link + "}";
                             // The offset is searched in the partly rewritten text, so earlier
                             // placeholders are already shortened. Example: with "{text=a,link=x}
@@ -348,7 +346,7 @@ public final class JoinGroupCallBack extends APICallBack {
      * A failed call shows the same server error for every request kind.
      */
     @Override
-    public void onFail(ApiCall apiCall, Throwable th) {
+    public void onFail(Call apiCall, Throwable th) {
         GroupView groupView;
         switch (this.requestType) {
             case 0:

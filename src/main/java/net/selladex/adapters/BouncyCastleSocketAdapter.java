@@ -4,7 +4,7 @@ import javax.net.ssl.SSLSocket;
 
 import platform.BouncyCastleFlags;
 
-import platform.ImageLoader;
+import helpers.ImageLoader;
 
 import org.bouncycastle.jsse.BCSSLSocket;
 

@@ -1,6 +1,6 @@
 package net.selladex.adapters;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import java.util.List;
 

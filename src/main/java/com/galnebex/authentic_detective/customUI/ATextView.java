@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import styleattrs.ThemeAttrs;
 
-import textstyle.FontStyle;
+import fonts.FontStyle;
 
 import android.content.Context;
 import android.content.res.TypedArray;

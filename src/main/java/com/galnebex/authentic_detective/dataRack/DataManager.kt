@@ -15,10 +15,10 @@ import com.galnebex.authentic_detective.model.appSettingsConfig.MaintenanceMode
 import com.galnebex.authentic_detective.model.authenticate.pricing.PriceManagement
 import com.galnebex.authentic_detective.model.conversations.Messages
 import com.galnebex.authentic_detective.model.conversations.RecentConversations
-import database.CertificateAdapter
-import database.CoaNumberTransform
-import database.DataSnapshot
-import database.GroupView
+import o5.CertificateAdapter
+import o5.DatabaseInstance as CoaNumberTransform
+import o5.Snapshot as DataSnapshot
+import o5.GroupView
 import java.util.ArrayList
 import java.util.HashMap
 import session.SessionHelper

@@ -1,12 +1,13 @@
 package com.galnebex.authentic_detective.fcm;
 
-import A5.NullChecks;
+import checks.NullChecks;
+import session.SessionHelper;
 
 import B.NotificationBuilder;
 
 import T5.ChannelHelper;
 
-import X8.StringUtils;
+import text.StringUtils;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -29,12 +30,12 @@ import com.galnebex.authentic_detective.dataRack.whistler.notification.Notificat
 import com.galnebex.authentic_detective.model.conversations.ChatUser;
 import com.galnebex.authentic_detective.model.enums.NotificationTypes;
 
-import d8.ApiResponseTypeToken;
+import T6.ApiResponseTypeToken;
 import d8.NotificationDispatcher;
 
 import app.chat.ApiCallback;
 
-import h5.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.Date;
 import java.util.List;

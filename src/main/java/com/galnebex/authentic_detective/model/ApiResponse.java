@@ -1,28 +1,28 @@
 package com.galnebex.authentic_detective.model;
 
-import m6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for single-object API replies. Every field may be null when the key is missing from the
  * JSON.
  */
 public final class ApiResponse<T> {
-    @JsonField("data")
+    @SerializedName("data")
     private T data;
 
     /**
      * Integer here, while ApiResponseWithPagination maps the same key to a String.
      */
-    @JsonField("status_code")
+    @SerializedName("status_code")
     private Integer statusCode;
 
-    @JsonField("status")
+    @SerializedName("status")
     private Boolean status;
 
-    @JsonField("msg")
+    @SerializedName("msg")
     private String message;
 
-    @JsonField("additionalMsg")
+    @SerializedName("additionalMsg")
     private String additionalMsg;
 
     public ApiResponse() {

@@ -1,42 +1,42 @@
 package com.galnebex.authentic_detective.model;
 
-import m6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for paged replies. T is the page payload and T2 is the extra data sent under
  * additional_data.
  */
 public final class ApiResponseWithPagination<T, T2> {
-    @JsonField("data")
+    @SerializedName("data")
     private T data;
 
     /**
      * Together with last_page this tells callers whether more pages remain, e.g. current 3 of last
      * 3 means the list is complete. Both may be null.
      */
-    @JsonField("current_page")
+    @SerializedName("current_page")
     private Integer currentPage;
 
-    @JsonField("last_page")
+    @SerializedName("last_page")
     private Integer lastPage;
 
     /**
      * Kept as a String here, unlike the Integer used in ApiResponse, so callers must compare it as
      * text.
      */
-    @JsonField("status_code")
+    @SerializedName("status_code")
     private String statusCode;
 
-    @JsonField("status")
+    @SerializedName("status")
     private Boolean status;
 
-    @JsonField("msg")
+    @SerializedName("msg")
     private String message;
 
-    @JsonField("additionalMsg")
+    @SerializedName("additionalMsg")
     private String additionalMessage;
 
-    @JsonField("additional_data")
+    @SerializedName("additional_data")
     private T2 additionalData;
 
     public ApiResponseWithPagination() {

@@ -2,22 +2,22 @@ package com.galnebex.authentic_detective.model;
 
 import java.io.Serializable;
 
-import m6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters map missing JSON values to 0 or false, so callers never see null.
  */
 public final class AuthenticityCardPricing implements Serializable {
-    @JsonField("id")
+    @SerializedName("id")
     private Integer id;
 
-    @JsonField("type")
+    @SerializedName("type")
     private Integer type;
 
-    @JsonField("amount")
+    @SerializedName("amount")
     private Integer amount;
 
-    @JsonField("qty")
+    @SerializedName("qty")
     private Integer quantity;
 
     public int id() {

@@ -2,9 +2,9 @@ package com.galnebex.authentic_detective.network;
 
 import checks.NullChecks;
 
-import http.ApiCall;
-import http.GroupBinding;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import text.StringUtils;
 
@@ -12,22 +12,21 @@ import androidx.annotation.Keep;
 
 import com.galnebex.authentic_detective.model.ApiResponse;
 
-import net.NetworkUtils;
+import network.NetworkUtils;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
-import client.RawResponse;
-import client.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Callback base that turns a call's transport failure or HTTP response into exactly one of five
  * outcomes: success, error, session error, internet error or fail.
  */
 @Keep
-public abstract class APICallBack<T> implements GroupBinding<ApiResponse<T>> {
+public abstract class APICallBack<T> implements Callback<ApiResponse<T>> {
 
     /**
      * Target type used to parse an error body into the same response shape as a normal body.
@@ -41,7 +40,7 @@ public abstract class APICallBack<T> implements GroupBinding<ApiResponse<T>> {
 
     public abstract void onError(ApiResponse<T> apiResponse, int code);
 
-    public abstract void onFail(ApiCall<ApiResponse<T>> apiCall, Throwable t);
+    public abstract void onFail(Call<ApiResponse<T>> apiCall, Throwable t);
 
     public abstract void onInternetError();
 
@@ -53,7 +52,7 @@ public abstract class APICallBack<T> implements GroupBinding<ApiResponse<T>> {
      * Final so subclasses only see the five outcome hooks, never the raw transport callbacks.
      */
     @Override
-    public final void onFailure(ApiCall<ApiResponse<T>> apiCall, Throwable t) {
+    public final void onFailure(Call<ApiResponse<T>> apiCall, Throwable t) {
         NullChecks.checkNotNullParameter(apiCall, "call");
         NullChecks.checkNotNullParameter(t, "t");
 
@@ -149,18 +148,18 @@ public abstract class APICallBack<T> implements GroupBinding<ApiResponse<T>> {
      * Final for the same reason: the mapping from response to outcome must not be overridden.
      */
     @Override
-    public final void onResponse(ApiCall<ApiResponse<T>> apiCall, Response<ApiResponse<T>> response) {
+    public final void onResponse(Call<ApiResponse<T>> apiCall, Response<ApiResponse<T>> response) {
         NullChecks.checkNotNullParameter(apiCall, "call");
         NullChecks.checkNotNullParameter(response, "response");
 
-        RawResponse rawResponse = response.rawResponse;
+        okhttp3.Response rawResponse = response.raw();
         boolean isSuccessful = rawResponse.isSuccessful();
-        int code = rawResponse.code;
+        int code = rawResponse.code();
         ApiResponse apiResponse;
         // A body only counts on a successful HTTP status; a non-2xx response with a body falls
         // through to the error-body path.
-        if (isSuccessful && response.body != null) {
-            apiResponse = response.body;
+        if (isSuccessful && response.body() != null) {
+            apiResponse = response.body();
 
             // A null status is treated like false, so only an explicit true reaches onSuccess.
             if (NullChecks.areEqual(apiResponse.getStatus(), Boolean.TRUE)) {
@@ -183,14 +182,13 @@ public abstract class APICallBack<T> implements GroupBinding<ApiResponse<T>> {
 
         ApiResponse parsed;
         Exception error;
-        ResponseBody errorBody = response.errorBody;
+        ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
             // For an error body the HTTP code is passed on instead, because the error body was not
             // produced by a successful call.
-            String errorJson = errorBody.string();
-
             try {
-                parsed = (ApiResponse) new JsonSerializer().fromJson(errorJson, type);
+                String errorJson = errorBody.string();
+                parsed = (ApiResponse) new Gson().fromJson(errorJson, type);
                 NullChecks.checkNotNullExpressionValue(parsed, "fromJson(...)");
                 onError(parsed, code);
                 return;

@@ -2,9 +2,9 @@ package com.galnebex.authentic_detective.network;
 
 import checks.NullChecks;
 
-import http.ApiCall;
-import http.GroupBinding;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import text.StringUtils;
 
@@ -14,20 +14,19 @@ import androidx.annotation.Keep;
 
 import com.galnebex.authentic_detective.model.ApiResponseWithPagination;
 
-import net.NetworkUtils;
+import network.NetworkUtils;
 
 import java.lang.reflect.Type;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
-import client.RawResponse;
-import client.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Same outcome mapping as APICallBack, for responses that carry pagination data.
  */
 @Keep
-public abstract class APICallBackForPagination<T, T2> implements GroupBinding<ApiResponseWithPagination<T, T2>> {
+public abstract class APICallBackForPagination<T, T2> implements Callback<ApiResponseWithPagination<T, T2>> {
 
     private final Type type;
 
@@ -38,7 +37,7 @@ public abstract class APICallBackForPagination<T, T2> implements GroupBinding<Ap
 
     public abstract void onError(ApiResponseWithPagination<T, T2> apiResponseWithPagination, int code);
 
-    public abstract void onFail(ApiCall<ApiResponseWithPagination<T, T2>> apiCall, Throwable t);
+    public abstract void onFail(Call<ApiResponseWithPagination<T, T2>> apiCall, Throwable t);
 
     public abstract void onInternetError();
 
@@ -47,7 +46,7 @@ public abstract class APICallBackForPagination<T, T2> implements GroupBinding<Ap
     public abstract void onSuccess(ApiResponseWithPagination<T, T2> apiResponseWithPagination, int code);
 
     @Override
-    public final void onFailure(ApiCall<ApiResponseWithPagination<T, T2>> apiCall, Throwable t) {
+    public final void onFailure(Call<ApiResponseWithPagination<T, T2>> apiCall, Throwable t) {
         NullChecks.checkNotNullParameter(apiCall, "call");
         NullChecks.checkNotNullParameter(t, "t");
 
@@ -139,16 +138,16 @@ public abstract class APICallBackForPagination<T, T2> implements GroupBinding<Ap
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponseWithPagination<T, T2>> apiCall, Response<ApiResponseWithPagination<T, T2>> response) {
+    public final void onResponse(Call<ApiResponseWithPagination<T, T2>> apiCall, Response<ApiResponseWithPagination<T, T2>> response) {
         NullChecks.checkNotNullParameter(apiCall, "call");
         NullChecks.checkNotNullParameter(response, "response");
 
-        ApiResponseWithPagination<T, T2> body = response.body;
+        ApiResponseWithPagination<T, T2> body = response.body();
         // Every response is logged at error level, including successful ones.
         Log.e("SUCCESS_HTTP: LOG: ", String.valueOf(body));
-        RawResponse rawResponse = response.rawResponse;
+        okhttp3.Response rawResponse = response.raw();
         boolean isSuccessful = rawResponse.isSuccessful();
-        int code = rawResponse.code;
+        int code = rawResponse.code();
         ApiResponseWithPagination pagination;
         // A body only counts on a successful HTTP status; otherwise the error body is parsed with
         // the stored type.
@@ -166,12 +165,11 @@ public abstract class APICallBackForPagination<T, T2> implements GroupBinding<Ap
             }
         } else {
             Exception error;
-            ResponseBody errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
-                String errorJson = errorBody.string();
-
                 try {
-                    pagination = (ApiResponseWithPagination) new JsonSerializer().fromJson(errorJson, type);
+                    String errorJson = errorBody.string();
+                    pagination = (ApiResponseWithPagination) new Gson().fromJson(errorJson, type);
 
                     NullChecks.checkNotNullExpressionValue(pagination, "fromJson(...)");
                     // On the error-body path the HTTP status code is passed on instead.

@@ -1,22 +1,22 @@
 package com.galnebex.authentic_detective.activity.addBusiness;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import G9.ApiCall;
+import retrofit2.Call;
 
-import M6.ActivityTextWatcher;
-import M6.AddBusinessClickListener;
+import app.addbusiness.listeners.ActivityTextWatcher;
+import app.addbusiness.listeners.AddBusinessClickListener;
 import M6.AddBusinessView;
-import M6.ApiCallbackHandler;
-import M6.AuthenticateNowResponseToken;
-import M6.CountryListToken;
-import M6.ViewDelegate;
+import app.addbusiness.listeners.ApiCallbackHandler;
+import app.addbusiness.listeners.AuthenticateNowResponseToken;
+import app.addbusiness.listeners.CountryListToken;
+import app.addbusiness.listeners.ViewDelegate;
 
-import S4.CoroutineBuilders;
+import kotlin.io.TextStreamsKt;
 
-import X8.Charsets;
+import kotlin.text.Charsets;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import com.galnebex.authentic_detective.model.authenticate.ResponceAuthenticateN
 import com.galnebex.authentic_detective.model.country.Country;
 import com.galnebex.authentic_detective.model.enums.UserType;
 
-import h5.NetworkUtils;
+import network.NetworkUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -45,14 +45,14 @@ import java.util.ArrayList;
 
 import app.rpc.ModalDispatcher;
 
-import l6.JsonSerializer;
+import com.google.gson.Gson;
 
 import app.download.AlertStyle;
 import app.download.FilterState;
 
-import j9.AuthUtils;
+import auth.AuthUtils;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Screen for adding a business; it builds the view binding by hand, loads countries from assets
@@ -140,7 +140,7 @@ public final class AddBusinessActivity extends BaseImagePickerActivity implement
                                                         ViewDelegate viewDelegate = new ViewDelegate(this);
                                                         presenter = viewDelegate;
 
-                                                        JsonSerializer gson = new JsonSerializer();
+                                                        Gson gson = new Gson();
                                                         InputStream inputStream = getAssets().open("country.json");
                                                         NullChecks.checkNotNullExpressionValue(inputStream, "open(...)");
 
@@ -158,7 +158,7 @@ public final class AddBusinessActivity extends BaseImagePickerActivity implement
                                                         // original error attached on failure, or normally
                                                         // after a successful read.
                                                         try {
-                                                            jsonString = CoroutineBuilders.readText(buffered);
+                                                            jsonString = TextStreamsKt.readText(buffered);
                                                         } catch (Throwable t) {
                                                             try {
                                                                 throw t;
@@ -188,14 +188,14 @@ public final class AddBusinessActivity extends BaseImagePickerActivity implement
                                                                             R.string.error_no_internet,
                                                                             AlertStyle.WARNING);
                                                                 } else {
-                                                                    ApiCall<ApiResponse<ResponceAuthenticateNow>> call =
+                                                                    Call<ApiResponse<ResponceAuthenticateNow>> call =
                                                                             ModalDispatcher.getCurrentAdapter().createCall();
-                                                                    TypeToken tk = new AuthenticateNowResponseToken();
+                                                                    a_2 tk = new AuthenticateNowResponseToken();
                                                                     // The 1 picks which response branch
                                                                     // ApiCallbackHandler runs for this call; the token
                                                                     // carries the generic type so the response can be
                                                                     // parsed.
-                                                                    call.enqueue(new ApiCallbackHandler(pres, tk.type, 1));
+                                                                    call.enqueue(new ApiCallbackHandler(pres, tk.b, 1));
                                                                 }
                                                             } else {
                                                                 NullChecks.throwUninitializedPropertyAccessException("presenter");

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.activity.chat;
 
-import arrays.ArrayUtils;
+import utils.ArrayUtils;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -20,13 +20,13 @@ import checks.NullChecks;
 import collections.CollectionJoiner;
 import collections.EmptyList;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.rpc.ModalDispatcher;
 
 import executors.ExecutorHolder;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import helpers.ImageLoader;
 
 import app.review.IntentExtras;
@@ -39,12 +39,12 @@ import results.ResultCallback;
 
 import session.SessionHelper;
 
-import support.AuthUtils;
+import auth.AuthUtils;
 
 import tasks.SuccessTaskResult;
 import tasks.TaskExecutors;
 
-import textutil.FieldText;
+import text.FieldText;
 
 import transform.CoaNumberTransform;
 
@@ -303,7 +303,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
         ArrayList newList = new ArrayList<>((Collection) lastMessages);
         // The sync runs in the activity's lifecycle scope. ScrollOrDismissLambda is passed as the
         // callback for when the update has been applied.
-        CoroutineBuilders.launch(AuthUtils.getLifecycleScope(this), null, new ConversationSyncCoroutine(messagesAdapter, newList, onUpdated, null), 3);
+        BuildersKt.launch$default(AuthUtils.getLifecycleScope(this), null, null, new ConversationSyncCoroutine(messagesAdapter, newList, onUpdated, null), 3, null);
         Log.i("TAG", "updateConversation: " + DataRack.INSTANCE.getConversation().size());
     }
 

@@ -14,7 +14,7 @@ import comparators.RecentConversationFilter;
 
 import app.dispatch.CallbackDispatcher;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import api.WhistlerRegistry;
 

@@ -1,12 +1,12 @@
 package com.galnebex.authentic_detective.activity.createReceipt;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import N1.AllSellersBinding;
 
-import W6.CallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,8 +1,8 @@
 package com.galnebex.authentic_detective.activity.generateReceipt;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.adapters2.ItemAdapter;
 
@@ -28,7 +28,7 @@ import com.galnebex.authentic_detective.model.user.User;
 
 import app.download.ReceiptDownloader;
 
-import app.auth.AuthUtils;
+import auth.AuthUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.NoSuchElementException;
 
 import app.typetoken.UserToken;
 
-import app.json.JsonSerializer;
+import com.google.gson.Gson;
 
 import app.compat.ClickListener;
 
@@ -174,12 +174,12 @@ public final class GenerateReceiptActivity extends BaseImagePickerActivity {
                                                 // pattern, so a single receipt shows the same date
                                                 // twice.
                                                 textView.setText("Date: " + startDate + " - " + AuthUtils.formatDate(Long.valueOf(ActivityNavigator.toMillis(date2)), str2));
-                                                JsonSerializer jsonSerializer = new JsonSerializer();
+                                                Gson jsonSerializer = new Gson();
                                                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                                                 // The stored user is read as JSON under
                                                 // "CURRENT_USER"; a missing value gives an empty
                                                 // User, so the name and email fields still get set.
-                                                User loggedInuser = (User) jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().type);
+                                                User loggedInuser = (User) jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b);
                                                 if (loggedInuser == null) {
                                                     loggedInuser = new User();
                                                 }

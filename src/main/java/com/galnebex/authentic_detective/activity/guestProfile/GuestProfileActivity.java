@@ -59,7 +59,7 @@ import app.adapters2.FragmentTabAdapter;
 
 import app.forum.group.ActionClickListener;
 
-import colors.ColorResources;
+import compat.ColorResources;
 
 import profile.ProfileInfoFragment;
 
@@ -358,7 +358,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
         }
         AppBarLayout appBarLayout = reviewScreenBinding10.appBar;
         ActionClickListener listener = new ActionClickListener(1, this);
-        appBarLayout.a(listener);
+        appBarLayout.addOnOffsetChangedListener(listener);
         ReviewScreenBinding reviewScreenBinding11 = binding;
         if (reviewScreenBinding11 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");

@@ -12,7 +12,7 @@ import androidx.activity.F_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.b_2
-import api.ApiCall
+import retrofit2.Call
 import app.ui.launchers.BaseActivity
 import app.ui.launchers.PendingRequest
 import app.network.callback.MultiTargetApiCallback
@@ -31,21 +31,21 @@ import com.galnebex.authentic_detective.model.ApiResponse
 import com.galnebex.authentic_detective.model.authenticate.Brand
 import com.galnebex.authentic_detective.model.enums.StorageTypes
 import com.galnebex.authentic_detective.model.forum.category.ForumCategories
-import connectivity.NetworkUtils
+import network.NetworkUtils
 import app.dashboard.DashboardFragment
 import app.ui.binding.DashboardBinding
-import extensions.ActivityNavigator
-import extensions.ImageLoader
+import navigation.ActivityNavigator
+import helpers.ImageLoader
 import app.feed.FeedFragment
 import app.forum.ui.ForumHomeFragment
 import java.util.ArrayList
 import listeners.ClickListener
-import listeners.LongClickListener
+import app.dashboard.listeners.LongClickListener
 import app.rpc.ModalDispatcher
 import permissions.PermissionHelper
 import app.certificates.paging.ProfileFragment
-import receipt.CreateReceiptFragment
-import typetoken.a_2
+import notification.CreateReceiptFragment
+import s6.a_2
 import session.SessionHelper
 
 class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhistlerListeners {
@@ -66,7 +66,7 @@ class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhi
 
         // getting custom view binding
         binding = DashboardBinding.inflate(layoutInflater)
-        drawerBinding.bottomBar.addView(binding.root)
+        (drawerBinding.bottomBar as android.widget.FrameLayout).addView(binding.root)
 
         ActivityNavigator.setStatusBarColor(this, resources.getColor(R.color.black_overlay, null))
 
@@ -125,7 +125,7 @@ class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhi
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showAlert(R.string.no_internet_msg, AlertStyle.WARNING)
         } else {
-            val call: ApiCall<ApiResponse<ArrayList<Brand>>> =
+            val call: Call<ApiResponse<ArrayList<Brand>>> =
                 ModalDispatcher.getCurrentAdapter().getBrands(
                     getSharedPreferences("authentic_detective", MODE_PRIVATE).getString("SESSION_KEY", "") ?: ""
                 )
@@ -133,7 +133,7 @@ class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhi
                 MultiTargetApiCallback(
                     this,
                     object : a_2<ApiResponse<ArrayList<Brand>>>() {}.b
-                )
+                ) as retrofit2.Callback<ApiResponse<ArrayList<Brand>>>
             )
         }
 
@@ -181,8 +181,8 @@ class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhi
 
     override fun onDestroy() {
         super.onDestroy()
-        UserProfileWhistler.unregisterProfileWhistlerListener(this)
-        DashboardWhistler.unregisterDashboardWhistlerListener(this)
+        UserProfileWhistler.INSTANCE.unregisterProfileWhistlerListener(this)
+        DashboardWhistler.INSTANCE.unregisterDashboardWhistlerListener(this)
     }
 
     /**
@@ -191,8 +191,8 @@ class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhi
      */
     override fun onStart() {
         super.onStart()
-        UserProfileWhistler.registerProfileWhistlerListener(this)
-        DashboardWhistler.registerDashboardWhistlerListener(this)
+        UserProfileWhistler.INSTANCE.registerProfileWhistlerListener(this)
+        DashboardWhistler.INSTANCE.registerDashboardWhistlerListener(this)
     }
 
     override fun loadFragment(position: Int) {
@@ -220,22 +220,22 @@ class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhi
         dm.startUser(this)
 
         // refresh user profile whistler
-        UserProfileWhistler.refreshData()
+        UserProfileWhistler.INSTANCE.refreshData()
 
         // reload notification whistler
-        NotificationWhistler.loadNewNotifications()
+        NotificationWhistler.INSTANCE.loadNewNotifications()
     }
 
     override fun updateProfilePicture() {
         val isBusinessProfile = SessionHelper.isBusinessProfile(this)
         val request = ImageLoader.load(
-            context = this,
-            storageType = if (isBusinessProfile)
+            this,
+            if (isBusinessProfile)
                 StorageTypes.BUSINESS_PROFILE else StorageTypes.USER_PROFILE,
-            fileName = if (isBusinessProfile)
+            if (isBusinessProfile)
                 SessionHelper.getBusiness(this).businessProfile
             else SessionHelper.getUser(this).userPicture,
-            placeholder = com.galnebex.authentic_detective.R.drawable.user_icon
+            com.galnebex.authentic_detective.R.drawable.user_icon
         ) ?: return
 
         request.into(binding.avatarView)
@@ -252,7 +252,7 @@ class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhi
         closeDrawer()
         // Changing the page here triggers the page-change callback but not selectTab directly.
         binding.pager.currentItem = forumTab
-        ForumWhistler.selectCategory(category.ID)
+        ForumWhistler.selectCategory(category.getID())
     }
 
     override fun openGroupProfileById(groupID: String) {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.activity.TerminateRunnable;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -44,7 +44,7 @@ import session.SessionHelper;
 import app.ui.binding.ResultViewBinding;
 
 import helpers.ImageLoader;
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * Settings screen: shows the current profile, opens editors through three result launchers, and

@@ -2,12 +2,12 @@ package com.galnebex.authentic_detective.activity.splash;
 
 import checks.NullChecks;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 import helpers.ImageLoader;
 
 import app.review.IntentExtras;
 
-import messaging.CoaNumberGroup;
+import app.messaging2.CoaNumberGroup;
 
 import callbacks.MainThreadTask;
 import callbacks.TokenFetchTask;
@@ -15,13 +15,13 @@ import callbacks.TokenFetchTask;
 import actions.SessionRetryAction;
 
 import core.AppContextProvider;
-import core.TextStreams;
+import kotlin.io.TextStreamsKt;
 
 import tasks.SuccessTaskResult;
 import tasks.TaskExecutors;
 import tasks.TokenTask;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import android.content.ActivityNotFoundException;
@@ -71,7 +71,7 @@ import com.galnebex.authentic_detective.model.conversations.ChatUser;
 import com.galnebex.authentic_detective.model.enums.DeepLinkSource;
 import com.galnebex.authentic_detective.model.enums.NotificationTypes;
 
-import pairs.ExtraPair;
+import kotlin.Pair;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -80,9 +80,9 @@ import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import chat.ChatRoomRegistry;
 
@@ -193,13 +193,13 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
                             if (businessId == null) {
                                 businessId = "";
                             }
-                            JsonSerializer serializer = new JsonSerializer();
+                            Gson serializer = new Gson();
                             SharedPreferences preferences = getSharedPreferences("authentic_detective", 0);
                             // The cached business list may be absent. A null result is iterated as
                             // an empty list, so business stays null and only the logged-in flag is
                             // set.
                             ArrayList businesses = (ArrayList) serializer.fromJson(
-                                    preferences.getString("ALL_BUSINESSES", null), new BusinessListToken().type);
+                                    preferences.getString("ALL_BUSINESSES", null), new BusinessListToken().b);
                             Business business = null;
                             for (Object item : businesses == null ? new ArrayList<>() : businesses) {
                                 if (NullChecks.sameValue(((Business) item).getBusinessID(), businessId)) {
@@ -286,17 +286,17 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
                             String postId = postIdExtra == null ? "" : postIdExtra;
                             String groupIdExtra = getIntent().getStringExtra("group_id");
                             String groupId = groupIdExtra == null ? "" : groupIdExtra;
-                            ExtraPair[] pairs = {new ExtraPair("GROUP_ID_EXTRAS", groupId),
-                                    new ExtraPair("POST_ID_EXTRAS", postId)};
+                            Pair[] pairs = {new Pair("GROUP_ID_EXTRAS", groupId),
+                                    new Pair("POST_ID_EXTRAS", postId)};
                             ActivityNavigator.openActivityWithExtras(this, ActivityGroupProfile.class, true,
                                     NullChecks.toBundle(pairs));
                             return;
                         }
                         case GROUP_POST_REJECTED: {
-                            ExtraPair[] pairs = new ExtraPair[1];
+                            Pair[] pairs = new Pair[1];
                             String groupIdExtra = getIntent().getStringExtra("group_id");
                             String groupId = groupIdExtra == null ? "" : groupIdExtra;
-                            pairs[0] = new ExtraPair("GROUP_ID_EXTRAS", groupId);
+                            pairs[0] = new Pair("GROUP_ID_EXTRAS", groupId);
                             ActivityNavigator.openActivityWithExtras(this, GroupRulesActivity.class, true,
                                     NullChecks.toBundle(pairs));
                             return;
@@ -471,9 +471,9 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
             SharedPreferences preferences = getSharedPreferences("authentic_detective", 0);
             isLoggedIn = preferences.getBoolean("IS_USER_LOGGED_IN", false);
             ArrayList currentCountries = FilterState.countries;
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             InputStream stream = getAssets().open("country.json");
-            Charset charset = CharsetConstants.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
             BufferedReader reader;
             // InputStreamReader is never a BufferedReader, so the wrap with an 8192-char buffer is
@@ -485,16 +485,16 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
             }
             String countriesJson;
             try {
-                countriesJson = TextStreams.readText(reader);
+                countriesJson = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                 }
             }
-            Closeables.closeFinally(reader, null);
-            ArrayList countries = (ArrayList) serializer.fromJson(countriesJson, new CountryListToken().type);
+            CloseableKt.closeFinally(reader, null);
+            ArrayList countries = (ArrayList) serializer.fromJson(countriesJson, new CountryListToken().b);
             // The country filter list is replaced from the bundled asset, with an empty list if
             // parsing gives null.
             FilterState.countries = countries == null ? new ArrayList<>() : countries;
@@ -504,7 +504,7 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
             // A cold start or a plain launch plays the splash animation, whose listener continues
             // the flow afterwards. Only a notification or link arriving while the app is running
             // routes immediately.
-            if (!isFromFcm && isDeepLink == 0 || !App.isRunning) {
+            if (!isFromFcm && isDeepLink == 0 || !App.enabled) {
                 LottieAnimationView splashAnimation = (LottieAnimationView) binding.content;
                 SplashAnimatorListener listener = new SplashAnimatorListener(this);
                 splashAnimation.e.b.a(listener);

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.appSettingsConfig;
 
-import util.NetworkUtils;
+import network.NetworkUtils;
 
 import java.io.Serializable;
 import java.util.Map;

@@ -5,13 +5,13 @@ import com.galnebex.authentic_detective.model.authenticate.CartModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the cart queries under the serialized name "queries".
  */
 public final class CartBuilder {
-    @b_2("queries")
+    @SerializedName("queries")
     private List<CartModel> queries = new ArrayList<>();
 
     public CartBuilder() {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.galnebex.authentic_detective.model.country.Country;
 import com.galnebex.authentic_detective.model.user.User;
 
-import diff.DiffItem;
+import diff.DiffableItem;
 
 import app.download.FilterState;
 
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Business as returned by the server; the getters turn missing values into "", 0 or empty objects
  * so callers never see null.
  */
-public final class Business implements Serializable, BusinessDelegate, DiffItem {
+public final class Business implements Serializable, BusinessDelegate, DiffableItem {
     
     @SerializedName("about_business")
     private String aboutBusiness;

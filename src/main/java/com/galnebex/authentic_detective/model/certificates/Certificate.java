@@ -1,69 +1,69 @@
 package com.galnebex.authentic_detective.model.certificates;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import X8.StringUtils;
+import text.StringUtils;
 
 import com.galnebex.authentic_detective.model.enums.CertificateType;
 
-import g8.DiffableItem;
+import diff.DiffableItem;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import m6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped certificate; getters turn missing fields into empty strings, zero or empty objects,
  * so callers never see null.
  */
 public final class Certificate implements Serializable, CertificatesDelegate, DiffableItem {
-    @JsonField(value = "is_sold")
+    @SerializedName(value = "is_sold")
     private Integer isSold;
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @JsonField(value = "certificate_id")
+    @SerializedName(value = "certificate_id")
     private String certificateId;
 
-    @JsonField(value = "date")
+    @SerializedName(value = "date")
     private String date;
 
-    @JsonField(value = "pdf")
+    @SerializedName(value = "pdf")
     private String pdf;
 
-    @JsonField(value = "product_name")
+    @SerializedName(value = "product_name")
     private String productName;
 
-    @JsonField(value = "result")
+    @SerializedName(value = "result")
     private String result = "";
 
-    @JsonField(value = "email")
+    @SerializedName(value = "email")
     private String email;
 
-    @JsonField(value = "authenticate_id")
+    @SerializedName(value = "authenticate_id")
     private Integer authenticateId;
 
-    @JsonField(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonField(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
-    @JsonField(value = "approved_by")
+    @SerializedName(value = "approved_by")
     private Integer approvedBy;
 
-    @JsonField(value = "note")
+    @SerializedName(value = "note")
     private String note;
 
-    @JsonField(value = "images")
+    @SerializedName(value = "images")
     private String images;
 
-    @JsonField(value = "authenticate_query")
+    @SerializedName(value = "authenticate_query")
     private CertificateQuery authenticateQuery;
 
     @Override

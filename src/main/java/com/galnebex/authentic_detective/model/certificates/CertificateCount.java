@@ -2,20 +2,20 @@ package com.galnebex.authentic_detective.model.certificates;
 
 import java.io.Serializable;
 
-import m6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts default to 0 when the field is missing from the JSON.
  */
 public final class CertificateCount implements Serializable {
 
-    @JsonField(value = "complete_count")
+    @SerializedName(value = "complete_count")
     private Integer completedCount;
 
-    @JsonField(value = "pending_count")
+    @SerializedName(value = "pending_count")
     private Integer pendingCount;
 
-    @JsonField(value = "pending_request_count")
+    @SerializedName(value = "pending_request_count")
     private Integer requestCount;
 
     public final int pendingCertificatesCount() {

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.certificates;
 
-import E8.ListUtils;
+import app.readonly.ListUtils;
 
 import com.galnebex.authentic_detective.model.authenticate.Brand;
 

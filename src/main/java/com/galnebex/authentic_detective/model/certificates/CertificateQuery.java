@@ -1,111 +1,111 @@
 package com.galnebex.authentic_detective.model.certificates;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import E8.CollectionJoiner;
-import E8.EmptyLists;
+import collections.CollectionJoiner;
+import collections.EmptyList;
 
 import F8.SelectableList;
 
-import X8.StringUtils;
+import text.StringUtils;
 
-import g8.DiffableItem;
+import diff.DiffableItem;
 
-import j9.AuthUtils;
+import auth.AuthUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import m6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped authentication query; image fields hold comma-separated URLs.
  */
 public final class CertificateQuery implements Serializable, DiffableItem {
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
 
-    @JsonField(value = "order_number")
+    @SerializedName(value = "order_number")
     private String orderNumber;
 
-    @JsonField(value = "bundle_id")
+    @SerializedName(value = "bundle_id")
     private Integer bundleId;
 
-    @JsonField(value = "brand_id")
+    @SerializedName(value = "brand_id")
     private Integer brandId;
 
-    @JsonField(value = "category_id")
+    @SerializedName(value = "category_id")
     private Integer categoryId;
 
-    @JsonField(value = "brand")
+    @SerializedName(value = "brand")
     private String brand;
 
-    @JsonField(value = "model")
+    @SerializedName(value = "model")
     private String model;
 
-    @JsonField(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     private Integer type;
 
-    @JsonField(value = "valuation")
+    @SerializedName(value = "valuation")
     private Integer valuation;
 
-    @JsonField(value = "status")
+    @SerializedName(value = "status")
     private Integer status;
 
-    @JsonField(value = "email")
+    @SerializedName(value = "email")
     private String email;
 
-    @JsonField(value = "payment_status")
+    @SerializedName(value = "payment_status")
     private Integer paymentStatus;
 
-    @JsonField(value = "transaction_id")
+    @SerializedName(value = "transaction_id")
     private String transactionId;
 
-    @JsonField(value = "sku")
+    @SerializedName(value = "sku")
     private String sku;
 
-    @JsonField(value = "option")
+    @SerializedName(value = "option")
     private String option;
 
-    @JsonField(value = "images")
+    @SerializedName(value = "images")
     private String images;
 
-    @JsonField(value = "attribute_images")
+    @SerializedName(value = "attribute_images")
     private String attributeImages;
 
-    @JsonField(value = "request_images")
+    @SerializedName(value = "request_images")
     private String requestImages;
 
-    @JsonField(value = "request_more_images")
+    @SerializedName(value = "request_more_images")
     private List<RequestMoreImages> requestMoreImages;
 
-    @JsonField(value = "special_brand")
+    @SerializedName(value = "special_brand")
     private Integer specialBrand;
 
-    @JsonField(value = "request_photo_count")
+    @SerializedName(value = "request_photo_count")
     private Integer requestPhotoCount;
 
-    @JsonField(value = "device_info")
+    @SerializedName(value = "device_info")
     private String deviceInfo;
 
-    @JsonField(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonField(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
-    @JsonField(value = "deleted_at")
+    @SerializedName(value = "deleted_at")
     private String deletedAt;
 
-    @JsonField(value = "certificate")
+    @SerializedName(value = "certificate")
     private Certificate certificate;
 
 
@@ -222,7 +222,7 @@ public final class CertificateQuery implements Serializable, DiffableItem {
     public final List<RequestMoreImages> requestMoreImages() {
         if (requestMoreImages == null) {
             // Returns a shared empty list when no requests were sent.
-            return EmptyLists.EMPTY;
+            return EmptyList.EMPTY;
         }
 
         // Only open (not completed) requests are returned, in their original order.

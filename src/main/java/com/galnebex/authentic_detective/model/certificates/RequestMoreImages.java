@@ -1,16 +1,16 @@
 package com.galnebex.authentic_detective.model.certificates;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import E8.EmptyLists;
+import collections.EmptyList;
 
-import g8.DiffableItem;
+import diff.DiffableItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,31 +20,31 @@ import org.json.JSONException;
  */
 public final class RequestMoreImages implements Serializable, DiffableItem {
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
 
-    @JsonField(value = "brand")
+    @SerializedName(value = "brand")
     private String brand;
 
-    @JsonField(value = "model")
+    @SerializedName(value = "model")
     private String model;
 
-    @JsonField(value = "query_id")
+    @SerializedName(value = "query_id")
     private String queryId;
 
-    @JsonField(value = "note")
+    @SerializedName(value = "note")
     private String note;
 
-    @JsonField(value = "status")
+    @SerializedName(value = "status")
     private Integer status;
 
-    @JsonField(value = "attributes")
+    @SerializedName(value = "attributes")
     private String attributes;
 
-    @JsonField(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonField(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
     public final boolean isCompleted() {
@@ -66,7 +66,7 @@ public final class RequestMoreImages implements Serializable, DiffableItem {
      */
     public final List<String> requiredAttributes() {
         try {
-            if (attributes == null || attributes.length() == 0) return EmptyLists.EMPTY;
+            if (attributes == null || attributes.length() == 0) return EmptyList.EMPTY;
 
             JSONArray attributes = new JSONArray(this.attributes);
             List<String> attributesList = new ArrayList<>();

@@ -2,9 +2,9 @@ package com.galnebex.authentic_detective.model.conversations;
 
 import android.net.Uri;
 
-import adapters.DiffableItem;
+import diff.DiffableItem;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.galnebex.authentic_detective.model.country;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * model for country
@@ -10,25 +10,25 @@ import json.JsonName;
  * */
 public final class Country implements Serializable {
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
 
-    @JsonName("business_country")
+    @SerializedName("business_country")
     private String businessCountry;
 
-    @JsonName("alpha2Code")
+    @SerializedName("alpha2Code")
     private String alpha2Code;
 
-    @JsonName("alpha3Code")
+    @SerializedName("alpha3Code")
     private String alpha3Code;
 
-    @JsonName("nativeName")
+    @SerializedName("nativeName")
     private String nativeName;
 
-    @JsonName("flags")
+    @SerializedName("flags")
     private Flags flags;
 
     /**

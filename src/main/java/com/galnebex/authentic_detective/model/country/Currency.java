@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.country;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for Currency.
@@ -8,13 +8,13 @@ import json.JsonName;
  * */
 public final class Currency {
 
-    @JsonName("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("symbol")
+    @SerializedName("symbol")
     private String symbol;
 
     public final String getCode() {

@@ -2,7 +2,7 @@ package com.galnebex.authentic_detective.model.country;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for Country Flags
@@ -10,9 +10,9 @@ import json.JsonName;
  * */
 public final class Flags implements Serializable {
 
-    @JsonName("svg")
+    @SerializedName("svg")
     private String svg;
-    @JsonName("png")
+    @SerializedName("png")
     private String png;
 
     /**

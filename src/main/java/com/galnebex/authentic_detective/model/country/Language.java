@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.country;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for Country Language.
@@ -12,19 +12,19 @@ public final class Language {
      * The JSON keys contain underscores, but the Java field names drop them, so these annotations
      * must stay.
      */
-    @JsonName("iso639_1")
+    @SerializedName("iso639_1")
     private String iso6391;
 
     /**
      * Same as the key above: the field name differs from its JSON key.
      */
-    @JsonName("iso639_2")
+    @SerializedName("iso639_2")
     private String iso6392;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("nativeName")
+    @SerializedName("nativeName")
     private String nativeName;
 
     public final String getIso6391() {

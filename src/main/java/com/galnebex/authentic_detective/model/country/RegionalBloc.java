@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.country;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for Country Regional Bloc
@@ -8,10 +8,10 @@ import json.JsonName;
 
 public final class RegionalBloc {
 
-    @JsonName("acronym")
+    @SerializedName("acronym")
     private String acronym;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     public final String getAcronym() {

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.country;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for Country Translations.
@@ -12,37 +12,37 @@ public final class Translations {
      * Field names match their JSON keys exactly, so renaming a field needs its annotation kept as
      * it is.
      */
-    @JsonName("br")
+    @SerializedName("br")
     private String br;
 
-    @JsonName("de")
+    @SerializedName("de")
     private String de;
 
-    @JsonName("es")
+    @SerializedName("es")
     private String es;
 
-    @JsonName("fa")
+    @SerializedName("fa")
     private String fa;
 
-    @JsonName("fr")
+    @SerializedName("fr")
     private String fr;
 
-    @JsonName("hr")
+    @SerializedName("hr")
     private String hr;
 
-    @JsonName("hu")
+    @SerializedName("hu")
     private String hu;
 
-    @JsonName("it")
+    @SerializedName("it")
     private String it;
 
-    @JsonName("ja")
+    @SerializedName("ja")
     private String ja;
 
-    @JsonName("nl")
+    @SerializedName("nl")
     private String nl;
 
-    @JsonName("pt")
+    @SerializedName("pt")
     private String pt;
 
     public final String getBr() {

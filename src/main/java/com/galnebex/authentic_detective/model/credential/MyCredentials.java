@@ -2,7 +2,7 @@ package com.galnebex.authentic_detective.model.credential;
 
 import checks.NullChecks;
 
-import callbacks.LaunchResultCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MyCredentials {
     private String email;
@@ -27,7 +27,7 @@ public final class MyCredentials {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public MyCredentials(String email, String pass, boolean rememberMe, int mask, LaunchResultCallback marker) {
+    public MyCredentials(String email, String pass, boolean rememberMe, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 keeps the given pass but blanks the email and forces rememberMe to
         // false. The marker argument is never read.
         this((mask & 1) != 0 ? "" : email, (mask & 2) != 0 ? "" : pass, (mask & 4) != 0 ? false : rememberMe);

@@ -1,8 +1,8 @@
 package com.galnebex.authentic_detective.model.enums;
 
-import loaders.ImageLoader;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public enum DeepLinkSource implements Serializable {
     /**
      * Built from values(), so it lists the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = ImageLoader.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String param;
 
     public static EnumEntries getEntries() {

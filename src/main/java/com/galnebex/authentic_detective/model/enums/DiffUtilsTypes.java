@@ -2,9 +2,9 @@ package com.galnebex.authentic_detective.model.enums;
 
 import checks.NullChecks;
 
-import loaders.ImageLoader;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.recentReviews.Review;
@@ -19,7 +19,7 @@ public enum DiffUtilsTypes {
     VERIFIED_SELLERS(Sellers.class),
     POST(Post.class);
 
-    private static final EnumEntries $ENTRIES = ImageLoader.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private Class<?> clazz;
 
     public static EnumEntries getEntries() {

@@ -1,8 +1,8 @@
 package com.galnebex.authentic_detective.model.enums;
 
-import loaders.ImageLoader;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * No fields; only the constant names and their order carry meaning.
@@ -12,7 +12,7 @@ public enum MediaTypes {
     GIF,
     VIDEO;
 
-    private static final EnumEntries $ENTRIES = ImageLoader.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

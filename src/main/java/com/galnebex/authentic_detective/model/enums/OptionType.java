@@ -2,9 +2,9 @@ package com.galnebex.authentic_detective.model.enums;
 
 import checks.NullChecks;
 
-import loaders.ImageLoader;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public enum OptionType implements Serializable {
     /**
      * Built from values(), so it lists the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = ImageLoader.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int optionIcon;
     private String optionName;
 

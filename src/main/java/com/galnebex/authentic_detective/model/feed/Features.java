@@ -5,7 +5,7 @@ import com.galnebex.authentic_detective.model.business.Business;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of businesses in a feed; field names come from the b_2 keys, so renaming a key breaks
@@ -13,11 +13,11 @@ import m6.b_2;
  */
 public final class Features implements Serializable {
 
-    @b_2("current_page")
+    @SerializedName("current_page")
     private int currentPage;
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<Business> businesses;
-    @b_2("lastPage")
+    @SerializedName("lastPage")
     private int lastPage;
 
     public final ArrayList<Business> getBusinesses() {

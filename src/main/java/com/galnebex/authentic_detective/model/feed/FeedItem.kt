@@ -2,7 +2,7 @@ package com.galnebex.authentic_detective.model.feed
 
 import com.galnebex.authentic_detective.model.business.Business
 import com.galnebex.authentic_detective.model.forum.post.Post
-import diff.DiffItem
+import diff.DiffableItem
 import java.io.Serializable
 
 /**
@@ -12,7 +12,7 @@ data class FeedItem(
     var post: Post?     = null,
     var featuredBusiness: Business? = null,
     var pinnedPosts: ArrayList<Post>? = null
-): Serializable, DiffItem {
+): Serializable, DiffableItem {
 
     /**
      * Throws ClassCastException if other is not a FeedItem. The post branch wins when both post

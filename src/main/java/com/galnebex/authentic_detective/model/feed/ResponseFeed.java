@@ -5,17 +5,17 @@ import com.galnebex.authentic_detective.model.forum.post.Post;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feed response pairing a business page with a list of posts.
  */
 public final class ResponseFeed implements Serializable {
 
-    @b_2("businesses")
+    @SerializedName("businesses")
     private Features feature;
 
-    @b_2("feeds")
+    @SerializedName("feeds")
     private ArrayList<Post> posts;
 
     public final Features getFeature() {

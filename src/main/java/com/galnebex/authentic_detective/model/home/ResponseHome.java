@@ -6,17 +6,17 @@ import com.galnebex.authentic_detective.model.seller.Sellers;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home screen reply; missing lists read as new empty lists, never null.
  */
 public final class ResponseHome implements Serializable {
 
-    @JsonKey(value = "reviews")
+    @SerializedName(value = "reviews")
     private ArrayList<Review> reviews = null;
 
-    @JsonKey(value = "business")
+    @SerializedName(value = "business")
     private ArrayList<Sellers> businesses = null;
 
     /**

@@ -4,16 +4,16 @@ import com.galnebex.authentic_detective.model.user.User;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login reply; unlike most models these getters return null when a field is absent.
  */
 public final class LoginResponse implements Serializable {
-    @JsonKey(value = "accessToken")
+    @SerializedName(value = "accessToken")
     private String accessToken;
 
-    @JsonKey(value = "user")
+    @SerializedName(value = "user")
     private User user;
 
     public final String getAccessToken() {

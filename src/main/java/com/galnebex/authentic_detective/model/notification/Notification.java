@@ -12,7 +12,7 @@ import com.galnebex.authentic_detective.model.user.User;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One notification from JSON; getters replace missing values with defaults so views need no null
@@ -20,46 +20,46 @@ import serialization.JsonKey;
  */
 public final class Notification implements Serializable, NotificationDelegate {
 
-    @JsonKey(value = "session_id")
+    @SerializedName(value = "session_id")
     private Integer sessionId = null;
 
-    @JsonKey(value = "business_id")
+    @SerializedName(value = "business_id")
     private String businessId = null;
 
-    @JsonKey(value = "title")
+    @SerializedName(value = "title")
     private String title = null;
 
-    @JsonKey(value = "body")
+    @SerializedName(value = "body")
     private String body = null;
 
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     private String type = null;
 
-    @JsonKey(value = "is_read")
+    @SerializedName(value = "is_read")
     private Integer isRead = null;
 
-    @JsonKey(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt = null;
 
-    @JsonKey(value = "post_id")
+    @SerializedName(value = "post_id")
     private String postId = null;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
-    @JsonKey(value = "user_id")
+    @SerializedName(value = "user_id")
     private Integer userId = null;
 
-    @JsonKey(value = "business")
+    @SerializedName(value = "business")
     private Business business = null;
 
-    @JsonKey(value = "group")
+    @SerializedName(value = "group")
     private GroupProfile group = null;
 
-    @JsonKey(value = "post")
+    @SerializedName(value = "post")
     private Post post = null;
 
-    @JsonKey(value = "sender")
+    @SerializedName(value = "sender")
     private User user = null;
 
     /**

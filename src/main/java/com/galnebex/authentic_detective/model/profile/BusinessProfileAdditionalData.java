@@ -6,7 +6,7 @@ import com.galnebex.authentic_detective.model.recentReviews.Review;
 
 import java.util.ArrayList;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile payload for a business page; getters replace missing business or review with empty
@@ -14,16 +14,16 @@ import json.ApiField;
  */
 public final class BusinessProfileAdditionalData implements BusinessProfileAdditionalDataDelegate {
 
-    @ApiField("certificates")
+    @SerializedName("certificates")
     private ArrayList<Certificate> certificates=new ArrayList<Certificate>();
 
-    @ApiField("business")
+    @SerializedName("business")
     private Business business;
 
-    @ApiField("business_user_login")
+    @SerializedName("business_user_login")
     private Boolean isMyProfile;
 
-    @ApiField("already_given_review")
+    @SerializedName("already_given_review")
     private Review myReview;
 
     @Override

@@ -5,23 +5,23 @@ import com.galnebex.authentic_detective.model.user.User;
 
 import java.util.ArrayList;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile payload for a user page; null strings become "" and a null user becomes an empty User.
  */
 public final class UserProfileAdditionalData {
 
-    @ApiField("certificates")
+    @SerializedName("certificates")
     private ArrayList<Certificate> certificates=new ArrayList<Certificate>();
 
     /**
      * Kept as the server's string; only the null case is replaced.
      */
-    @ApiField("businessReviewCount")
+    @SerializedName("businessReviewCount")
     private String reviewsCount;
 
-    @ApiField("user")
+    @SerializedName("user")
     private User user;
 
 

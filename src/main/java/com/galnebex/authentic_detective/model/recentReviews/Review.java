@@ -10,7 +10,7 @@ import diff.DiffableItem;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One review, or a reply nested under one; every getter maps null to "", 0 or an empty object, so
@@ -18,29 +18,29 @@ import json.ApiField;
  */
 public final class Review implements ReviewDelegate, Serializable, DiffableItem {
 
-    @ApiField("id")
+    @SerializedName("id")
     private String id;
-    @ApiField("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @ApiField("business_id")
+    @SerializedName("business_id")
     private String businessId;
-    @ApiField("review")
+    @SerializedName("review")
     private String review;
-    @ApiField("replies")
+    @SerializedName("replies")
     private ArrayList<Review> replies;
-    @ApiField("reply")
+    @SerializedName("reply")
     private String reply;
-    @ApiField("rating")
+    @SerializedName("rating")
     private String rating;
-    @ApiField("image")
+    @SerializedName("image")
     private String image;
-    @ApiField("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @ApiField("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @ApiField("business")
+    @SerializedName("business")
     private Business business;
-    @ApiField("user")
+    @SerializedName("user")
     private User user;
     /**
      * Local UI flag, not read from the payload, so it starts false on every parsed review.

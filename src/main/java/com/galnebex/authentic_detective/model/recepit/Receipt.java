@@ -4,29 +4,29 @@ import diff.DiffableItem;
 
 import java.io.Serializable;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One payment receipt for a list; order number is its identity in diffing.
  */
 public final class Receipt implements Serializable, DiffableItem {
 
-    @ApiField("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @ApiField("payment_status")
+    @SerializedName("payment_status")
     private Integer payment;
 
-    @ApiField("is_refund")
+    @SerializedName("is_refund")
     private Integer isRefund;
 
-    @ApiField("created_at")
+    @SerializedName("created_at")
     private String date;
 
-    @ApiField("amount")
+    @SerializedName("amount")
     private Double price;
 
-    @ApiField("order_number")
+    @SerializedName("order_number")
     private String orderNumber;
 
     /**

@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import data.CountryData;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seller business from the API; getters give non-null defaults so list rows and diffing work on
@@ -22,37 +22,37 @@ import json.ApiField;
  */
 public final class Sellers implements Serializable, SellersDelegate, DiffableItem {
 
-    @ApiField("id")
+    @SerializedName("id")
     private Integer id;
-    @ApiField("user_id")
+    @SerializedName("user_id")
     private Integer userId;
-    @ApiField("business_profile_picture")
+    @SerializedName("business_profile_picture")
     private String businessProfilePicture;
-    @ApiField("business_cover_picture")
+    @SerializedName("business_cover_picture")
     private String businessCoverPicture;
-    @ApiField("business_name")
+    @SerializedName("business_name")
     private String businessName;
-    @ApiField("business_address")
+    @SerializedName("business_address")
     private String businessAddress;
-    @ApiField("slug")
+    @SerializedName("slug")
     private String slug;
-    @ApiField("business_rating")
+    @SerializedName("business_rating")
     private Double businessRating;
-    @ApiField("reviews")
+    @SerializedName("reviews")
     private ArrayList<Review> reviews;
-    @ApiField("business_country")
+    @SerializedName("business_country")
     private String country;
-    @ApiField("reviews_count")
+    @SerializedName("reviews_count")
     private String reviewsCount;
-    @ApiField("website")
+    @SerializedName("website")
     private String website;
-    @ApiField("user")
+    @SerializedName("user")
     private User user;
-    @ApiField("is_featured")
+    @SerializedName("is_featured")
     private Integer isFeatured;
-    @ApiField("is_approved")
+    @SerializedName("is_approved")
     private Integer isApproved;
-    @ApiField("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     /**

@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable model filled from the fields named in the b_2 annotations. Every field may be
@@ -15,22 +15,22 @@ import m6.b_2;
  */
 public final class ActiveSubscriptionPlan implements ActivePlanDelegate, Serializable {
 
-    @b_2("remaining_certificates")
+    @SerializedName("remaining_certificates")
     private Integer remainingCertificates;
 
-    @b_2("ending_date")
+    @SerializedName("ending_date")
     private String endingDate;
 
-    @b_2("starting_date")
+    @SerializedName("starting_date")
     private String startingDate;
 
-    @b_2("active_status")
+    @SerializedName("active_status")
     private Integer activeStatus;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     @Override

@@ -2,17 +2,17 @@ package com.galnebex.authentic_detective.model.subscription;
 
 import java.io.Serializable;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title and description of one extra plan feature. Missing values read as empty strings.
  */
 public final  class AdditionFeatures implements Serializable {
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
     public final String description() {

@@ -2,17 +2,17 @@ package com.galnebex.authentic_detective.model.subscription;
 
 import java.io.Serializable;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the user's current subscription with the package it belongs to.
  */
 public final class ResponseUserSubscription implements Serializable {
 
-    @b_2("subscription")
+    @SerializedName("subscription")
     private ActiveSubscriptionPlan activeSubscription;
 
-    @b_2("package")
+    @SerializedName("package")
     private Subscription mPackage;
 
     public final ActiveSubscriptionPlan getActivePackage() {

@@ -5,34 +5,34 @@ import E8.o_2;
 import java.io.Serializable;
 import java.util.List;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plan offered for purchase. Missing fields read as empty strings, zero or a fixed colour.
  */
 public final  class Subscription implements Serializable {
-    @b_2("plan_id")
+    @SerializedName("plan_id")
     private String planId;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("certificates")
+    @SerializedName("certificates")
     private Integer certificates;
 
-    @b_2("price")
+    @SerializedName("price")
     private Double price;
 
-    @b_2("additional_features")
+    @SerializedName("additional_features")
     private List<AdditionFeatures> additionalFeatures;
 
-    @b_2("color_code")
+    @SerializedName("color_code")
     private String colorCode;
 
-    @b_2("price_per_request")
+    @SerializedName("price_per_request")
     private Double pricePerRequest;
 
     public final String colorCode() {

@@ -1,28 +1,28 @@
 package com.galnebex.authentic_detective.model.user;
 
-import diff.DiffItem;
+import diff.DiffableItem;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Candidate for a mention inside a text, with its JSON keys given by b_2. Offset and length carry
  * no annotation, so they are local state only.
  */
-public final class MentionableUser implements Serializable, DiffItem {
+public final class MentionableUser implements Serializable, DiffableItem {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("name")
+    @SerializedName("name")
     private String mentionName;
 
     /**
      * Offset and length mark where the mention sits within the text being edited.
      */
     private int mentionOffset, mentionLength;
-    @b_2("business_name")
+    @SerializedName("business_name")
     private String mentionBusinessName;
 
     public final String getBusinessID() {
@@ -120,25 +120,25 @@ public final class MentionableUser implements Serializable, DiffItem {
     public final void setUserType(String str) {
         this.userType = str;
     }
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @b_2("profile_picture")
+    @SerializedName("profile_picture")
     private String profile;
 
-    @b_2("business_slug")
+    @SerializedName("business_slug")
     private String businessSlug;
 
-    @b_2("business_profile_picture")
+    @SerializedName("business_profile_picture")
     private String businessProfile;
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userID;
 
-    @b_2("business_id")
+    @SerializedName("business_id")
     private String businessID;
 
-    @b_2("type")
+    @SerializedName("type")
     private String userType;
 
 

@@ -7,78 +7,78 @@ import com.galnebex.authentic_detective.model.forum.group.moderator.Role;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account model filled from the fields named in the b_2 annotations. String getters turn null into
  * an empty string.
  */
 public final class User implements Serializable, UserDelegate {
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("profile_picture")
+    @SerializedName("profile_picture")
     private String profilePicture;
 
-    @b_2("cover_picture")
+    @SerializedName("cover_picture")
     private String cover;
 
-    @b_2("about_us")
+    @SerializedName("about_us")
     private String aboutUs;
 
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @b_2("facebook")
+    @SerializedName("facebook")
     private String facebook;
 
-    @b_2("twitter")
+    @SerializedName("twitter")
     private String twitter;
 
-    @b_2("instagram")
+    @SerializedName("instagram")
     private String instagram;
 
-    @b_2("marketplace")
+    @SerializedName("marketplace")
     private String marketplace;
 
-    @b_2("email_verified_at")
+    @SerializedName("email_verified_at")
     private String emailVerifiedAt;
 
-    @b_2("email_verified_token")
+    @SerializedName("email_verified_token")
     private String emailVerifiedToken;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
 
-    @b_2("is_blocked")
+    @SerializedName("is_blocked")
     private int isBlocked;
 
-    @b_2("admin")
+    @SerializedName("admin")
     private Admin admin;
 
     /**
      * The list starts empty, so the emptiness checks below are safe as long as saveBusiness is
      * never given null.
      */
-    @b_2("user_business")
+    @SerializedName("user_business")
     private ArrayList<Business> userBusiness = new ArrayList<>();
 
     @Override

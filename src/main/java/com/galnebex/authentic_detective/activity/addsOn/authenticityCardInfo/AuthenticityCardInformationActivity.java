@@ -1,8 +1,8 @@
 package com.galnebex.authentic_detective.activity.addsOn.authenticityCardInfo;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import N6.AdapterClickCallback;
 import N6.CardClickListener;

@@ -12,15 +12,15 @@ import com.galnebex.authentic_detective.customUI.ALinearLayout
 import com.galnebex.authentic_detective.customUI.ATextView
 import com.galnebex.authentic_detective.model.country.Country
 import com.galnebex.authentic_detective.model.user.User
-import common.ActivityNavigator
+import navigation.ActivityNavigator
 import app.ui.binding.ResultViewBinding
 import app.download.FilterState
 import app.handlers.ResultHandler
 import holder.ClickListener
 import holder.ResultHolder
-import json.JsonConverter
+import com.google.gson.Gson
 import listener.ChangeListener
-import listener.TextChangeListener
+import watchers.TextChangeListener
 import app.api.callbacks.RequestCardClickListener
 import requestcard.RequestCardHost
 import app.api.callbacks.RequestCardViewModel
@@ -143,7 +143,7 @@ class RequestAuthenticityCardActivity : BaseImagePickerActivity(), RequestCardHo
         }
         ActivityNavigator.disable(coaNumberGroup, 0)
 
-        val jsonSerializer = JsonConverter()
+        val jsonSerializer = Gson()
         val sharedPref =
             getSharedPreferences("authentic_detective", MODE_PRIVATE)
         val serializedUser = sharedPref.getString("CURRENT_USER", null)
@@ -151,7 +151,7 @@ class RequestAuthenticityCardActivity : BaseImagePickerActivity(), RequestCardHo
         // values.
         val user: User = jsonSerializer.fromJson(
             serializedUser,
-            UserToken().type
+            UserToken().b
         ) as User? ?: User()
         // Splits on single spaces. "Ann Lee" gives "Ann" and "Lee". A one-word name leaves
         // lastName null, shown as empty text, and any words after the second are dropped.

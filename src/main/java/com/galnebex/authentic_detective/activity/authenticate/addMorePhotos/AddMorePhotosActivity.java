@@ -1,17 +1,17 @@
 package com.galnebex.authentic_detective.activity.authenticate.addMorePhotos;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
-import app.tuples.ExtraPair;
+import kotlin.Pair;
 
-import app.collections.CollectionJoiner;
-import app.collections.ListUtils;
+import collections.CollectionJoiner;
+import app.readonly.ListUtils;
 
 import app.dispatch.ActivityClickListener;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.FormatterFunctions;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.review.IntentExtras;
 
@@ -39,9 +39,9 @@ import app.ui.launchers.BaseImagePickerActivity;
 
 import app.download.DialogUtils;
 
-import app.arrays.ArrayUtils;
+import utils.ArrayUtils;
 
-import app.auth.AuthUtils;
+import auth.AuthUtils;
 
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.customUI.ARecyclerView;
@@ -203,9 +203,9 @@ public final class AddMorePhotosActivity extends BaseImagePickerActivity impleme
         this.certificateQuery.setRequestCompleted();
 
         Intent intent = new Intent();
-        Bundle extras = NullChecks.bundleOf(new ExtraPair[]{
-                new ExtraPair("AUTHENTICATE_QUERY_EXTRAS", this.certificateQuery),
-                new ExtraPair("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", Integer.valueOf(this.adapterPosition))});
+        Bundle extras = NullChecks.bundleOf(new Pair[]{
+                new Pair("AUTHENTICATE_QUERY_EXTRAS", this.certificateQuery),
+                new Pair("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", Integer.valueOf(this.adapterPosition))});
         intent.putExtras(extras);
 
         // -1 is Activity.RESULT_OK. The result is set before finish() so the caller receives it.

@@ -4,7 +4,7 @@ import app.addbusiness.listeners.DialogButtonListener;
 
 import app.cart.listeners.CartDialogClickListener;
 import app.cart.listeners.CartItemCallback;
-import cart.CartPresenter;
+import app.cart.listeners.CartPresenter;
 import app.cart.listeners.CartView;
 import app.cart.listeners.CartClickListener;
 
@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -27,7 +27,7 @@ import com.galnebex.authentic_detective.dataRack.DataRack;
 import com.galnebex.authentic_detective.model.builders.AuthenticateNowBuilder;
 import com.galnebex.authentic_detective.model.subscription.ResponseUserSubscription;
 
-import contracts.ResultContract;
+import contract.ResultContract;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ import java.util.ArrayList;
 import app.typetoken.AuthenticateNowListCopyToken;
 import app.typetoken.AuthenticateNowListToken;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import app.download.DialogUtils;
 
-import screen.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.review.IntentExtras;
 
@@ -59,7 +59,7 @@ public final class CartActivity extends BaseImagePickerActivity implements CartV
     public CategoryAdapter adapter;
     public boolean hasChanges;
     public ArrayList<AuthenticateNowBuilder> selectedBuilders = new ArrayList<>();
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public CartPresenter presenter;
     public ResponseUserSubscription subscription = new ResponseUserSubscription();
     public String couponCode = "";
@@ -127,7 +127,7 @@ public final class CartActivity extends BaseImagePickerActivity implements CartV
         resultLauncher = registerForResult(new ResultCallback(14, this), new ResultContract());
 
         // Load the saved draft of selected builders from shared preferences
-        selectedBuilders = (ArrayList<AuthenticateNowBuilder>) new JsonBuilder().build().fromJson(getSharedPreferences("authentic_detective", MODE_PRIVATE).getString("BULK_AUTHENTICATE_DRAFT", null), new AuthenticateNowListToken().getType());
+        selectedBuilders = (ArrayList<AuthenticateNowBuilder>) new GsonBuilder().create().fromJson(getSharedPreferences("authentic_detective", MODE_PRIVATE).getString("BULK_AUTHENTICATE_DRAFT", null), new AuthenticateNowListToken().b);
         // A missing draft key gives null, and so does a stored JSON null written after submission;
         // both become an empty cart.
         if (selectedBuilders == null) {
@@ -153,7 +153,7 @@ public final class CartActivity extends BaseImagePickerActivity implements CartV
     public void onRequestSubmitted() {
         // Serializing null overwrites the draft, so the next launch starts with an empty cart
         // instead of the submitted items.
-        String listJson = new JsonBuilder().build().toJson(null, new AuthenticateNowListCopyToken().getType());
+        String listJson = new GsonBuilder().create().toJson(null, new AuthenticateNowListCopyToken().b);
         getSharedPreferences("authentic_detective", MODE_PRIVATE).edit()
                 .putString("BULK_AUTHENTICATE_DRAFT", listJson)
                 .apply();

@@ -1,23 +1,23 @@
 package com.galnebex.authentic_detective.activity.authenticate.information;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import G9.ApiCall;
+import retrofit2.Call;
 
-import M6.ActivityTextWatcher;
+import app.addbusiness.listeners.ActivityTextWatcher;
 
-import X8.StringUtils;
+import text.StringUtils;
 
 import Y6.PriceAdapter;
-import Y6.CoaSearchListener;
-import Y6.InformationApiCallback;
-import Y6.SubscriptionPresenter;
+import app.presenter.CoaSearchListener;
+import app.presenter.InformationApiCallback;
+import app.presenter.SubscriptionPresenter;
 import Y6.GroupBinding;
-import Y6.InformationClickListener;
-import Y6.PolicyLinkSpan;
-import Y6.BrandListType;
+import app.presenter.InformationClickListener;
+import app.presenter.PolicyLinkSpan;
+import app.presenter.BrandListType;
 
 import app.ui.binding.ResultViewBinding;
 
@@ -56,11 +56,11 @@ import com.galnebex.authentic_detective.model.authenticate.pricing.PriceManageme
 import com.galnebex.authentic_detective.model.authenticate.pricing.PriceTable;
 import com.galnebex.authentic_detective.model.subscription.ResponseUserSubscription;
 
-import d.ActivityResultContract;
+import contract.ActivityResultContract;
 
 import g4.SwitchCheckedListener;
 
-import h5.NetworkUtils;
+import network.NetworkUtils;
 
 import api.ApiService;
 import api.WhistlerRegistry;
@@ -73,9 +73,9 @@ import app.rpc.ModalDispatcher;
 import app.download.AlertStyle;
 import app.download.FilterState;
 
-import m4.CategoryAdapter;
+import app.navigation.CategoryAdapter;
 
-import typetoken.TypeReference;
+import s6.a_2;
 
 /**
  * Screen that shows price information, a brand picker and a policy checkbox. Views are looked up
@@ -299,12 +299,12 @@ public final class InformationActivity extends BaseImagePickerActivity implement
                                                                                 // receives null.
                                                                                 String string = prefs.getString("SESSION_KEY", "");
                                                                                 if (string == null) string = "";
-                                                                                ApiCall<ApiResponse<ArrayList<Brand>>> brands = currentAdapter.getBrands(string);
+                                                                                Call<ApiResponse<ArrayList<Brand>>> brands = currentAdapter.getBrands(string);
                                                                                 // The type token carries the full generic type
                                                                                 // ApiResponse<ArrayList<Brand>> to the callback, so
                                                                                 // the response body can be parsed into brands.
-                                                                                TypeReference brandListType = new BrandListType();
-                                                                                brands.enqueue(new InformationApiCallback(subscriptionPresenter, brandListType.runtimeType, 0));
+                                                                                a_2 brandListType = new BrandListType();
+                                                                                brands.enqueue(new InformationApiCallback(subscriptionPresenter, brandListType.b, 0));
                                                                             }
                                                                         }
                                                                     } else {

@@ -2,11 +2,11 @@ package com.galnebex.authentic_detective.activity.authenticate.single;
 
 import checks.NullChecks;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import helpers.ImageLoader;
 
-import lists.ListUtils;
+import app.readonly.ListUtils;
 
 import payment.DropInResultCallback;
 
@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import authenticate.ApiResponseToken;
+import app.authenticate.listeners.ObjectResponseTypeC;
 import authenticate.AttributeImagesAdapter;
 import app.authenticate.listeners.AuthenticatePresenter;
 import app.authenticate.listeners.AuthenticateView;
@@ -45,7 +45,7 @@ import api.ApiService;
 import app.dispatch.CallbackDispatcher;
 import checkout.CheckoutBottomSheet;
 import app.review.IntentExtras;
-import coroutines.AuthUtils;
+import auth.AuthUtils;
 import factories.FeedControllerFactory;
 import listeners.CheckedChangeHandler;
 import watchers.FormTextWatcher;
@@ -53,7 +53,7 @@ import watchers.FormTextWatcher;
 import com.braintreepayments.api.y1_2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import typetoken.TypeToken;
+import s6.a_2;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.customUI.ACheckBox;
 import com.galnebex.authentic_detective.customUI.AEditText;
@@ -72,8 +72,8 @@ import com.galnebex.authentic_detective.model.builders.AuthenticateNowBuilder;
 import com.galnebex.authentic_detective.model.subscription.ResponseUserSubscription;
 import com.galnebex.authentic_detective.model.user.User;
 
-import extensions.ArrayUtils;
-import extensions.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
 import java.io.File;
 import java.io.Serializable;
@@ -88,7 +88,6 @@ import network.ApiClient;
 
 import retrofit2.Call;
 
-import storage.DraftSaveToken;
 import storage.GsonAdapterFactory;
 import app.typetoken.SingleAuthenticateDraftToken;
 import app.typetoken.UserToken;
@@ -195,7 +194,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         // The same Gson setup and token as saveDraft are used so the stored value stays readable
         // by onCreate.
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonAdapterFactory()).create();
-        Type type = new DraftSaveToken().getType();
+        Type type = new SingleAuthenticateDraftToken().b;
         // Serializing null clears the saved draft
         String jsonString = gson.toJson(null, type);
         SharedPreferences sp = getSharedPreferences("authentic_detective", MODE_PRIVATE);
@@ -217,7 +216,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             Intent intent = new Intent();
             intent.putExtras(bundle);
             Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonAdapterFactory()).create();
-            Type type = new DraftSaveToken().getType();
+            Type type = new SingleAuthenticateDraftToken().b;
             // Serializing null clears the saved draft
             String jsonString = gson.toJson(null, type);
             SharedPreferences sp = getSharedPreferences("authentic_detective", MODE_PRIVATE);
@@ -235,7 +234,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                 SharedPreferences sp = getSharedPreferences("authentic_detective", MODE_PRIVATE);
                 // A missing or unreadable stored user falls back to an empty User, so name and
                 // email may be empty but are never dereferenced from null.
-                User user = gson.fromJson(sp.getString("CURRENT_USER", null), new UserToken().getType());
+                User user = gson.fromJson(sp.getString("CURRENT_USER", null), new UserToken().b);
                 if(user == null){
                     user = new User();
                 }
@@ -271,8 +270,8 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                         String sessionKey = sessionPrefs.getString("SESSION_KEY", "");
                         Call<ApiResponse<Object>> call = service.submitFreeQuery(sessionKey != null ? sessionKey : "",
                                 request.build());
-                        TypeToken responseType = new ApiResponseToken();
-                        call.enqueue(new FreeQueryCallback(presenter, responseType.getType(), 0));
+                        a_2 responseType = new ObjectResponseTypeC();
+                        call.enqueue(new FreeQueryCallback(presenter, responseType.b, 0));
                     }
                 }
                 else NullChecks.throwUninitialized("presenter");
@@ -416,7 +415,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
     public final void saveDraft(){
         SingleAuthenticateDraft currentDraft = this.draft;
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonAdapterFactory()).create();
-        Type type = new DraftSaveToken().getType();
+        Type type = new SingleAuthenticateDraftToken().b;
         // A null draft is stored as Gson's null form, which is the same value the submit paths
         // write to clear the draft.
         String jsonString = gson.toJson(currentDraft, type);
@@ -612,7 +611,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
 
         Gson gson = new Gson();
         SharedPreferences sp = getSharedPreferences("authentic_detective", MODE_PRIVATE);
-        User user = gson.fromJson(sp.getString("CURRENT_USER", null), new UserToken().getType());
+        User user = gson.fromJson(sp.getString("CURRENT_USER", null), new UserToken().b);
         if(user == null){
             user = new User();
         }
@@ -673,7 +672,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         Gson gsonRaw = new GsonBuilder().registerTypeAdapterFactory(new GsonAdapterFactory()).create();
         SharedPreferences spRaw = getSharedPreferences("authentic_detective", MODE_PRIVATE);
         // A missing key gives a null draft here, which means a fresh form.
-        draft = gsonRaw.fromJson(spRaw.getString("SINGLE_AUTHENTICATE_DRAFT", null), new SingleAuthenticateDraftToken().getType());
+        draft = gsonRaw.fromJson(spRaw.getString("SINGLE_AUTHENTICATE_DRAFT", null), new SingleAuthenticateDraftToken().b);
 
             SingleAuthenticateDraft savedDraft = this.draft;
             if(savedDraft != null){

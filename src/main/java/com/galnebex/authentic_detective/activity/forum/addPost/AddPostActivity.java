@@ -60,13 +60,13 @@ import app.forum.addpost.PostView;
 import app.forum.addpost.DatePickerListener;
 import app.forum.addpost.ProfileSwitchHandler;
 
-import mentions.MentionsAdapter;
+import app.ui2.MentionsAdapter;
 
 import app.addbusiness.listeners.ActivityTextWatcher;
 import app.addbusiness.listeners.DismissButtonListener;
 
 import utils.ArrayUtils;
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import java.io.File;
 import java.io.Serializable;
@@ -86,12 +86,12 @@ import confirm.ConfirmCallback;
 
 import app.review.IntentExtras;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import network.ApiClient;
 
 import listeners.ClickListener;
-import listeners.PostDetailViewRef;
+import app.ui.adapter.ClickHandler;
 
 import popup.PopupClickListener;
 
@@ -105,8 +105,8 @@ import auth.AuthUtils;
 
 import text.TextLimits;
 
-import ui.ActivityNavigator;
-import ui.ImageLoader;
+import navigation.ActivityNavigator;
+import helpers.ImageLoader;
 
 public final class AddPostActivity extends BaseImagePickerActivity implements PostView {
     public static final int DEFAULT_POST_INDEX = 0;
@@ -175,8 +175,8 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
                 // A null stored session key is sent as an empty string.
-                ApiCall<ApiResponse<ArrayList<Brand>>> call = apiService.getBrands(sessionKey == null ? "" : sessionKey);
-                Type type = new BrandListTypeToken().type;
+                Call<ApiResponse<ArrayList<Brand>>> call = apiService.getBrands(sessionKey == null ? "" : sessionKey);
+                Type type = new BrandListTypeToken().b;
                 // The last ApiCallbacks argument tells the presenter which request answered: 0 for
                 // the brand list, 1 for the additional post properties.
                 call.enqueue(new ApiCallbacks(presenter, type, 0));
@@ -193,9 +193,9 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
                 ApiService apiService = ApiClient.getService();
                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                ApiCall<ApiResponse<ResponsePostAdditionalProperties>> call =
+                Call<ApiResponse<ResponsePostAdditionalProperties>> call =
                         apiService.getPostAdditionalProperties(sessionKey == null ? "" : sessionKey);
-                Type type = new PostAdditionalPropertiesTypeToken().type;
+                Type type = new PostAdditionalPropertiesTypeToken().b;
                 call.enqueue(new ApiCallbacks(presenter, type, 1));
             }
         }
@@ -525,7 +525,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         );
         recyclerView.setAdapter(adapter);
         ATextView aTextView = (ATextView) dialog.findViewById(R.id.btnApply);
-        aTextView.setOnClickListener(new PostDetailViewRef(listener, selectedBusinessId, selectedBusinessType, dialog, 1));
+        aTextView.setOnClickListener(new ClickHandler(listener, selectedBusinessId, selectedBusinessType, dialog, 1));
         ATextView aTextView2 = (ATextView) dialog.findViewById(R.id.btnSkip);
         aTextView2.setOnClickListener(new y1_2(listener, 9, dialog));
         dialog.show();

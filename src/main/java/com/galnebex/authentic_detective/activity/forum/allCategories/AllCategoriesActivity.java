@@ -1,12 +1,12 @@
 package com.galnebex.authentic_detective.activity.forum.allCategories;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
 import A7.IntentExtras;
 
-import A9.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import W6.CallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 
 import X7.GroupListAdapter;
 

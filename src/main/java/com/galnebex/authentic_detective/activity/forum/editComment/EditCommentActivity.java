@@ -2,10 +2,10 @@ package com.galnebex.authentic_detective.activity.forum.editComment;
 
 import checks.NullChecks;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import utils.ActivityNavigator;
-import utils.ImageLoader;
+import navigation.ActivityNavigator;
+import helpers.ImageLoader;
 
 import app.review.IntentExtras;
 import app.ui.binding.DrawerViewBinding;
@@ -23,15 +23,15 @@ import app.forum.comment.MentionPresenter;
 import app.download.AlertStyle;
 import api.ApiService;
 import network.ApiClient;
-import calls.ApiCall;
-import connectivity.NetworkUtils;
-import adapters.MentionsAdapter;
+import retrofit2.Call;
+import network.NetworkUtils;
+import app.ui2.MentionsAdapter;
 import mentions.ContactUsBinding;
 import popup.PopupClickListener;
 import clicks.ClickListener;
 import settings.MentionSettings;
 import request.CommentRequestBody;
-import typetoken.TypeCapture;
+import s6.a_2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -169,9 +169,9 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                 // A missing session key is sent as an empty string instead of null.
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                ApiCall<ApiResponse<Comment>> call = apiService.editReply(sessionKey != null ? sessionKey : "", requestBody);
-                TypeCapture responseType = new CommentResponseTypeToken();
-                call.enqueue(new CommentApiCallback(presenter, responseType.type, 1));
+                Call<ApiResponse<Comment>> call = apiService.editReply(sessionKey != null ? sessionKey : "", requestBody);
+                a_2 responseType = new CommentResponseTypeToken();
+                call.enqueue(new CommentApiCallback(presenter, responseType.b, 1));
             }
         } else {
             CommentRequestBody requestBody = commentBuilder.builder();
@@ -184,9 +184,9 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
                 ApiService apiService = ApiClient.getApiService();
                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                ApiCall<ApiResponse<Comment>> call = apiService.editComment(sessionKey != null ? sessionKey : "", requestBody);
-                TypeCapture responseType = new CommentResponseTypeTokenAlt();
-                call.enqueue(new CommentApiCallback(presenter, responseType.type, 0));
+                Call<ApiResponse<Comment>> call = apiService.editComment(sessionKey != null ? sessionKey : "", requestBody);
+                a_2 responseType = new CommentResponseTypeTokenAlt();
+                call.enqueue(new CommentApiCallback(presenter, responseType.b, 0));
             }
         }
     }

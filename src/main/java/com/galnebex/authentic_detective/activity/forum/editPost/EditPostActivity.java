@@ -1,15 +1,15 @@
 package com.galnebex.authentic_detective.activity.forum.editPost;
 
-import util.NullChecks;
+import checks.NullChecks;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.ui.binding.ProfileViewBinding;
 
 import app.review.IntentExtras;
 
-import image.ImageLoader;
-import image.ActivityNavigator;
+import helpers.ImageLoader;
+import navigation.ActivityNavigator;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -57,10 +57,10 @@ import app.forum.addpost.SuggestionsDisplay;
 import app.forum.addpost.DatePickerListener;
 import app.forum.addpost.ActivityCallbacks;
 
-import common.ArrayUtils;
-import common.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
-import mentions.MentionsAdapter;
+import app.ui2.MentionsAdapter;
 
 import auth.AuthUtils;
 
@@ -319,8 +319,8 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
                 SharedPreferences sharedPreferences = this.getSharedPreferences("authentic_detective", 0);
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
                 // A null session key is sent as an empty string, never as null.
-                ApiCall<ApiResponse<ArrayList<Brand>>> brandsCall = apiService.getBrands(sessionKey == null ? "" : sessionKey);
-                Type brandsType = new BrandListTypeToken().type;
+                Call<ApiResponse<ArrayList<Brand>>> brandsCall = apiService.getBrands(sessionKey == null ? "" : sessionKey);
+                Type brandsType = new BrandListTypeToken().b;
                 // The first argument picks the result handling: 0 for the brand list here, 1 for
                 // additional properties below.
                 brandsCall.enqueue(new EditPostApiCallback(0, presenter, brandsType));
@@ -337,8 +337,8 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
                 ApiService apiService = ModalDispatcher.getApiService();
                 SharedPreferences sharedPreferences = this.getSharedPreferences("authentic_detective", 0);
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                ApiCall<ApiResponse<ResponsePostAdditionalProperties>> propertiesCall = apiService.getAdditionalProperties(sessionKey != null ? sessionKey : "");
-                Type propertiesType = new AdditionalPropertiesTypeToken().type;
+                Call<ApiResponse<ResponsePostAdditionalProperties>> propertiesCall = apiService.getAdditionalProperties(sessionKey != null ? sessionKey : "");
+                Type propertiesType = new AdditionalPropertiesTypeToken().b;
                 propertiesCall.enqueue(new EditPostApiCallback(1, presenter, propertiesType));
             }
         }

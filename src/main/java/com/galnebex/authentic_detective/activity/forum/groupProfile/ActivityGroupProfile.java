@@ -1,10 +1,10 @@
 package com.galnebex.authentic_detective.activity.forum.groupProfile;
 
-import common.NullChecks;
+import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import model.ExtraPair;
+import kotlin.Pair;
 
 import app.ui.binding.HomeScreenBinding;
 
@@ -50,7 +50,7 @@ public final class ActivityGroupProfile extends BaseImagePickerActivity {
         String stringExtra = getIntent().getStringExtra("GROUP_ID_EXTRAS");
         // A missing group id becomes an empty string rather than null, and the fragment is asked
         // to finish this activity on back.
-        Bundle args = NullChecks.bundleOf(new ExtraPair[]{new ExtraPair("GROUP_ID_EXTRAS", stringExtra != null ? stringExtra : ""), new ExtraPair("SHOULD_FINISH_ACTIVITY_ON_BACK", Boolean.TRUE)});
+        Bundle args = NullChecks.bundleOf(new Pair[]{new Pair("GROUP_ID_EXTRAS", stringExtra != null ? stringExtra : ""), new Pair("SHOULD_FINISH_ACTIVITY_ON_BACK", Boolean.TRUE)});
         fragment.o0(args);
         FragmentManager fragmentManager = u.f();
         a_2 transaction = new a_2(fragmentManager);

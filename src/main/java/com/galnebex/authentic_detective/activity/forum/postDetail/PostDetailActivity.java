@@ -68,28 +68,28 @@ import app.feed.FeedAdapter;
 
 import input.InputLimiter;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
-import launcher.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import mentions.MentionsAdapter;
 
 import navigation.ActivityNavigator;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import paging.PagingHelper;
 
 import popup.PopupClickListener;
 
-import postdetail.ActivityResultListener;
+import app.ui.launchers.ActivityResultListener;
 import postdetail.CommentResponseTypeToken;
 import postdetail.PostDetailActionListener;
 import postdetail.PostDetailApiCallback;
@@ -109,7 +109,7 @@ import tagging.ContactUsBinding;
 import app.typetoken.BusinessListToken;
 
 import utils.ArrayUtils;
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import app.addbusiness.listeners.ActivityTextWatcher;
 
@@ -271,12 +271,12 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                             SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                             NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                            ApiCall<ApiResponse<Comment>> replyCall = apiService.replyToPostComment(sessionKey != null ? sessionKey : fallbackSessionKey, replyRequest);
+                            Call<ApiResponse<Comment>> replyCall = apiService.replyToPostComment(sessionKey != null ? sessionKey : fallbackSessionKey, replyRequest);
                             ReplyResponseTypeToken typeToken = new ReplyResponseTypeToken();
                             // The last argument selects how PostDetailApiCallback handles the
                             // response: 4 for a reply, 3 for a new comment. The type token must
                             // match the ApiResponse<Comment> shape of this call.
-                            replyCall.enqueue(new PostDetailApiCallback(replyPresenter, typeToken.runtimeType, 4));
+                            replyCall.enqueue(new PostDetailApiCallback(replyPresenter, typeToken.b, 4));
                             return;
                         }
                         NullChecks.throwUninitialized("presenter");
@@ -297,11 +297,11 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                         SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                         NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                        ApiCall<ApiResponse<Comment>> createPostComment = apiService.createPostComment(sessionKey != null ? sessionKey : fallbackSessionKey, commentRequest);
+                        Call<ApiResponse<Comment>> createPostComment = apiService.createPostComment(sessionKey != null ? sessionKey : fallbackSessionKey, commentRequest);
                         CommentResponseTypeToken typeToken2 = new CommentResponseTypeToken();
                         // Same pattern as the reply branch, but with code 3 and the comment type
                         // token, so a created comment is routed separately from a reply.
-                        createPostComment.enqueue(new PostDetailApiCallback(commentPresenter, typeToken2.runtimeType, 3));
+                        createPostComment.enqueue(new PostDetailApiCallback(commentPresenter, typeToken2.b, 3));
                         return;
                     }
                     NullChecks.throwUninitialized("presenter");
@@ -534,11 +534,11 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                                                                                                     // Comments always start from page 1, whichever way
                                                                                                     // the post was obtained.
                                                                                                     commentsPresenter.loadComments(1, this, this.postId);
-                                                                                                    JsonSerializer jsonSerializer = new JsonSerializer();
+                                                                                                    Gson jsonSerializer = new Gson();
                                                                                                     SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                                                                                                     NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                                                                                                     String businessesJson = sharedPreferences.getString("ALL_BUSINESSES", null);
-                                                                                                    Type type = new BusinessListToken().runtimeType;
+                                                                                                    Type type = new BusinessListToken().b;
                                                                                                     // A missing ALL_BUSINESSES entry gives null JSON,
                                                                                                     // and a null result is replaced by an empty list. In
                                                                                                     // that case the hint is left unchanged.

@@ -1,10 +1,10 @@
 package com.galnebex.authentic_detective.activity.forum.postTo;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import services.ApiServices;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import bindings.ContactUsBinding;
 
-import typetoken.TypeCapture;
+import s6.a_2;
 
 import groups.GroupListAdapter;
 import groups.JoinedGroupListType;
@@ -123,12 +123,12 @@ public final class PostToActivity extends BaseImagePickerActivity implements Pos
                                 // An empty string is the default when no session key is stored;
                                 // the request is still sent with it.
                                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                                ApiCall<ApiResponse<ArrayList<JoinedGroup>>> call = apiService.getJoinedGroups(
+                                Call<ApiResponse<ArrayList<JoinedGroup>>> call = apiService.getJoinedGroups(
                                         sessionKey != null ? sessionKey : "");
-                                TypeCapture token = new JoinedGroupListType();
+                                a_2 token = new JoinedGroupListType();
                                 // The callback gets the presenter and the captured list type so
                                 // the response can be read as a list of JoinedGroup.
-                                call.enqueue(new LegacyCallback(presenter$1, token.type));
+                                call.enqueue(new LegacyCallback(presenter$1, token.b));
                             }
                             ContactUsBinding binding$9 = binding;
                             if (binding$9 == null) {

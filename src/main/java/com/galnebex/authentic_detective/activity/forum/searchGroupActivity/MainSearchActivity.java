@@ -1,14 +1,14 @@
 package com.galnebex.authentic_detective.activity.forum.searchGroupActivity;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import watchers.TextChangeListener;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -20,7 +20,7 @@ import app.download.AlertStyle;
 import app.search.MentionUserPresenter;
 import app.search.MentionUserView;
 import app.search.PaginationScrollListener;
-import search.GroupProfileListToken;
+import app.search.GroupProfilesResponse;
 import app.search.SearchClickListener;
 import search.SearchItemCallback;
 import app.ui.launchers.BaseImagePickerActivity;
@@ -30,7 +30,7 @@ import app.typetoken.MentionableUserListToken;
 
 import api.ApiService;
 
-import client.ApiClient;
+import network.ApiClient;
 
 import com.braintreepayments.api.D_2;
 import com.galnebex.authentic_detective.customUI.AEditText;
@@ -47,7 +47,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import groups.GroupListAdapter;
 
@@ -78,11 +78,11 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
         // The recent users panel shows only for a non-blank query with a non-empty stored recent
         // list; a blank query always hides it.
         if (ActivityNavigator.isNotBlank(query)) {
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
             SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
             NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             Collection recentList = (ArrayList) jsonSerializer.fromJson(
-                    sharedPreferences.getString("RECENT_USER_SEARCH", null), new MentionableUserListToken().type);
+                    sharedPreferences.getString("RECENT_USER_SEARCH", null), new MentionableUserListToken().b);
             shouldShow = !(recentList == null ? new ArrayList<>() : recentList).isEmpty();
         } else {
             shouldShow = false;
@@ -248,14 +248,14 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
                                                             throw null;
                                                         }
                                                         ((ARecyclerView) binding$1.l).setAdapter(groupAdapter);
-                                                        JsonSerializer jsonSerializer = new JsonSerializer();
+                                                        Gson jsonSerializer = new Gson();
                                                         SharedPreferences sharedPreferences = getSharedPreferences(
                                                                 "authentic_detective", 0);
                                                         NullChecks.checkNotNullExpressionValue(sharedPreferences,
                                                                 "getSharedPreferences(...)");
                                                         ArrayList recentList = (ArrayList) jsonSerializer.fromJson(
                                                                 sharedPreferences.getString("RECENT_USER_SEARCH", null),
-                                                                new MentionableUserListToken().type);
+                                                                new MentionableUserListToken().b);
                                                         // A missing or unreadable stored recent list starts
                                                         // the recent adapter empty instead of failing.
                                                         ArrayList recentItems = recentList == null ? new ArrayList<>() : recentList;
@@ -298,9 +298,9 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
                                                             NullChecks.checkNotNullExpressionValue(sessionPreferences,
                                                                     "getSharedPreferences(...)");
                                                             String sessionKey = sessionPreferences.getString("SESSION_KEY", "");
-                                                            ApiCall<ApiResponseWithPagination<ArrayList<GroupProfile>, Object>> call =
+                                                            Call<ApiResponseWithPagination<ArrayList<GroupProfile>, Object>> call =
                                                                     apiService.searchGroups(sessionKey == null ? "" : sessionKey, "");
-                                                            Type type = new GroupProfileListToken().type;
+                                                            Type type = new GroupProfilesResponse().b;
                                                             call.enqueue(new PaginatedApiCallback(presenter, type));
                                                         }
                                                         MentionUserPresenter presenter$1 = this.presenter;

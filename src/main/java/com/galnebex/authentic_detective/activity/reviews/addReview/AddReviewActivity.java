@@ -1,9 +1,9 @@
 package com.galnebex.authentic_detective.activity.reviews.addReview;
 
-import util.NullChecks;
+import checks.NullChecks;
 
-import core.ActivityNavigator;
-import core.ImageLoader;
+import navigation.ActivityNavigator;
+import helpers.ImageLoader;
 
 import click.ClickListener;
 

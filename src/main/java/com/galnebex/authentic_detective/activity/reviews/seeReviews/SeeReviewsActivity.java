@@ -1,8 +1,8 @@
 package com.galnebex.authentic_detective.activity.reviews.seeReviews;
 
-import util.NullChecks;
+import checks.NullChecks;
 
-import core.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import reviews.ReviewsPresenter;
 import reviews.ReviewsView;

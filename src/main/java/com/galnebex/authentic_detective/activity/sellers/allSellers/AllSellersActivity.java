@@ -1,15 +1,15 @@
 package com.galnebex.authentic_detective.activity.sellers.allSellers;
 
-import util.NullChecks;
+import checks.NullChecks;
 
-import core.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import sellersbinding.AllSellersBinding;
 
 import app.sellers.SellersPresenter;
 import app.sellers.SellersView;
 
-import text.TextChangeListener;
+import watchers.TextChangeListener;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import callbacks.ResultCallback;
 
@@ -33,7 +33,7 @@ import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.customUI.ARecyclerView;
 import com.galnebex.authentic_detective.customUI.ATextView;
 
-import contracts.ActivityResultContract;
+import contract.ActivityResultContract;
 
 import network.NetworkUtils;
 

@@ -41,7 +41,7 @@ import app.download.AlertStyle;
 
 import api.ApiService;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 /**
  * Screen where the user picks brands and countries to filter sellers by; FilterView callbacks come
@@ -143,9 +143,9 @@ public final class FilterActivity
                                           SharedPreferences preferences = this.getSharedPreferences("authentic_detective", 0);
                                           NullChecks.checkNotNullValue(preferences, "getSharedPreferences(...)");
                                           String sessionKey = preferences.getString("SESSION_KEY", "");
-                                          ApiCall<ApiResponse<ArrayList<Brand>>> brandsCall = apiService.getBrands(sessionKey == null
+                                          Call<ApiResponse<ArrayList<Brand>>> brandsCall = apiService.getBrands(sessionKey == null
                                                 ? "" : sessionKey);
-                                          Type brandsType = new BrandListTypeToken().type;
+                                          Type brandsType = new BrandListTypeToken().b;
                                           // The trailing 0 and 1 tell FilterApiCallback which list
                                           // a response belongs to: 0 for brands, 1 for countries.
                                           brandsCall.enqueue(new FilterApiCallback(newPresenter, brandsType, 0));
@@ -169,9 +169,9 @@ public final class FilterActivity
                                           SharedPreferences preferences = this.getSharedPreferences("authentic_detective", 0);
                                           NullChecks.checkNotNullValue(preferences, "getSharedPreferences(...)");
                                           String sessionKey = preferences.getString("SESSION_KEY", "");
-                                          ApiCall<ApiResponse<ArrayList<Country>>> countriesCall = apiService.getCountries(sessionKey
+                                          Call<ApiResponse<ArrayList<Country>>> countriesCall = apiService.getCountries(sessionKey
                                                 != null ? sessionKey : fallback);
-                                          Type countriesType = new CountryListTypeToken().type;
+                                          Type countriesType = new CountryListTypeToken().b;
                                           countriesCall.enqueue(new FilterApiCallback(currentPresenter, countriesType, 1));
                                        }
 

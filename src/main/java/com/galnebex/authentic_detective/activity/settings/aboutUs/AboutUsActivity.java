@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.activity.settings.aboutUs;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import about.AboutUsClickListener;
 

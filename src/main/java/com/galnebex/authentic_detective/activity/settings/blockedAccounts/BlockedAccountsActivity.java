@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.activity.settings.blockedAccounts;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 

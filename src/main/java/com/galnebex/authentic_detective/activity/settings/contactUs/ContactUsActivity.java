@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.activity.settings.contactUs;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 

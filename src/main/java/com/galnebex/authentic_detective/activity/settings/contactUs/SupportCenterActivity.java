@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.activity.settings.contactUs;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
@@ -23,7 +23,7 @@ import com.galnebex.authentic_detective.customUI.ATextView;
 
 import clicks.ClickListener;
 
-import transforms.CoaNumberTransform;
+import o5.DatabaseInstance;
 
 /**
  * Lists support entries in a recycler view and fills it from the "supportEmails" reference.
@@ -63,7 +63,7 @@ public final class SupportCenterActivity extends BaseImagePickerActivity {
 
                 // The listener is registered on every onCreate and never removed in the code
                 // shown.
-                CoaNumberTransform.getInstance()
+                DatabaseInstance.getInstance()
                         .getReference("supportEmails")
                         .addListener(new SupportCenterValueListener(this));
                 return;

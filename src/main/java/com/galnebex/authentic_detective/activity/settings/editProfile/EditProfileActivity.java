@@ -2,10 +2,10 @@ package com.galnebex.authentic_detective.activity.settings.editProfile;
 
 import checks.NullChecks;
 
-import display.ActivityNavigator;
-import display.ImageLoader;
+import navigation.ActivityNavigator;
+import helpers.ImageLoader;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import app.network.callback.MultiTargetApiCallback;
 
@@ -14,7 +14,7 @@ import app.editprofile.EditProfileClickListener;
 import app.editprofile.EditProfilePresenter;
 import app.editprofile.EditProfileView;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import databinding.ActivityEditProfileBinding;
 
@@ -40,14 +40,14 @@ import com.galnebex.authentic_detective.model.country.Country;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
 import com.galnebex.authentic_detective.model.user.User;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import app.rpc.ModalDispatcher;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import app.download.AlertStyle;
 import app.download.FilterState;
@@ -231,8 +231,8 @@ public final class EditProfileActivity extends BaseImagePickerActivity implement
                                                         if (!NetworkUtils.isOnline(this)) {
                                                           ((BaseImagePickerActivity) presenter.view).showMessage(2131951918, AlertStyle.WARNING);
                                                         } else {
-                                                          ApiCall<ApiResponse<ResponceAuthenticateNow>> authenticateNowCall = ModalDispatcher.getCurrentAdapter().create();
-                                                          Type type = new AuthenticateNowResponseType().type;
+                                                          Call<ApiResponse<ResponceAuthenticateNow>> authenticateNowCall = ModalDispatcher.getCurrentAdapter().create();
+                                                          Type type = new AuthenticateNowResponseType().b;
                                                           // The response Type is passed in explicitly because
                                                           // ApiResponse is generic. Its payload type cannot be
                                                           // recovered from the class at runtime.
@@ -252,8 +252,8 @@ public final class EditProfileActivity extends BaseImagePickerActivity implement
                                                         for (Object element : arrayList) {
                                                           Country country = (Country) element;
                                                           String name = country.getName();
-                                                          JsonSerializer serializer = new JsonSerializer();
-                                                          User storedUser = (User) serializer.fromJson(getSharedPreferences("authentic_detective", 0).getString("CURRENT_USER", null), new UserToken().type);
+                                                          Gson serializer = new Gson();
+                                                          User storedUser = (User) serializer.fromJson(getSharedPreferences("authentic_detective", 0).getString("CURRENT_USER", null), new UserToken().b);
                                                           User user = storedUser == null ? new User() : storedUser;
                                                           // The third argument true makes this a
                                                           // case-insensitive match. For example, "india"
@@ -282,10 +282,10 @@ public final class EditProfileActivity extends BaseImagePickerActivity implement
                                                           ArrayList<Country> matchingBusinessCountries = new ArrayList<>();
                                                           for (Country country : countries) {
                                                             String name = country.getName();
-                                                            JsonSerializer serializer = new JsonSerializer();
+                                                            Gson serializer = new Gson();
                                                             // An empty Business stands in when no business is
                                                             // stored, so the loop never works on a null object.
-                                                            Business storedBusiness = (Business) serializer.fromJson(getSharedPreferences("authentic_detective", 0).getString("CURRENT_BUSINESS", null), new BusinessToken().type);
+                                                            Business storedBusiness = (Business) serializer.fromJson(getSharedPreferences("authentic_detective", 0).getString("CURRENT_BUSINESS", null), new BusinessToken().b);
                                                             Business business = storedBusiness == null ? new Business() : storedBusiness;
                                                             if (StringUtils.equalsIgnoreCase(name, business.getBusinessCountryName(), true)) matchingBusinessCountries.add(country);
                                                           }

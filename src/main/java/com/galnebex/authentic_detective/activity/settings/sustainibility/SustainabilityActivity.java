@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.activity.settings.sustainibility;
 
-import helpers.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;

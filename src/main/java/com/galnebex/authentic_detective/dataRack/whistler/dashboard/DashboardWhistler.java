@@ -2,7 +2,7 @@ package com.galnebex.authentic_detective.dataRack.whistler.dashboard;
 
 import checks.NullChecks;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -11,28 +11,28 @@ import java.util.ArrayList;
  * Callbacks for the signed-in user's profile screens; DefaultImpls gives empty fallbacks.
  */
 public interface ProfileWhistlerListeners {
-    void getProfileNextPage();
+    default void getProfileNextPage() { DefaultImpls.getProfileNextPage(this); }
 
-    void onCertificateCount(int count);
+    default void onCertificateCount(int count) { DefaultImpls.onCertificateCount(this, count); }
 
-    void onRenderState(int state);
+    default void onRenderState(int state) { DefaultImpls.onRenderState(this, state); }
 
-    void onRepCount(int count);
+    default void onRepCount(int count) { DefaultImpls.onRepCount(this, count); }
 
-    void openGroupProfile(int groupID);
+    default void openGroupProfile(int groupID) { DefaultImpls.openGroupProfile(this, groupID); }
 
-    void refreshData();
+    default void refreshData() { DefaultImpls.refreshData(this); }
 
-    void requestToUpdateProfile();
+    default void requestToUpdateProfile() { DefaultImpls.requestToUpdateProfile(this); }
 
-    void switchProfile();
+    default void switchProfile() { DefaultImpls.switchProfile(this); }
 
-    void updateCertificates(ArrayList<Certificate> certificates);
+    default void updateCertificates(ArrayList<Certificate> certificates) { DefaultImpls.updateCertificates(this, certificates); }
 
     /**
      * startedPos and sizeOfPage let a receiver place this page of reviews in its list.
      */
-    void updateReviews(ArrayList<Review> reviews, int statred_pos, int size_of_page);
+    default void updateReviews(ArrayList<Review> reviews, int statred_pos, int size_of_page) { DefaultImpls.updateReviews(this, reviews, statred_pos, size_of_page); }
 
     /**
      * Static no-op fallbacks; the listener argument is never read.

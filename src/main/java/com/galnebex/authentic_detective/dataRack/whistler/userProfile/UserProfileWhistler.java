@@ -7,7 +7,7 @@ import android.util.Log;
 import com.galnebex.authentic_detective.model.certificates.Certificate;
 import com.galnebex.authentic_detective.model.recentReviews.Review;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,13 +2,13 @@ package com.galnebex.authentic_detective.model.authenticate.pricing;
 
 import java.io.Serializable;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holder for a payment token read through the b_2 field annotation.
  */
 public final class ResponsePaypalToken implements Serializable {
-    @b_2("token")
+    @SerializedName("token")
     private String token;
 
     /**

@@ -7,23 +7,23 @@ import com.galnebex.authentic_detective.model.country.Country;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Brands, categories and regions offered when building a post.
  */
 public final class ResponsePostAdditionalProperties implements Serializable {
 
-    @b_2("brands")
+    @SerializedName("brands")
     private ArrayList<Brand> brands;
 
-    @b_2("categories")
+    @SerializedName("categories")
     private ArrayList<Category> categories;
 
     /**
      * The JSON key is "region" though the field holds countries.
      */
-    @b_2("region")
+    @SerializedName("region")
     private ArrayList<Country> countries;
 
     public final ArrayList<Brand> getBrands() {

@@ -2,28 +2,28 @@ package com.galnebex.authentic_detective.model.forum.category;
 
 import java.io.Serializable;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Forum category read from JSON; isSelected has no b_2 key and holds local selection state only.
  */
 public final class ForumCategories implements Serializable, ForumCategoryDelegate {
 
-    @b_2("category_name")
+    @SerializedName("category_name")
     private String categoryName;
-    @b_2("category_type")
+    @SerializedName("category_type")
     private String categorytype;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
     private boolean isSelected;

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.forum.comment;
 
-import X8.NumberParser;
+import parsing.NumberParser;
 
 import com.galnebex.authentic_detective.App;
 import com.galnebex.authentic_detective.model.business.Business;
@@ -10,16 +10,16 @@ import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.user.User;
 
-import h5.ArrayUtils;
+import utils.ArrayUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.rpc.ModalDispatcher;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z3.SessionHelper;
+import session.SessionHelper;
 
 /**
  * Forum comment; getters replace missing fields with zero, empty strings or new empty objects, so
@@ -27,37 +27,37 @@ import z3.SessionHelper;
  */
 public final class Comment implements CommentDelegate, Serializable {
 
-    @b_2("business")
+    @SerializedName("business")
     private Business business;
-    @b_2("business_id")
+    @SerializedName("business_id")
     private Integer businessId;
-    @b_2("comment")
+    @SerializedName("comment")
     private String comment;
-    @b_2("comment_replies")
+    @SerializedName("comment_replies")
     private ArrayList<Comment> commentReplies = new ArrayList<>();
-    @b_2("comment_media")
+    @SerializedName("comment_media")
     private Media commentMedia;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("group")
+    @SerializedName("group")
     private GroupProfile group;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("already_liked")
+    @SerializedName("already_liked")
     private CommentReaction isAlreadyLiked;
-    @b_2("likes_count")
+    @SerializedName("likes_count")
     private Integer likesCount;
-    @b_2("posts")
+    @SerializedName("posts")
     private Post post;
-    @b_2("post_id")
+    @SerializedName("post_id")
     private Integer postId;
-    @b_2("premium_authentication")
+    @SerializedName("premium_authentication")
     private Admin premiumAuthentication;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @b_2("user")
+    @SerializedName("user")
     private User user;
-    @b_2("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
 

@@ -2,26 +2,26 @@ package com.galnebex.authentic_detective.model.forum.comment;
 
 import java.io.Serializable;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Media attached to a comment; the "files" key holds a single string.
  */
 public final class Media implements Serializable, MediaDelegate {
 
-    @b_2("comment_id")
+    @SerializedName("comment_id")
     private Integer commentId;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
-    @b_2("files")
+    @SerializedName("files")
     private String files;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
 

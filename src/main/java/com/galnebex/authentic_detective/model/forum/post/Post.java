@@ -1,8 +1,8 @@
 package com.galnebex.authentic_detective.model.forum.post;
 
-import A5.NullChecks;
+import checks.NullChecks;
 
-import X8.NumberParser;
+import parsing.NumberParser;
 
 import com.galnebex.authentic_detective.App;
 import com.galnebex.authentic_detective.model.EmptyModel;
@@ -20,9 +20,9 @@ import com.galnebex.authentic_detective.model.forum.post.poll.SelectedOption;
 import com.galnebex.authentic_detective.model.forum.post.vote.UserVote;
 import com.galnebex.authentic_detective.model.user.User;
 
-import g8.DiffItem;
+import diff.DiffableItem;
 
-import h5.ArrayUtils;
+import utils.ArrayUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,58 +31,58 @@ import java.util.Iterator;
 
 import app.rpc.ModalDispatcher;
 
-import z3.SessionHelper;
+import session.SessionHelper;
 
 /**
  * Forum post as parsed from JSON, with getters that replace missing fields with defaults so
  * callers never see null.
  */
 public final class Post
-implements PostDelegate, Serializable, DiffItem {
+implements PostDelegate, Serializable, DiffableItem {
 
-    @m6.JsonField("business_id")
+    @com.google.gson.annotations.SerializedName("business_id")
     private String businessId;
 
-    @m6.JsonField("mp_category")
+    @com.google.gson.annotations.SerializedName("mp_category")
     private Category category;
 
-    @m6.JsonField("comments_count")
+    @com.google.gson.annotations.SerializedName("comments_count")
     private Integer commentCount;
 
-    @m6.JsonField("created_at")
+    @com.google.gson.annotations.SerializedName("created_at")
     private String createdAt;
 
-    @m6.JsonField("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
-    @m6.JsonField("down_votes_count")
+    @com.google.gson.annotations.SerializedName("down_votes_count")
     private Integer downVoteCount;
 
-    @m6.JsonField("group_id")
+    @com.google.gson.annotations.SerializedName("group_id")
     private String groupId;
 
-    @m6.JsonField("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @m6.JsonField("anonymous")
+    @com.google.gson.annotations.SerializedName("anonymous")
     private Integer isAnonymous;
 
-    @m6.JsonField("issold")
+    @com.google.gson.annotations.SerializedName("issold")
     private Integer isSold;
 
-    @m6.JsonField("likes_count")
+    @com.google.gson.annotations.SerializedName("likes_count")
     private Integer likesCount;
 
-    @m6.JsonField("mp_brand")
+    @com.google.gson.annotations.SerializedName("mp_brand")
     private Brand mpBrand;
 
-    @m6.JsonField("poll_ending_date")
+    @com.google.gson.annotations.SerializedName("poll_ending_date")
     private String pollEndingDate;
 
-    @m6.JsonField("poll_details")
+    @com.google.gson.annotations.SerializedName("poll_details")
     private ArrayList<PollOptions> pollOptions;
 
-    @m6.JsonField("poll_res")
+    @com.google.gson.annotations.SerializedName("poll_res")
     private ArrayList<PollResult> pollResult;
     /**
      * Not mapped from JSON; built lazily by getPostCreator from business or user, or set through
@@ -90,61 +90,61 @@ implements PostDelegate, Serializable, DiffItem {
      */
     private PostCreator postCreator;
 
-    @m6.JsonField("post_details")
+    @com.google.gson.annotations.SerializedName("post_details")
     private PostDetails postDetails;
 
-    @m6.JsonField("pr_brand")
+    @com.google.gson.annotations.SerializedName("pr_brand")
     private Brand prBrand;
 
-    @m6.JsonField("mp_region")
+    @com.google.gson.annotations.SerializedName("mp_region")
     private Country region;
 
-    @m6.JsonField("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
 
-    @m6.JsonField("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
 
-    @m6.JsonField("up_votes_count")
+    @com.google.gson.annotations.SerializedName("up_votes_count")
     private Integer upVoteCount;
 
-    @m6.JsonField("updated_at")
+    @com.google.gson.annotations.SerializedName("updated_at")
     private String updatedAt;
 
-    @m6.JsonField("user")
+    @com.google.gson.annotations.SerializedName("user")
     private User user;
 
-    @m6.JsonField("user_id")
+    @com.google.gson.annotations.SerializedName("user_id")
     private String userId;
 
-    @m6.JsonField("is_user_like")
+    @com.google.gson.annotations.SerializedName("is_user_like")
     private UserReaction userReaction;
 
-    @m6.JsonField("user_selected_option")
+    @com.google.gson.annotations.SerializedName("user_selected_option")
     private SelectedOption userSelectedPollOption;
 
-    @m6.JsonField("is_user_vote")
+    @com.google.gson.annotations.SerializedName("is_user_vote")
     private UserVote userVote;
 
-    @m6.JsonField("business")
+    @com.google.gson.annotations.SerializedName("business")
     private Business business;
 
-    @m6.JsonField("group")
+    @com.google.gson.annotations.SerializedName("group")
     private GroupProfile group;
 
-    @m6.JsonField("is_joined")
+    @com.google.gson.annotations.SerializedName("is_joined")
     private Integer isGroupJoined;
 
-    @m6.JsonField("is_pin")
+    @com.google.gson.annotations.SerializedName("is_pin")
     private Integer isPinned;
 
-    @m6.JsonField("is_poll_expire")
+    @com.google.gson.annotations.SerializedName("is_poll_expire")
     private EmptyModel isPollExpires;
 
-    @m6.JsonField("is_user_report")
+    @com.google.gson.annotations.SerializedName("is_user_report")
     private EmptyModel isUserReported;
 
-    @m6.JsonField("is_user_likes")
+    @com.google.gson.annotations.SerializedName("is_user_likes")
     private ArrayList<UserReaction> reactions;
     /**
      * Local flags for poll expiry and reporting, kept apart from the server markers isPollExpires
@@ -548,7 +548,7 @@ implements PostDelegate, Serializable, DiffItem {
     @Override
     public ReactionsTypes getUserReaction() {
         ReactionsTypes result;
-        boolean appInitialized = App.initialized;
+        boolean appInitialized = App.enabled;
         // A business session sees the stored reaction only when its business id matches the
         // current business; an id that does not parse becomes -1 and never matches.
         if (SessionHelper.isBusinessAccount(ModalDispatcher.getAppContext())) {
@@ -600,7 +600,7 @@ implements PostDelegate, Serializable, DiffItem {
     public UserVote getUserVote() {
         UserVote userVote = null;
         boolean returnDefault = true;
-        boolean appInitialized = App.initialized;
+        boolean appInitialized = App.enabled;
         if (SessionHelper.isBusinessAccount(ModalDispatcher.getAppContext())) {
             UserReaction userReaction = this.userReaction;
             if (userReaction != null) {
@@ -848,7 +848,7 @@ implements PostDelegate, Serializable, DiffItem {
     @Override
     public void setUserReaction(int reactionType) {
         UserReaction userReaction;
-        boolean appInitialized = App.initialized;
+        boolean appInitialized = App.enabled;
         if (SessionHelper.isBusinessAccount(ModalDispatcher.getAppContext())) {
             Integer businessIdNumber = NumberParser.toIntOrNull(SessionHelper.getBusiness(ModalDispatcher.getAppContext()).getBusinessID());
             Integer userIdNumber = NumberParser.toIntOrNull(SessionHelper.getUser(ModalDispatcher.getAppContext()).getUserId());

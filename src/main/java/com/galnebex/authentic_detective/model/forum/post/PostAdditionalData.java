@@ -9,16 +9,16 @@ import java.util.ArrayList;
  */
 public final class PostAdditionalData implements Serializable {
 
-    @m6.JsonField("is_group_admin")
+    @com.google.gson.annotations.SerializedName("is_group_admin")
     private Boolean isGroupAdmin;
 
-    @m6.JsonField("user_joined")
+    @com.google.gson.annotations.SerializedName("user_joined")
     private Boolean isUserJoined;
 
-    @m6.JsonField("members")
+    @com.google.gson.annotations.SerializedName("members")
     private String groupMembers;
 
-    @m6.JsonField("pined_posts")
+    @com.google.gson.annotations.SerializedName("pined_posts")
     private ArrayList<Post> pinnedPosts;
 
     /**

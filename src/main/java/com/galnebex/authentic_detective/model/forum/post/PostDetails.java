@@ -2,7 +2,7 @@ package com.galnebex.authentic_detective.model.forum.post;
 
 import checks.NullChecks;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import com.google.crypto.tink.shaded.protobuf.b0_2;
 import com.galnebex.authentic_detective.model.enums.PostTypes;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One media entry of a post, filled from JSON by the keys below; every getter tolerates missing
@@ -20,22 +20,22 @@ import serialization.JsonKey;
  */
 public final class PostDetails implements PostDetailDelegate, Serializable {
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
-    @JsonKey(value = "post_id")
+    @SerializedName(value = "post_id")
     private Integer postId = null;
 
-    @JsonKey(value = "files")
+    @SerializedName(value = "files")
     private String files = null;
 
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     private String type = null;
 
-    @JsonKey(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt = null;
 
-    @JsonKey(value = "thumbnail")
+    @SerializedName(value = "thumbnail")
     private String thumbnail = null;
 
     /**

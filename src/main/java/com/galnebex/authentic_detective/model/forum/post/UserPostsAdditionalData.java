@@ -2,13 +2,13 @@ package com.galnebex.authentic_detective.model.forum.post;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extra per-post data from the server; repCount stays null when "reps" is absent.
  */
 public final class UserPostsAdditionalData implements Serializable {
-    @JsonKey("reps")
+    @SerializedName("reps")
     private Integer repCount;
 
     public final Integer getRepCount() {

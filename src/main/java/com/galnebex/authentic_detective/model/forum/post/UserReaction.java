@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.forum.post;
 
-import callbacks.AdapterClickCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.galnebex.authentic_detective.model.business.Business;
 import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
@@ -8,26 +8,26 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A user's reaction to a business; ids default to 0 when absent from the JSON.
  */
 public final class UserReaction implements Serializable {
 
-    @JsonKey(value = "business")
+    @SerializedName(value = "business")
     private Business business = null;
 
-    @JsonKey(value = "business_id")
+    @SerializedName(value = "business_id")
     private int businessID = 0;
 
-    @JsonKey(value = "reaction_id")
+    @SerializedName(value = "reaction_id")
     private int reactionID = 0;
 
-    @JsonKey(value = "user_id")
+    @SerializedName(value = "user_id")
     private int userID = 0;
 
-    @JsonKey(value = "users")
+    @SerializedName(value = "users")
     private MentionableUser user = null;
 
     public UserReaction(int reactionID, int businessID, int userID) {
@@ -37,7 +37,7 @@ public final class UserReaction implements Serializable {
     }
 
     // each set bit in mask replaces the matching argument with 0
-    public UserReaction(int reactionID, int businessID, int userID, int mask, AdapterClickCallback marker) {
+    public UserReaction(int reactionID, int businessID, int userID, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : reactionID, (mask & 2) != 0 ? 0 : businessID, (mask & 4) != 0 ? 0 : userID);
     }
 
@@ -45,7 +45,7 @@ public final class UserReaction implements Serializable {
      * Mask 7 sets all three bits, so every id starts at 0.
      */
     public UserReaction() {
-        this(0, 0, 0, 7, (AdapterClickCallback)null);
+        this(0, 0, 0, 7, (DefaultConstructorMarker)null);
     }
 
     public final Business getBusiness() {

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.activity.authenticate.microChip.nfcData;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import compat.ColorResources;
 

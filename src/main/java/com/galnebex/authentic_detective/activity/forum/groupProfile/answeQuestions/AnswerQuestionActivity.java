@@ -1,12 +1,12 @@
 package com.galnebex.authentic_detective.activity.forum.groupProfile.answeQuestions;
 
-import common.NullChecks;
+import checks.NullChecks;
 
 import app.review.IntentExtras;
 
 import navigation.ActivityNavigator;
 
-import navigation.ImageLoader;
+import helpers.ImageLoader;
 
 import app.ui.binding.CardBinding;
 

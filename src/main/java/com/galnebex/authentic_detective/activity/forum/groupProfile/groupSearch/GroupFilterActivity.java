@@ -1,8 +1,8 @@
 package com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch;
 
-import common.NullChecks;
+import checks.NullChecks;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,8 +26,8 @@ import com.galnebex.authentic_detective.model.authenticate.Category;
 import com.galnebex.authentic_detective.model.country.Country;
 import com.galnebex.authentic_detective.model.forum.additionalProperties.ResponsePostAdditionalProperties;
 
-import util.ArrayUtils;
-import util.NetworkUtils;
+import utils.ArrayUtils;
+import network.NetworkUtils;
 
 import api.ApiService;
 
@@ -180,12 +180,12 @@ public final class GroupFilterActivity extends BaseImagePickerActivity implement
                                                                 // null result is also mapped to empty, so the
                                                                 // request always gets a non-null session key.
                                                                 String sessionKey = preferences.getString("SESSION_KEY", "");
-                                                                ApiCall<ApiResponse<ArrayList<Brand>>> call = service.getBrands(
+                                                                Call<ApiResponse<ArrayList<Brand>>> call = service.getBrands(
                                                                         sessionKey != null ? sessionKey : "");
                                                                 // A Type object is needed because a generic type
                                                                 // such as ApiResponse<ArrayList<Brand>> cannot be
                                                                 // written as a class literal.
-                                                                Type type = new BrandListType().type;
+                                                                Type type = new BrandListType().b;
                                                                 call.enqueue(new FilterResponseCallback(groupSearchPresenter, type, 0));
                                                             }
                                                         } else {
@@ -209,12 +209,12 @@ public final class GroupFilterActivity extends BaseImagePickerActivity implement
                                                                         0);
                                                                 NullChecks.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
                                                                 String sessionKey = preferences.getString("SESSION_KEY", "");
-                                                                ApiCall<ApiResponse<ResponsePostAdditionalProperties>> call = service
+                                                                Call<ApiResponse<ResponsePostAdditionalProperties>> call = service
                                                                         .getAdditionalProperties(sessionKey != null ? sessionKey : "");
                                                                 // The Type matches
                                                                 // ApiResponse<ResponsePostAdditionalProperties>, the
                                                                 // element type of this call.
-                                                                Type type = new ResponsePostAdditionalPropertiesType().type;
+                                                                Type type = new ResponsePostAdditionalPropertiesType().b;
                                                                 call.enqueue(new FilterResponseCallback(groupSearchPresenter, type, 1));
                                                             }
                                                         }

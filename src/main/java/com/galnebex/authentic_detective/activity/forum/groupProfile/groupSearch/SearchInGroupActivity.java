@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import callbacks.ResultCallback;
 
@@ -64,11 +64,11 @@ import binding.AddPhotosBinding;
 
 import navigation.ActivityNavigator;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 import session.SessionHelper;
 
-import apicall.ApiCall;
+import retrofit2.Call;
 
 /**
  * Search screen for one group, with a posts tab (0) and a users tab (1); posts are fetched page by
@@ -193,12 +193,12 @@ public final class SearchInGroupActivity extends BaseImagePickerActivity impleme
         }
         // Only business users send a business ID; everyone else sends null.
         String businessId = SessionHelper.isBusinessUser(this) ? SessionHelper.getBusinessProfile(this).getBusinessID() : null;
-        ApiCall<ApiResponseWithPagination<ArrayList<Post>, Object>> call = ModalDispatcher.getCurrentAdapter()
+        Call<ApiResponseWithPagination<ArrayList<Post>, Object>> call = ModalDispatcher.getCurrentAdapter()
                 .searchGroupPosts(SessionHelper.getSessionKey(this), ID, businessId, query, brandId, countryId, categoryID, page);
-        TypeToken typeToken = new PostPageTypeToken();
+        a_2 typeToken = new PostPageTypeToken();
         // The type token carries the generic response type into the callback, because the enqueued
         // call's generic type is not available at run time.
-        call.enqueue(new SearchPageCallback(groupSearchPresenter2, null, typeToken.runtimeType));
+        call.enqueue(new SearchPageCallback(groupSearchPresenter2, null, typeToken.b));
     }
 
 

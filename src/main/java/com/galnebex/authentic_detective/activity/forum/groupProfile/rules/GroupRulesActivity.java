@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import fields.FieldText;
+import text.FieldText;
 
 import app.network.callback.MultiTargetApiCallback;
 
@@ -33,13 +33,13 @@ import app.download.AlertStyle;
 
 import clicks.ClickListener;
 
-import grouprules.GroupRulesPresenter;
+import forum.group.ui.GroupRulesPresenter;
 import grouprules.GroupRulesView;
-import grouprules.GroupRulesTypeToken;
+import forum.group.ui.GroupProfileResponseType;
 
-import apicall.ApiCall;
+import retrofit2.Call;
 
-import typetoken.TypeToken;
+import s6.a_2;
 
 /**
  * Shows the rules of one group, loaded from the group's about endpoint.
@@ -113,9 +113,9 @@ public final class GroupRulesActivity extends BaseImagePickerActivity implements
                     if (string == null) {
                         string = "";
                     }
-                    ApiCall<ApiResponse<GroupProfile>> call = apiService.getGroupAbout(string, stringExtra);
-                    TypeToken typeToken = new GroupRulesTypeToken();
-                    call.enqueue(new MultiTargetApiCallback(groupRulesPresenter, typeToken.runtimeType));
+                    Call<ApiResponse<GroupProfile>> call = apiService.getGroupAbout(string, stringExtra);
+                    a_2 typeToken = new GroupProfileResponseType();
+                    call.enqueue(new MultiTargetApiCallback(groupRulesPresenter, typeToken.b));
                 }
                 // The adapter is created after the request is queued. This is fine because the
                 // callback is delivered asynchronously, after onCreate has finished and the

@@ -7,7 +7,7 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one group as mapped from response JSON by the SerializedName keys; getters replace null

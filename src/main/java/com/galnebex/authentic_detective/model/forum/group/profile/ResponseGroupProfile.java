@@ -2,7 +2,7 @@ package com.galnebex.authentic_detective.model.forum.group.profile;
 
 import java.io.Serializable;
 
-import m6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the group lookup response together with the current user's joined and request-pending

@@ -2,7 +2,7 @@ package com.galnebex.authentic_detective.model.forum.group.rules;
 
 import java.io.Serializable;
 
-import m6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One rule of a group as mapped from JSON; only its title and description are exposed, both as ""

@@ -2,31 +2,31 @@ package com.galnebex.authentic_detective.model.forum.post.poll;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One poll option from JSON; getters turn missing numbers into 0 and missing text into "".
  */
 public final class PollOptions implements PollOptionsDelegate, Serializable {
-    @JsonKey(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
 
-    @JsonKey(value = "option")
+    @SerializedName(value = "option")
     private String option;
 
-    @JsonKey(value = "option_image")
+    @SerializedName(value = "option_image")
     private String optionImage;
 
-    @JsonKey(value = "poll_id")
+    @SerializedName(value = "poll_id")
     private Integer pollId;
 
-    @JsonKey(value = "result_count")
+    @SerializedName(value = "result_count")
     private Integer resultCount;
 
-    @JsonKey(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
     public final int getOptionId() {

@@ -2,17 +2,17 @@ package com.galnebex.authentic_detective.model.forum.post.poll;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Vote total for one option; both fields read as 0 when absent.
  */
 public final class PollResult implements Serializable {
 
-    @JsonKey(value = "option_id")
+    @SerializedName(value = "option_id")
     private Integer optionID;
 
-    @JsonKey(value = "total")
+    @SerializedName(value = "total")
     private Integer result;
 
     public final int optionId() {

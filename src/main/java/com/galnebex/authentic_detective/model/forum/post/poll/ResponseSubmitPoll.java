@@ -3,19 +3,19 @@ package com.galnebex.authentic_detective.model.forum.post.poll;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server reply after a poll vote; only the option list is exposed.
  */
 public final class ResponseSubmitPoll implements Serializable {
 
-    @JsonKey(value = "alreadyGivenVote")
+    @SerializedName(value = "alreadyGivenVote")
     private Boolean alreadyGivenReview;
 
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     private ArrayList<PollOptions> result;
-    @JsonKey(value = "pollExpires")
+    @SerializedName(value = "pollExpires")
     private Boolean isExpired;
 
 

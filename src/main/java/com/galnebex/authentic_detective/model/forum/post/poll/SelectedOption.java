@@ -1,16 +1,16 @@
 package com.galnebex.authentic_detective.model.forum.post.poll;
 
-import callbacks.AdapterClickCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The option the user picked; a missing id reads as 0.
  */
 public final class SelectedOption implements Serializable {
-    @JsonKey(value = "option_id")
+    @SerializedName(value = "option_id")
     private Integer optionID;
 
     public final int getOptionID() {
@@ -30,7 +30,7 @@ public final class SelectedOption implements Serializable {
     }
 
     // bit 1 of mask replaces optionID with null
-    public SelectedOption(Integer optionID, int mask, AdapterClickCallback marker) {
+    public SelectedOption(Integer optionID, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : optionID);
     }
 
@@ -38,6 +38,6 @@ public final class SelectedOption implements Serializable {
      * Mask 1 leaves optionID null.
      */
     public SelectedOption() {
-        this((Integer)null, 1, (AdapterClickCallback)null);
+        this((Integer)null, 1, (DefaultConstructorMarker)null);
     }
 }

@@ -1,20 +1,20 @@
 package com.galnebex.authentic_detective.model.forum.post.vote;
 
-import callbacks.AdapterClickCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The user's vote on a business: 1 means up, 0 means down, null means no vote.
  */
 public final class UserVote implements VoteDelegate, Serializable {
 
-    @JsonKey(value = "business_id")
+    @SerializedName(value = "business_id")
     private Integer businessID = null;
 
-    @JsonKey(value = "vote")
+    @SerializedName(value = "vote")
     private Integer vote = null;
 
     public final int getBusinessID() {
@@ -66,7 +66,7 @@ public final class UserVote implements VoteDelegate, Serializable {
     }
 
     // each set bit in mask replaces the matching argument with null
-    public UserVote(Integer vote, Integer businessID, int mask, AdapterClickCallback marker) {
+    public UserVote(Integer vote, Integer businessID, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : vote, (mask & 2) != 0 ? null : businessID);
     }
 
@@ -74,6 +74,6 @@ public final class UserVote implements VoteDelegate, Serializable {
      * Mask 3 clears both, so the object starts with no vote.
      */
     public UserVote() {
-        this((Integer)null, (Integer)null, 3, (AdapterClickCallback)null);
+        this((Integer)null, (Integer)null, 3, (DefaultConstructorMarker)null);
     }
 }

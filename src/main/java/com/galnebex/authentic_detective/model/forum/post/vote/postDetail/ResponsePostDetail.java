@@ -4,17 +4,17 @@ import com.galnebex.authentic_detective.model.forum.post.Post;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Post detail reply; a missing admin flag reads as false.
  */
 public final class ResponsePostDetail implements Serializable {
 
-    @JsonKey(value = "adminOfThisGroup")
+    @SerializedName(value = "adminOfThisGroup")
     private Boolean isAdmin;
 
-    @JsonKey(value = "getPostDetail")
+    @SerializedName(value = "getPostDetail")
     private Post post = null;
 
     public final boolean isAdmin() {

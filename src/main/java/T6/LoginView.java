@@ -1,0 +1,7 @@
+package T6;
+
+/**
+ * Marker type for the login view; it declares no members.
+ */
+public interface LoginView {
+}

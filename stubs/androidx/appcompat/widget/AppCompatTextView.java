@@ -1,0 +1,21 @@
+// Stand-in for AndroidX AppCompat AppCompatTextView (AAR-only library): the framework TextView, which already does the tinting and theming work here.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class AppCompatTextView extends TextView {
+
+    public AppCompatTextView(Context context) {
+        super(context);
+    }
+
+    public AppCompatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AppCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a minified Play services measurement feature-flag class; a() is the flag read that
+// the analytics code makes before a flagged step, with no effect here.
+package com.google.android.gms.internal.measurement;
+
+public final class I3_2 {
+    private I3_2() {
+    }
+
+    public static void a() {
+    }
+}

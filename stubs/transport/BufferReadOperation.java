@@ -1,0 +1,9 @@
+// Stand-in for gRPC's buffer read operation that does not throw: reads length bytes of a buffer into
+// a destination.
+package transport;
+
+import java.io.IOException;
+
+public interface BufferReadOperation {
+    int _UnsafePipeOperations(ReadableBuffer buffer, int length, Object dest, int offset) throws IOException;
+}
