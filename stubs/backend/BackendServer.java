@@ -563,6 +563,9 @@ public final class BackendServer {
             subscription.add("package", JsonNull.INSTANCE);
             return ok("", subscription);
         });
+        ForumRoutes.register();
+        AuthenticateRoutes.register();
+        AccountRoutes.register();
     }
 
     /** Notifications addressed to the user (user_id), oldest last. */

@@ -7,11 +7,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+
+import c.h_2;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle();
@@ -31,22 +32,27 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return activityResultRegistry;
     }
 
-    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    public final <I, O> h_2<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return activityResultRegistry.register(contract, callback);
     }
 
     /** The same registration with its arguments in the order some callers pass them. */
-    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+    public final <I, O> h_2<I> registerForActivityResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return activityResultRegistry.register(contract, callback);
     }
 
     /** registerForActivityResult, callback first, under the name some callers use. */
-    public final <I, O> ActivityResultLauncher<I> registerForResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+    public final <I, O> h_2<I> registerForResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return activityResultRegistry.register(contract, callback);
+    }
+
+    /** registerForActivityResult, callback first, under another name some callers use. */
+    public final <I, O> h_2<I> registerActivityResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return activityResultRegistry.register(contract, callback);
     }
 
     /** registerForActivityResult, callback first, under its minified name. */
-    public final <I, O> ActivityResultLauncher<I> x(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+    public final <I, O> h_2<I> x(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return activityResultRegistry.register(contract, callback);
     }
 

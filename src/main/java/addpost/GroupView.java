@@ -22,6 +22,13 @@ import network.NetworkUtils;
 import auth.AuthUtils;
 import app.download.AlertStyle;
 import mentions.ContactUsBinding;
+import app.forum.addpost.AddPostPresenter;
+import app.forum.addpost.PollOptionsAdapter;
+import app.forum.addpost.PostView;
+import app.forum.addpost.TagListCallback;
+import app.forum.addpost.TagSelectionAdapter;
+import app.forum.addpost.VideoThumbnailUploadCallback;
+import app.forum.addpost.VideoUploadCallback;
 
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 import com.galnebex.authentic_detective.model.authenticate.Brand;
@@ -185,7 +192,7 @@ public final class GroupView implements View.OnClickListener {
                 // in the order brand, location, category.
                 if (isMarketPlace || isPremium) {
                     if (brands.isEmpty()) {
-                        AddPostView postView = addPostPresenter.view;
+                        PostView postView = addPostPresenter.view;
                         String message = "Please select brand";
                         ((BaseImagePickerActivity) postView).showDefaultMessage(message, AlertStyle.ERROR);
                         return;
@@ -390,7 +397,7 @@ public final class GroupView implements View.OnClickListener {
                                         // the branch below shows.
                                         Uri thumbnailUri = addPostActivity.saveBitmap(addPostActivity.videoThumbnail);
                                         LifecycleCoroutineScopeImpl lifecycleScope = AuthUtils.getLifecycleScope(addPostActivity);
-                                        AddPostView postView = addPostPresenter3.view;
+                                        PostView postView = addPostPresenter3.view;
                                         // Network is checked before the loading indicator appears,
                                         // so an offline tap shows only the error and never leaves
                                         // a spinner running.

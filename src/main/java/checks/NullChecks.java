@@ -170,6 +170,18 @@ public final class NullChecks {
         return Objects.equals(first, second);
     }
 
+    // Firestore's server-timestamp placeholder: a map whose "__type__" is "server_timestamp".
+    public static boolean isServerTimestamp(rpc.Value value) {
+        rpc.Value type = value == null || value.mapValue == null ? null : value.mapValue.fields.get("__type__");
+        return type != null && "server_timestamp".equals(type.stringValue);
+    }
+
+    // The value that a server-timestamp placeholder replaced, or null.
+    public static rpc.Value getPreviousValue(rpc.Value value) {
+        rpc.Value previous = value.mapValue.fields.get("__previous_value__");
+        return isServerTimestamp(previous) ? getPreviousValue(previous) : previous;
+    }
+
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }

@@ -2,7 +2,7 @@ package coroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class SelectFrame extends ContinuationImpl {
     public final AuthView owner;

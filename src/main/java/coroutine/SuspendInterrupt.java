@@ -1,7 +1,7 @@
 package coroutine;
 
 import kotlin.coroutines.Continuation;
-import internal.AbortException;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import refs.UploadKey;
 
 public final class SuspendInterrupt implements SuspendCall {
@@ -15,6 +15,6 @@ public final class SuspendInterrupt implements SuspendCall {
     @Override
     public final Object call(Object obj, Continuation continuation) {
         this.slot.value = obj;
-        throw new AbortException(this);
+        throw new AbortFlowException(this);
     }
 }

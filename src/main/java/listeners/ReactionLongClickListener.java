@@ -22,7 +22,7 @@ import com.galnebex.authentic_detective.model.forum.comment.Comment;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.popup.CustomReactionPopup;
 
-import reactions.PopupClickListener;
+import popup.PopupClickListener;
 
 /**
  * Long-press handler shared by several screens. The mode decides how the three untyped references

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.authenticate.listeners.ForumAdapter;
 import app.dispatch.CallbackDispatcher;
-import app.ui.adapter.ClickListener;
+import clicks.ClickListener;
 import app.ui.feedback.BaseFragment;
 
 import callbacks.ResultCallback;

@@ -47,7 +47,7 @@ public final class PresenterHolder extends ArrayUtils {
                 : null;
 
         Call<ApiResponseWithPagination<ArrayList<Notification>, Integer>> call = ModalDispatcher.getCurrentAdapter()
-                .getNotifications(SessionHelper.getToken(context), pageNo, businessId);
+                .getUserNotifications(SessionHelper.getToken(context), pageNo, businessId);
         a_2 responseType = new NotificationPageResponseType();
         // responseType.type keeps the full generic response type, which erasure would otherwise
         // lose.

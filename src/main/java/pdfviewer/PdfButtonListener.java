@@ -159,7 +159,7 @@ public final class PdfButtonListener implements View.OnClickListener {
             case 4:
                 int i5 = PdfViewerActivity.initialIndex;
                 NullChecks.checkNotNullParameter(pdfViewerActivity, "this$0");
-                PdfHelper pdfHelper = pdfViewerActivity.presenter;
+                PdfHelper pdfHelper = pdfViewerActivity.helper;
                 if (pdfHelper == null) {
                     NullChecks.throwUninitializedPropertyAccessException("presenter");
                     throw null;
@@ -190,7 +190,7 @@ public final class PdfButtonListener implements View.OnClickListener {
             case 5:
                 int i6 = PdfViewerActivity.initialIndex;
                 NullChecks.checkNotNullParameter(pdfViewerActivity, "this$0");
-                PdfHelper pdfHelper2 = pdfViewerActivity.presenter;
+                PdfHelper pdfHelper2 = pdfViewerActivity.helper;
                 if (pdfHelper2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("presenter");
                     throw null;
@@ -226,7 +226,7 @@ public final class PdfButtonListener implements View.OnClickListener {
                 // Both listeners are static on CertificateDownloader, so they must be set before
                 // saveFile runs, and a later download replaces them.
                 CertificateDownloader.successListener = new PdfActionCallback(pdfViewerActivity, 2);
-                Context context = CertificateDownloader.appContext;
+                Context context = CertificateDownloader.context;
                 if (context != null) {
                     // The dialog is built on the downloader's application context; a null context
                     // throws before any download starts.

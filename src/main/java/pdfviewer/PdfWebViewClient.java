@@ -52,7 +52,7 @@ public final class PdfWebViewClient extends WebViewClient {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                pdfWebView = (WebView) resultViewBinding2.pathView;
+                pdfWebView = (WebView) resultViewBinding2.footerLayout;
                 str2 = "https://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(str2));
             } else {
                 ResultViewBinding resultViewBinding3 = pdfViewerActivity.binding;
@@ -60,7 +60,7 @@ public final class PdfWebViewClient extends WebViewClient {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                pdfWebView = (WebView) resultViewBinding3.pathView;
+                pdfWebView = (WebView) resultViewBinding3.footerLayout;
             }
             // Loading again fires onPageFinished again, so this repeats for as long as the page
             // keeps reporting no title.

@@ -1,6 +1,6 @@
 package postdetail;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import app.authenticate.listeners.ForumAdapter;
 import app.download.AlertStyle;
@@ -31,13 +31,13 @@ public final class CommentDeleteCallback extends APICallBack {
         this.presenter = presenter;
         this.position = position;
         this.replyPosition = replyPosition;
-        y_2.f(type);
+        NullChecks.checkNotNull(type);
     }
 
     @Override
     public void onFail(Call all, Throwable t) {
-        y_2.i(all, "all");
-        y_2.i(t, "t");
+        NullChecks.checkNotNullParameter(all, "all");
+        NullChecks.checkNotNullParameter(t, "t");
         ((BaseImagePickerActivity) presenter.view).dismissLoading();
         ((BaseImagePickerActivity) presenter.view).showMessage(2131952112, AlertStyle.ERROR);
     }
@@ -57,12 +57,12 @@ public final class CommentDeleteCallback extends APICallBack {
     @Override
     public void onSuccess(ApiResponse response, int code) {
         // Unlike the reaction callback, success here does not dismiss the loading indicator.
-        y_2.i(response, "response");
+        NullChecks.checkNotNullParameter(response, "response");
         if (this.isReply) {
             PostDetailActivity activity = (PostDetailActivity) this.presenter.view;
             PostDetailPresenter postDetailPresenter = activity.presenter;
             if (postDetailPresenter == null) {
-                y_2.N("presenter");
+                NullChecks.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             // A reload is requested before the local removal; postId must parse as an int or this
@@ -74,17 +74,17 @@ public final class CommentDeleteCallback extends APICallBack {
             ForumAdapter forumAdapter = activity.adapter;
             if (forumAdapter != null) {
                 Comment comment = activity.mentionedUsers.get(this.position);
-                y_2.h(comment, "get(...)");
+                NullChecks.checkNotNullExpressionValue(comment, "get(...)");
                 forumAdapter.updateComment(comment, this.position);
                 return;
             }
-            y_2.N("adapter");
+            NullChecks.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         PostDetailActivity activity2 = (PostDetailActivity) this.presenter.view;
         PostDetailPresenter postDetailPresenter2 = activity2.presenter;
         if (postDetailPresenter2 == null) {
-            y_2.N("presenter");
+            NullChecks.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         postDetailPresenter2.refreshComments(activity2, Integer.parseInt(activity2.postId), true);
@@ -94,19 +94,19 @@ public final class CommentDeleteCallback extends APICallBack {
         ForumAdapter forumAdapter2 = activity2.adapter;
         if (forumAdapter2 != null) {
             ArrayList<Comment> list = activity2.mentionedUsers;
-            y_2.i(list, "newList");
+            NullChecks.checkNotNullParameter(list, "newList");
             // The adapter gets the same list object, then is told which position was removed.
             forumAdapter2.comments = list;
             forumAdapter2.f(this.position);
         } else {
-            y_2.N("adapter");
+            NullChecks.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public void onError(ApiResponse response, int code) {
-        y_2.i(response, "response");
+        NullChecks.checkNotNullParameter(response, "response");
         ((BaseImagePickerActivity) this.presenter.view).dismissLoading();
         PostDetailAttachViewRef attachViewRef = this.presenter.view;
         String additionalMsg = response.getAdditionalMsg();

@@ -1,6 +1,6 @@
 package postdetail;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import android.content.DialogInterface;
 
@@ -33,12 +33,12 @@ public final class CommentDeleteConfirmListener implements DialogInterface.OnCli
             case 0:
                 PostDetailActivity host = this.activity;
                 Comment t = this.comment;
-                y_2.i(host, "this$0");
-                y_2.i(t, "$t");
+                NullChecks.checkNotNullParameter(host, "this$0");
+                NullChecks.checkNotNullParameter(t, "$t");
                 dialog.dismiss();
                 PostDetailPresenter postDetailPresenter = host.presenter;
                 if (postDetailPresenter == null) {
-                    y_2.N("presenter");
+                    NullChecks.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 // The fourth argument is always true here; position and replyPosition are passed
@@ -48,12 +48,12 @@ public final class CommentDeleteConfirmListener implements DialogInterface.OnCli
             default:
                 PostDetailActivity host2 = this.activity;
                 Comment t2 = this.comment;
-                y_2.i(host2, "this$0");
-                y_2.i(t2, "$t");
+                NullChecks.checkNotNullParameter(host2, "this$0");
+                NullChecks.checkNotNullParameter(t2, "$t");
                 dialog.dismiss();
                 PostDetailPresenter postDetailPresenter2 = host2.presenter;
                 if (postDetailPresenter2 == null) {
-                    y_2.N("presenter");
+                    NullChecks.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 postDetailPresenter2.deleteComment(host2, t2.getCommentID(), this.position, true, this.replyPosition);

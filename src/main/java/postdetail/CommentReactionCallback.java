@@ -1,6 +1,6 @@
 package postdetail;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import app.authenticate.listeners.ForumAdapter;
 import app.download.AlertStyle;
@@ -32,13 +32,13 @@ public final class CommentReactionCallback extends APICallBack {
         this.reaction = reaction;
         this.position = position;
         this.replyPosition = replyPosition;
-        y_2.f(type);
+        NullChecks.checkNotNull(type);
     }
 
     @Override
     public void onFail(Call all, Throwable t) {
-        y_2.i(all, "all");
-        y_2.i(t, "t");
+        NullChecks.checkNotNullParameter(all, "all");
+        NullChecks.checkNotNullParameter(t, "t");
         ((BaseImagePickerActivity) presenter.view).dismissLoading();
         ((BaseImagePickerActivity) presenter.view).showMessage(2131952112, AlertStyle.ERROR);
     }
@@ -57,7 +57,7 @@ public final class CommentReactionCallback extends APICallBack {
 
     @Override
     public void onSuccess(ApiResponse response, int code) {
-        y_2.i(response, "response");
+        NullChecks.checkNotNullParameter(response, "response");
         ((BaseImagePickerActivity) presenter.view).dismissLoading();
         // A top-level reaction uses only position; a reply also uses replyPosition inside that
         // comment's replies.
@@ -72,13 +72,13 @@ public final class CommentReactionCallback extends APICallBack {
             ForumAdapter forumAdapter = activity.adapter;
             if (forumAdapter != null) {
                 Comment comment = activity.mentionedUsers.get(this.position);
-                y_2.h(comment, "get(...)");
+                NullChecks.checkNotNullExpressionValue(comment, "get(...)");
                 // The adapter is refreshed at the parent position even for a reply, because
                 // replies are drawn inside their parent row.
                 forumAdapter.updateComment(comment, this.position);
                 return;
             }
-            y_2.N("adapter");
+            NullChecks.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         PostDetailActivity activity2 = (PostDetailActivity) this.presenter.view;
@@ -90,11 +90,11 @@ public final class CommentReactionCallback extends APICallBack {
         ForumAdapter forumAdapter2 = activity2.adapter;
         if (forumAdapter2 != null) {
             Comment comment2 = activity2.mentionedUsers.get(this.position);
-            y_2.h(comment2, "get(...)");
+            NullChecks.checkNotNullExpressionValue(comment2, "get(...)");
             forumAdapter2.updateComment(comment2, this.position);
             return;
         }
-        y_2.N("adapter");
+        NullChecks.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -102,7 +102,7 @@ public final class CommentReactionCallback extends APICallBack {
     public void onError(ApiResponse response, int code) {
         // Error text falls back from the additional message to the message, then to a fixed
         // string.
-        y_2.i(response, "response");
+        NullChecks.checkNotNullParameter(response, "response");
         ((BaseImagePickerActivity) this.presenter.view).dismissLoading();
         PostDetailAttachViewRef attachViewRef = this.presenter.view;
         String additionalMsg = response.getAdditionalMsg();

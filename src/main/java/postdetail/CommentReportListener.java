@@ -1,7 +1,7 @@
 package postdetail;
 
-import A5.y_2;
-import A9.d_2;
+import checks.NullChecks;
+import helpers.ImageLoader;
 
 import android.view.View;
 
@@ -58,10 +58,10 @@ public final class CommentReportListener implements CommentActionListener {
     public final void sendReport(int i, String reason) {
         switch (this.mode) {
             case 0:
-                y_2.i(reason, "reason");
+                NullChecks.checkNotNullParameter(reason, "reason");
                 PostDetailPresenter postDetailPresenter = this.activity.presenter;
                 if (postDetailPresenter == null) {
-                    y_2.N("presenter");
+                    NullChecks.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 // The comment id is sent as a string.
@@ -69,10 +69,10 @@ public final class CommentReportListener implements CommentActionListener {
                 return;
 
             default:
-                y_2.i(reason, "reason");
+                NullChecks.checkNotNullParameter(reason, "reason");
                 PostDetailPresenter postDetailPresenter2 = this.activity.presenter;
                 if (postDetailPresenter2 == null) {
-                    y_2.N("presenter");
+                    NullChecks.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 postDetailPresenter2.reportComment(this.activity, reason, String.valueOf(this.comment.getCommentID()));
@@ -84,10 +84,10 @@ public final class CommentReportListener implements CommentActionListener {
     public final void onItemViewClick(View view, Object obj) {
         switch (this.mode) {
             case 0:
-                d_2.I(view);
+                ImageLoader.defaultItemViewClick(view);
                 return;
             default:
-                d_2.I(view);
+                ImageLoader.defaultItemViewClick(view);
                 return;
         }
     }
@@ -96,11 +96,11 @@ public final class CommentReportListener implements CommentActionListener {
     public final void onMentionClick(MentionableUser mentionableUser) {
         switch (this.mode) {
             case 0:
-                d_2.H(mentionableUser);
+                ImageLoader.defaultUserMention(mentionableUser);
                 return;
 
             default:
-                d_2.H(mentionableUser);
+                ImageLoader.defaultUserMention(mentionableUser);
                 return;
         }
     }
@@ -109,11 +109,11 @@ public final class CommentReportListener implements CommentActionListener {
     public final void onPostClick(Post post, int i, int i2) {
         switch (this.mode) {
             case 0:
-                d_2.K(post);
+                ImageLoader.defaultPostAction(post);
                 return;
 
             default:
-                d_2.K(post);
+                ImageLoader.defaultPostAction(post);
                 return;
         }
     }
@@ -123,11 +123,11 @@ public final class CommentReportListener implements CommentActionListener {
 
         switch (this.mode) {
             case 0:
-                d_2.J(post, reactionsTypes);
+                ImageLoader.reactionDefault(post, reactionsTypes);
                 return;
 
             default:
-                d_2.J(post, reactionsTypes);
+                ImageLoader.reactionDefault(post, reactionsTypes);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package postdetail;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import android.content.Intent;
 import android.os.Build;
@@ -38,8 +38,8 @@ public final class CommentResultListener implements b_2 {
             case 0:
                 PostDetailActivity host = this.activity;
 
-                y_2.i(host, "this$0");
-                y_2.i(activityResult, "it");
+                NullChecks.checkNotNullParameter(host, "this$0");
+                NullChecks.checkNotNullParameter(activityResult, "it");
                 // Only an OK result (-1) is applied; a cancelled result changes nothing.
                 if (activityResult.a == -1) {
                     Intent intent = activityResult.b;
@@ -71,7 +71,7 @@ public final class CommentResultListener implements b_2 {
                         forumAdapter.updateComment(comment, intExtra);
                         return;
                     } else {
-                        y_2.N("adapter");
+                        NullChecks.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -80,8 +80,8 @@ public final class CommentResultListener implements b_2 {
             default:
                 PostDetailActivity host2 = this.activity;
 
-                y_2.i(host2, "this$0");
-                y_2.i(activityResult, "it");
+                NullChecks.checkNotNullParameter(host2, "this$0");
+                NullChecks.checkNotNullParameter(activityResult, "it");
                 if (activityResult.a == -1) {
                     Intent intent2 = activityResult.b;
                     Comment comment2 = null;
@@ -105,11 +105,11 @@ public final class CommentResultListener implements b_2 {
                     host2.mentionedUsers.get(intExtra2).getReplies().set(intExtra3, comment2);
                     ForumAdapter forumAdapter2 = host2.adapter;
                     if (forumAdapter2 == null) {
-                        y_2.N("adapter");
+                        NullChecks.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     Comment comment3 = host2.mentionedUsers.get(intExtra2);
-                    y_2.h(comment3, "get(...)");
+                    NullChecks.checkNotNullExpressionValue(comment3, "get(...)");
                     forumAdapter2.updateComment(comment3, intExtra2);
                     return;
                 }

@@ -24,7 +24,7 @@ import com.galnebex.authentic_detective.network.APICallBack;
 
 import app.feed.FeedAdapter;
 
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 import app.forum.PostAdapter;
 
 import retrofit2.Call;
@@ -319,7 +319,7 @@ public final class PostDetailApiCallback extends APICallBack {
                 postDetailActivity2.getClass();
                 postDetailActivity2.currentPost = post;
                 postDetailActivity2.isCommentPending = isAdmin;
-                FeedController feedController = postDetailActivity2.feedHelper;
+                PostDialogState feedController = postDetailActivity2.feedHelper;
                 if (feedController == null) {
                     NullChecks.throwUninitialized("feedHelper");
                     throw null;
@@ -330,7 +330,7 @@ public final class PostDetailApiCallback extends APICallBack {
                     throw null;
                 }
                 feedAdapter.showPinned = isAdmin;
-                PostAdapter postAdapter = feedController.adapterTrendingPosts;
+                PostAdapter postAdapter = feedController.trendingAdapter;
                 if (postAdapter == null) {
                     NullChecks.throwUninitialized("adapterTrendingPosts");
                     throw null;

@@ -1,9 +1,9 @@
 package postdetail;
 
-import A5.y_2;
-import A9.m_2;
+import checks.NullChecks;
+import navigation.ActivityNavigator;
 import text.FieldText;
-import j9.b_2;
+import auth.AuthUtils;
 
 import android.net.Uri;
 import android.view.View;
@@ -39,29 +39,29 @@ public final class PostDetailClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 PostDetailActivity host = this.activity;
-                y_2.i(host, "this$0");
+                NullChecks.checkNotNullParameter(host, "this$0");
                 host.handleBackPress();
                 return;
 
             case 1:
                 PostDetailActivity host2 = this.activity;
-                y_2.i(host2, "this$0");
+                NullChecks.checkNotNullParameter(host2, "this$0");
                 PostDetailPresenter postDetailPresenter = host2.presenter;
                 if (postDetailPresenter == null) {
-                    y_2.N("presenter");
+                    NullChecks.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 SearchScreenBinding binding = host2.binding;
                 if (binding == null) {
-                    y_2.N("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String searchQuery = FieldText.textOf(binding.searchInput);
                 Uri uri = host2.selectedImageUri;
-                y_2.i(searchQuery, "comment");
+                NullChecks.checkNotNullParameter(searchQuery, "comment");
                 // Sending needs text or an image; blank text with no image shows an error and
                 // stops.
-                if (m_2.T(searchQuery) && uri == null) {
+                if (ActivityNavigator.isBlank(searchQuery) && uri == null) {
                     ((BaseImagePickerActivity) postDetailPresenter.view).showDefaultMessage("Please type something", AlertStyle.ERROR);
                     return;
                 }
@@ -72,11 +72,11 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 if (uri2 != null) {
                     PostDetailPresenter postDetailPresenter2 = host2.presenter;
                     if (postDetailPresenter2 == null) {
-                        y_2.N("presenter");
+                        NullChecks.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                     StorageTypes types = StorageTypes.COMMENT_MEDIA;
-                    LifecycleCoroutineScopeImpl coroutineScopeImpl = b_2.D(host2);
+                    LifecycleCoroutineScopeImpl coroutineScopeImpl = AuthUtils.getLifecycleScope(host2);
                     new ImageUploadBuilder(uri2, types);
                     ((BaseImagePickerActivity) postDetailPresenter2.view).showLoading2();
                     Uploader.upload(host2, uri2, types, new UploadResultCallback(postDetailPresenter2, 1), false, coroutineScopeImpl);
@@ -87,14 +87,14 @@ public final class PostDetailClickListener implements View.OnClickListener {
 
             case 2:
                 PostDetailActivity host3 = this.activity;
-                y_2.i(host3, "this$0");
+                NullChecks.checkNotNullParameter(host3, "this$0");
                 SearchScreenBinding binding2 = host3.binding;
                 if (binding2 == null) {
-                    y_2.N("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View rootReply = binding2.rootReply;
-                y_2.h(rootReply, "rootReply");
+                NullChecks.checkNotNullExpressionValue(rootReply, "rootReply");
                 // 8 is View.GONE.
                 rootReply.setVisibility(8);
                 // Clearing the parent id makes the next comment top-level instead of a reply.
@@ -103,21 +103,21 @@ public final class PostDetailClickListener implements View.OnClickListener {
 
             case 3:
                 PostDetailActivity host4 = this.activity;
-                y_2.i(host4, "this$0");
+                NullChecks.checkNotNullParameter(host4, "this$0");
                 // Opens the image picker; the image-removal mode below undoes its selection.
                 BaseImagePickerActivity.showPickerDialog(host4, false, 0, 0, 15);
                 return;
 
             default:
                 PostDetailActivity host5 = this.activity;
-                y_2.i(host5, "this$0");
+                NullChecks.checkNotNullParameter(host5, "this$0");
                 SearchScreenBinding binding3 = host5.binding;
                 if (binding3 == null) {
-                    y_2.N("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View rootCommentImage = binding3.rootCommentImage;
-                y_2.h(rootCommentImage, "rootCommentImage");
+                NullChecks.checkNotNullExpressionValue(rootCommentImage, "rootCommentImage");
                 rootCommentImage.setVisibility(8);
                 // Both the preview and the stored URI are cleared so the next send carries no
                 // image.

@@ -160,7 +160,7 @@ public final class ValuationApiCallback extends APICallBack {
                 NullChecks.checkNotNullParameter(object, "response");
                 RequestValuationView view = requestValuationPresenter.view;
                 ((BaseImagePickerActivity) view).dismissLoading();
-                ArrayList items = FilterState.items;
+                ArrayList items = FilterState.selectedBrands;
                 // The raw response data is stored in FilterState, even when it is null.
                 FilterState.authenticateResponse = (ResponceAuthenticateNow) object.getData();
                 ResponceAuthenticateNow responceAuthenticateNow = (ResponceAuthenticateNow) object.getData();

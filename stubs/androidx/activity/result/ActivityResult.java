@@ -3,7 +3,7 @@ package androidx.activity.result;
 
 import android.content.Intent;
 
-public final class ActivityResult {
+public class ActivityResult {
     public final int resultCode;
     public final Intent data;
 

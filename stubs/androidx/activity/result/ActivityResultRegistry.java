@@ -22,8 +22,8 @@ public final class ActivityResultRegistry {
         this.activity = activity;
     }
 
-    public <I, O> ActivityResultLauncher<I> register(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return new ActivityResultLauncher<>(contract, callback, () -> this);
+    public <I, O> c.h_2<I> register(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return new c.h_2<>(contract, callback, () -> this);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -70,6 +70,10 @@ public class Fragment implements u_2, LifecycleOwner {
     public void g0(View view) {
     }
 
+    /** onViewCreated as part of the code names it; called right after the two-argument form. */
+    public void onViewCreated(View view) {
+    }
+
     public void onStart() {
         e0();
     }
@@ -204,6 +208,7 @@ public class Fragment implements u_2, LifecycleOwner {
         if (mContainer != null && view.getParent() == null) mContainer.addView(view);
         viewLifecycleOwner.getLifecycle().setCurrentState(Lifecycle.State.CREATED);
         onViewCreated(view, null);
+        onViewCreated(view);
         if (mFragmentManager != null) mFragmentManager.dispatchViewCreated(this, view);
     }
 
@@ -406,7 +411,7 @@ public class Fragment implements u_2, LifecycleOwner {
     }
 
     /** requireActivity */
-    public final x_2 q0() {
+    public final FragmentActivity q0() {
         return requireActivity();
     }
 

@@ -7,7 +7,7 @@ import format.EventNameFormatter;
 import measurement.AnalyticsEventHandler;
 import measurement.EventNameConfig;
 
-import binding.CountryItemBinding;
+import messaging.CountryItemBinding;
 
 import android.os.Bundle;
 

@@ -1,8 +1,8 @@
 package app.callback;
 
 /**
- * Callback that receives a single ClickListener result.
+ * Callback that receives a single CallbackResult result.
  */
 public interface ResultCallback {
-    void onResult(ClickListener result);
+    void onResult(CallbackResult result);
 }

@@ -54,8 +54,8 @@ import org.json.JSONException;
 import S4.CoroutineBuilders;
 import S5.Function;
 import S5.Supplier;
-import T3.Continuation;
-import T3.TaskResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import V5.ClickListener;
 import V5.ResultCallback;
 import j5.GroupProfileBinding;
@@ -670,7 +670,7 @@ public final class SwitchedCallback implements ListenerEvent, FlagsListenerEvent
     }
 
     @Override
-    public final Object then(TaskResult taskResult) {
+    public final Object then(Task taskResult) {
         switch (this.kind) {
             case 0: {
                 app.storage.PendingRequests pendingRequests = (app.storage.PendingRequests) this.first;

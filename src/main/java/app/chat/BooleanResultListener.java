@@ -2,14 +2,14 @@ package app.chat;
 
 import checks.NullChecks;
 
-import tasks.CancelListener;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Turns task cancel and failure into a false result for the waiting view; the type number does not
  * change the outcome.
  */
-public final class BooleanResultListener implements CancelListener, FailureListener {
+public final class BooleanResultListener implements OnCanceledListener, OnFailureListener {
     public final int $type;
     public final AuthView $this_with;
 
@@ -19,7 +19,7 @@ public final class BooleanResultListener implements CancelListener, FailureListe
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCanceled() {
         int i = this.$type;
         AuthView authView = this.$this_with;
         switch (i) {

@@ -6,9 +6,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 import refs.UploadKey;
 import kotlin.jvm.functions.Function1;
-import tasks.CallbackExecutor;
-import tasks.MainExecutors;
-import tasks.SuccessTaskResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import navigation.ActivityNavigator;
 import app.signup.CallbackForwarder;
 
@@ -47,15 +46,15 @@ public final class MarkDeletedLambda extends Lambda implements Function1 {
         // A map sized for the two fields being written, keeping their insertion order.
         LinkedHashMap map = new LinkedHashMap(ActivityNavigator.mapCapacity(2));
         MapsKt.putAll(map, extraPairArr);
-        SuccessTaskResult task = recentChat.d(map);
+        Task task = recentChat.d(map);
         ScrollOrDismissLambda scrollOrDismissLambda = new ScrollOrDismissLambda(0, this.$listener);
         CallbackForwarder callbackForwarder = new CallbackForwarder(4, scrollOrDismissLambda);
-        CallbackExecutor executor = MainExecutors.MAIN;
+        java.util.concurrent.Executor executor = TaskExecutors.MAIN_THREAD;
         // The callbacks run on the main executor; success reports true, and failure or cancel
         // reports false.
-        task.addSuccessListener(executor, callbackForwarder);
-        task.addFailureListener(executor, new BooleanResultListener(this.$listener, 3));
-        task.addCancelListener(executor, new BooleanResultListener(this.$listener, 4));
+        task.addOnSuccessListener(executor, callbackForwarder);
+        task.addOnFailureListener(executor, new BooleanResultListener(this.$listener, 3));
+        task.addOnCanceledListener(executor, new BooleanResultListener(this.$listener, 4));
         return Unit.INSTANCE;
     }
 }

@@ -10,23 +10,23 @@ import callbacks.ResultCallback;
 
 import checks.NullChecks;
 
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 
-import feeds.FeedControllerFactory;
+import factory.FeedControllerFactory;
 
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 
 import app.forum.FeedSection;
 
-import pushtasks.MainThreadTask;
+import callbacks.MainThreadTask;
 
-import pushtasks.TokenRequestTask;
+import app.sync.TaskRunnable;
 
 import api.WhistlerRegistry;
 
 import app.firestore.internal.PostDelayedRunnable;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import watchers.TextChangeListener;
 
@@ -75,15 +75,15 @@ import java.util.Iterator;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-public final class DashboardFragment extends BaseFragment implements DashboardView, RecentWhistler, DashboardWhistlerListeners, PriceManagementWhistlerListeners {
+public final class DashboardFragment extends BaseFragment implements HomeView, RecentWhistler, DashboardWhistlerListeners, PriceManagementWhistlerListeners {
 
     // When set, the next c0() reloads the conversations and clears the flag.
     public static boolean pendingRefresh;
     public PostDetailViewRef binding;
-    public CartPresenter presenter;
+    public HomePresenter presenter;
 
     public LikeUsersAdapter verifiedSellerAdapter;
-    public FeedController trendingPostsController;
+    public PostDialogState trendingPostsController;
     public ForumAdapter recentAdapter;
 
     public final void stopRefreshing() {
@@ -122,9 +122,9 @@ public final class DashboardFragment extends BaseFragment implements DashboardVi
         new Handler(Looper.getMainLooper()).postDelayed(new PostDelayedRunnable(14, this), 300L);
         if (pendingRefresh) {
             pendingRefresh = false;
-            CartPresenter presenter = this.presenter;
+            HomePresenter presenter = this.presenter;
             if (presenter != null) {
-                presenter.loadConversations(r0());
+                presenter.loadGroups(r0());
             } else {
                 NullChecks.throwUninitialized("presenter");
                 throw null;
@@ -153,7 +153,7 @@ public final class DashboardFragment extends BaseFragment implements DashboardVi
     @Override
     public final void g0(View view) {
         NullChecks.checkNotNullParameter(view, "view");
-        CartPresenter presenter = new CartPresenter();
+        HomePresenter presenter = new HomePresenter();
         presenter.view = this;
         this.presenter = presenter;
         this.verifiedSellerAdapter = new LikeUsersAdapter(new AdapterClickCallback(this, 0), 2);
@@ -174,7 +174,7 @@ public final class DashboardFragment extends BaseFragment implements DashboardVi
         LikeUsersAdapter sellerAdapter = this.verifiedSellerAdapter;
         if (sellerAdapter != null) {
             binding2.rvVerifiedSellers.setAdapter(sellerAdapter);
-            final FeedController feedController = FeedControllerFactory.create(this);
+            final PostDialogState feedController = FeedControllerFactory.create(this);
             PostDetailViewRef binding3 = this.binding;
             if (binding3 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -182,7 +182,7 @@ public final class DashboardFragment extends BaseFragment implements DashboardVi
             }
             ARecyclerView trendingPosts = binding3.rvTrendingPosts;
             NullChecks.checkNotNullValue(trendingPosts, "rvTrendingPosts");
-            feedController.attach(trendingPosts, FeedSection.TRENDING);
+            feedController.setFeedType(trendingPosts, FeedSection.TRENDING);
             this.trendingPostsController = feedController;
             final SnapHelper snapHelper = new I_2(1);
             PostDetailViewRef binding4 = this.binding;
@@ -243,43 +243,43 @@ public final class DashboardFragment extends BaseFragment implements DashboardVi
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            binding9.cardCallPersonal.setOnClickListener(new CoaNumberTransform(this, 0));
+            binding9.cardCallPersonal.setOnClickListener(new NavigationClickListener(this, 0));
             PostDetailViewRef binding10 = this.binding;
             if (binding10 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            binding10.cardLiveStream.setOnClickListener(new CoaNumberTransform(this, 1));
+            binding10.cardLiveStream.setOnClickListener(new NavigationClickListener(this, 1));
             PostDetailViewRef binding11 = this.binding;
             if (binding11 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            binding11.cardVideoCall.setOnClickListener(new CoaNumberTransform(this, 2));
+            binding11.cardVideoCall.setOnClickListener(new NavigationClickListener(this, 2));
             PostDetailViewRef binding12 = this.binding;
             if (binding12 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            binding12.lblQuestions.setOnClickListener(new CoaNumberTransform(this, 3));
+            binding12.lblQuestions.setOnClickListener(new NavigationClickListener(this, 3));
             PostDetailViewRef binding13 = this.binding;
             if (binding13 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            binding13.lblAuthentication.setOnClickListener(new CoaNumberTransform(this, 4));
+            binding13.lblAuthentication.setOnClickListener(new NavigationClickListener(this, 4));
             PostDetailViewRef binding14 = this.binding;
             if (binding14 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            binding14.cardPhoneCall.setOnClickListener(new CoaNumberTransform(this, 5));
+            binding14.cardPhoneCall.setOnClickListener(new NavigationClickListener(this, 5));
             PostDetailViewRef binding15 = this.binding;
             if (binding15 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            binding15.lblCounts.setOnClickListener(new CoaNumberTransform(this, 6));
+            binding15.lblCounts.setOnClickListener(new NavigationClickListener(this, 6));
             PostDetailViewRef binding16 = this.binding;
             if (binding16 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -291,7 +291,7 @@ public final class DashboardFragment extends BaseFragment implements DashboardVi
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            binding17.closedIcon.setOnClickListener(new CoaNumberTransform(this, 7));
+            binding17.closedIcon.setOnClickListener(new NavigationClickListener(this, 7));
             PostDetailViewRef binding18 = this.binding;
             if (binding18 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -316,33 +316,33 @@ public final class DashboardFragment extends BaseFragment implements DashboardVi
                     throw null;
                 }
                 binding20.swipeRefreshLayout.setRefreshing(true);
-                CartPresenter presenter1 = this.presenter;
+                HomePresenter presenter1 = this.presenter;
                 if (presenter1 == null) {
                     NullChecks.throwUninitialized("presenter");
                     throw null;
                 }
-                presenter1.loadDashboardData(r0());
-                CartPresenter presenter2 = this.presenter;
+                presenter1.loadHome(r0());
+                HomePresenter presenter2 = this.presenter;
                 if (presenter2 == null) {
                     NullChecks.throwUninitialized("presenter");
                     throw null;
                 }
-                presenter2.loadConversations(r0());
-                CartPresenter presenter3 = this.presenter;
+                presenter2.loadGroups(r0());
+                HomePresenter presenter3 = this.presenter;
                 if (presenter3 == null) {
                     NullChecks.throwUninitialized("presenter");
                     throw null;
                 }
-                presenter3.loadTrendingPosts(r0());
+                presenter3.loadPosts(r0());
             }
             // Request the push token and pass the result back to this fragment.
             FirebaseMessaging firebaseMessaging;
             synchronized (FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(AppInstance.getDefault());
+                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
-            CompletionSource completionSource = new CompletionSource();
-            firebaseMessaging.f.execute(new TokenRequestTask(firebaseMessaging, 12, completionSource));
-            completionSource.task.addCompleteListener(new MainThreadTask(3, this));
+            TaskCompletionSource completionSource = new TaskCompletionSource();
+            firebaseMessaging.f.execute(new TaskRunnable(firebaseMessaging, 12, completionSource));
+            completionSource.getTask().addOnCompleteListener(new MainThreadTask(3, this));
             return;
         }
         NullChecks.throwUninitialized("adapterVerifiedSeller");

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import android.view.View;
 
@@ -8,9 +8,9 @@ import androidx.fragment.app.f0_2;
 
 import app.authenticate.listeners.ForumAdapter;
 import app.download.AlertStyle;
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 import app.ui.adapter.LikeUsersAdapter;
-import app.ui.binding.DashboardBinding;
+import viewrefs.PostDetailViewRef;
 import app.ui.feedback.BaseFragment;
 
 import com.galnebex.authentic_detective.R;
@@ -44,15 +44,15 @@ public final class HomeCallback extends APICallBack {
         switch (i) {
             case 0:
                 this.presenter = homePresenter;
-                y_2.f(type);
+                NullChecks.checkNotNull(type);
                 break;
             case 1:
                 this.presenter = homePresenter;
-                y_2.f(type);
+                NullChecks.checkNotNull(type);
                 break;
             default:
                 this.presenter = homePresenter;
-                y_2.f(type);
+                NullChecks.checkNotNull(type);
                 break;
         }
     }
@@ -65,7 +65,7 @@ public final class HomeCallback extends APICallBack {
         // message, else the fixed fallback text.
         switch (this.kind) {
             case 1:
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 HomeView homeView = this.presenter.view;
                 String additionalMsg = response.getAdditionalMsg();
                 if (additionalMsg == null) {
@@ -84,7 +84,7 @@ public final class HomeCallback extends APICallBack {
                 baseFragment.showMessage(text, AlertStyle.ERROR, false);
                 return;
             case 2:
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 ((BaseFragment) this.presenter.view).dismissLoading();
                 DashboardFragment dashboardFragment = (DashboardFragment) this.presenter.view;
                 dashboardFragment.stopRefreshing();
@@ -102,7 +102,7 @@ public final class HomeCallback extends APICallBack {
                 baseFragment2.showMessage(messaage, AlertStyle.ERROR, false);
                 return;
             default:
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 ((BaseFragment) this.presenter.view).dismissLoading();
                 DashboardFragment dashboardFragment2 = (DashboardFragment) this.presenter.view;
                 dashboardFragment2.stopRefreshing();
@@ -128,8 +128,8 @@ public final class HomeCallback extends APICallBack {
         // text.
         switch (this.kind) {
             case 0:
-                y_2.i(apiCall, "all");
-                y_2.i(th, "t");
+                NullChecks.checkNotNullParameter(apiCall, "all");
+                NullChecks.checkNotNullParameter(th, "t");
                 BaseFragment baseFragment = (BaseFragment) this.presenter.view;
                 baseFragment.dismissLoading();
                 DashboardFragment dashboardFragment = (DashboardFragment) this.presenter.view;
@@ -137,14 +137,14 @@ public final class HomeCallback extends APICallBack {
                 baseFragment.showErrorMessage(R.string.error_message, AlertStyle.ERROR, false);
                 return;
             case 1:
-                y_2.i(apiCall, "all");
-                y_2.i(th, "t");
+                NullChecks.checkNotNullParameter(apiCall, "all");
+                NullChecks.checkNotNullParameter(th, "t");
                 BaseFragment baseFragment2 = (BaseFragment) this.presenter.view;
                 baseFragment2.showErrorMessage(R.string.error_message, AlertStyle.ERROR, false);
                 return;
             default:
-                y_2.i(apiCall, "all");
-                y_2.i(th, "t");
+                NullChecks.checkNotNullParameter(apiCall, "all");
+                NullChecks.checkNotNullParameter(th, "t");
                 BaseFragment baseFragment3 = (BaseFragment) this.presenter.view;
                 baseFragment3.dismissLoading();
                 DashboardFragment dashboardFragment2 = (DashboardFragment) this.presenter.view;
@@ -209,7 +209,7 @@ public final class HomeCallback extends APICallBack {
         int visibility = 0;
         switch (this.kind) {
             case 1:
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 HomeView homeView = this.presenter.view;
                 ArrayList arrayList = (ArrayList) response.getData();
                 // Missing data counts as an empty list, so the adapter is cleared rather than left
@@ -225,40 +225,40 @@ public final class HomeCallback extends APICallBack {
                 // If the adapter has not been created yet, this path ends in an exception instead
                 // of dropping the data.
                 if (forumAdapter == null) {
-                    y_2.N("adapterPopularGroups");
+                    NullChecks.throwUninitializedPropertyAccessException("adapterPopularGroups");
                     throw null;
                 }
-                forumAdapter.setList(list);
+                forumAdapter.setItems(list);
                 return;
             case 2:
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 ((BaseFragment) this.presenter.view).dismissLoading();
                 ArrayList arrayList2 = (ArrayList) response.getData();
                 if (arrayList2 == null) {
                     arrayList2 = new ArrayList();
                 }
                 DashboardFragment dashboardFragment2 = (DashboardFragment) this.presenter.view;
-                FeedController feedController = dashboardFragment2.trendingPostsController;
+                PostDialogState feedController = dashboardFragment2.trendingPostsController;
                 if (feedController == null) {
-                    y_2.N("feedHelper");
+                    NullChecks.throwUninitializedPropertyAccessException("feedHelper");
                     throw null;
                 }
                 feedController.addPosts(arrayList2, 1, 1);
-                DashboardBinding dashboardBinding = dashboardFragment2.binding;
+                PostDetailViewRef dashboardBinding = dashboardFragment2.binding;
                 if (dashboardBinding == null) {
-                    y_2.N("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the trending section is hidden when no
                 // posts came back.
-                dashboardBinding.rootTrendingPost.setVisibility(arrayList2.isEmpty() ^ true ? 0 : 8);
-                DashboardBinding dashboardBinding2 = dashboardFragment2.binding;
+                dashboardBinding.sliderBannerImages.setVisibility(arrayList2.isEmpty() ^ true ? 0 : 8);
+                PostDetailViewRef dashboardBinding2 = dashboardFragment2.binding;
                 if (dashboardBinding2 == null) {
-                    y_2.N("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View indicator = dashboardBinding2.indicator;
-                y_2.h(indicator, "indicator");
+                View indicator = dashboardBinding2.pageIndicatorView;
+                NullChecks.checkNotNullExpressionValue(indicator, "indicator");
                 // The indicator only shows with two or more posts. With 0 or 1 post it is GONE.
                 int iSize = arrayList2.size();
                 if (iSize <= 1) {
@@ -267,7 +267,7 @@ public final class HomeCallback extends APICallBack {
                 indicator.setVisibility(visibility);
                 return;
             default:
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 ((BaseFragment) this.presenter.view).dismissLoading();
                 ResponseHome responseHome = (ResponseHome) response.getData();
                 if (responseHome == null) {
@@ -277,9 +277,9 @@ public final class HomeCallback extends APICallBack {
                 }
 
                 DashboardFragment dashboardFragment3 = (DashboardFragment) this.presenter.view;
-                DashboardBinding dashboardBinding3 = dashboardFragment3.binding;
+                PostDetailViewRef dashboardBinding3 = dashboardFragment3.binding;
                 if (dashboardBinding3 == null) {
-                    y_2.N("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The spinner is stopped before the view check, so it also stops when the seller
@@ -289,15 +289,15 @@ public final class HomeCallback extends APICallBack {
                 if (dashboardFragment3.E_3 != null) {
                     LikeUsersAdapter likeUsersAdapter = dashboardFragment3.verifiedSellerAdapter;
                     if (likeUsersAdapter == null) {
-                        y_2.N("adapterVerifiedSeller");
+                        NullChecks.throwUninitializedPropertyAccessException("adapterVerifiedSeller");
                         throw null;
                     }
                     ArrayList<Sellers> businesses = responseHome.getBusinesses();
                     f0_2 lifecycleOwner = dashboardFragment3.I();
-                    y_2.i(businesses, "list");
+                    NullChecks.checkNotNullParameter(businesses, "list");
                     // The adapter and the businesses list go to SellerListUpdater, scheduled
                     // through the lifecycle owner returned by I().
-                    S4.b_2.B(j9.b_2.D(lifecycleOwner), null, new SellerListUpdater(likeUsersAdapter, businesses, null), 3);
+                    S4.b_2.B(auth.AuthUtils.getLifecycleScope(lifecycleOwner), null, new SellerListUpdater(likeUsersAdapter, businesses, null), 3);
                     return;
                 }
                 return;

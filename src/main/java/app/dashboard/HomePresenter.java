@@ -17,7 +17,7 @@ import com.galnebex.authentic_detective.model.home.ResponseHome;
 
 import retrofit2.Call;
 
-import h5.X_2;
+import utils.ArrayUtils;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import session.SessionHelper;
 /**
  * The view is cast to both BaseFragment and DashboardFragment, so it must be a DashboardFragment.
  */
-public final class HomePresenter extends X_2 {
+public final class HomePresenter extends ArrayUtils {
     public HomeView view;
 
     /**
@@ -84,7 +84,7 @@ public final class HomePresenter extends X_2 {
         // Without a session, businessId stays null and is passed as null to getTrendingPosts.
         String businessId = null;
         if (SessionHelper.hasSession(ctx)) {
-            businessId = SessionHelper.getUser(ctx).getBusinessID();
+            businessId = SessionHelper.getBusiness(ctx).getBusinessID();
         }
         ApiService apiService = ModalDispatcher.getCurrentAdapter();
         String sessionKey = SessionHelper.getSessionKey(ctx);

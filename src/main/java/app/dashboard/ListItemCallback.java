@@ -1,8 +1,9 @@
 package app.dashboard;
 
-import A5.y_2;
+import checks.NullChecks;
+import navigation.ActivityNavigator;
 
-import X8.o_2;
+import text.StringUtils;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class ListItemCallback implements CommentActionListener {
         switch (kind) {
             case 0:
                 Sellers sellers = (Sellers) t;
-                y_2.i(sellers, "t");
+                NullChecks.checkNotNullParameter(sellers, "t");
                 // Action 10 opens the seller's guest profile flagged as a business, and action 11
                 // opens the seller's website. Every other action does nothing.
                 if (action == 10) {
@@ -79,15 +80,15 @@ public final class ListItemCallback implements CommentActionListener {
                     bb.putString("USER_ID_EXTRAS", sellers.getUserID());
                     bb.putBoolean("IS_BUSINESS_EXTRAS", true);
                     boolean dashboard_azMl_changed = DashboardFragment.pendingRefresh;
-                    A9.m_2.X(fragment.q0(), GuestProfileActivity.class, false, bb);
+                    ActivityNavigator.openActivity(fragment.q0(), GuestProfileActivity.class, false, bb);
                 } else if (action == 11) {
                     boolean dashboard_azMl_changed = DashboardFragment.pendingRefresh;
                     Context context = fragment.r0();
                     String website = sellers.getWebsite();
-                    y_2.i(website, "url");
+                    NullChecks.checkNotNullParameter(website, "url");
                     // links without a scheme are opened as http
-                    Uri uri = Uri.parse(!o_2.u0(website, "http://", false)
-                            && !o_2.u0(website, "https://", false) ? "http://".concat(website) : website);
+                    Uri uri = Uri.parse(!StringUtils.startsWithText(website, "http://", false)
+                            && !StringUtils.startsWithText(website, "https://", false) ? "http://".concat(website) : website);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // The browser application id extra set to this package lets a browser reuse
                     // one window for links opened from this app.
@@ -105,7 +106,7 @@ public final class ListItemCallback implements CommentActionListener {
                 GroupProfile item = (GroupProfile) t;
                 GroupFragment fragment = new GroupFragment();
                 // The group's ID travels to the new fragment under GROUP_ID_EXTRAS.
-                fragment.o0(y_2.d(new D8.d_2[]{new D8.d_2("GROUP_ID_EXTRAS", item.getID())}));
+                fragment.o0(NullChecks.bundleOf(new kotlin.Pair[]{new kotlin.Pair("GROUP_ID_EXTRAS", item.getID())}));
                 L_2 fm = this.fragment.C();
                 androidx.fragment.app.a_2 tr = new androidx.fragment.app.a_2(fm);
                 // The group screen goes into fFragmentContainer, recorded under the name

@@ -1,6 +1,7 @@
 package app.dashboard;
 
-import A5.y_2;
+import checks.NullChecks;
+import navigation.ActivityNavigator;
 
 import android.view.View;
 
@@ -28,48 +29,48 @@ public final class NavigationClickListener implements View.OnClickListener {
         boolean seller_ll_tab_click_now = DashboardFragment.pendingRefresh;
         switch (kind) {
             case 0:
-                y_2.i(fragment, "this$0");
+                NullChecks.checkNotNullParameter(fragment, "this$0");
                 // Flips the toggle, then shows or hides the adds-on root from the new state. GONE
                 // also removes it from layout.
                 fragment.binding.addsOnToggle.setSelected(!fragment.binding.addsOnToggle.isSelected());
                 View rootView = fragment.binding.rootAddsOn;
-                y_2.h(rootView, "rootAddsOn");
+                NullChecks.checkNotNullExpressionValue(rootView, "rootAddsOn");
                 rootView.setVisibility(fragment.binding.addsOnToggle.isSelected() ? View.VISIBLE : View.GONE);
                 break;
             case 1:
-                y_2.i(fragment, "this$0");
-                A9.m_2.W(fragment.q0(), InformationActivity.class, false);
-                // Cases 1 to 4 open a screen from the adds-on list and then click actionButton as
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                ActivityNavigator.openActivity(fragment.q0(), InformationActivity.class, false);
+                // Cases 1 to 4 open a screen from the adds-on list and then click the adds-on card as
                 // well. Case 5 opens the same screen as case 1 without that click.
-                fragment.binding.actionButton.performClick();
+                fragment.binding.cardCallPersonal.performClick();
                 break;
             case 2:
-                y_2.i(fragment, "this$0");
-                A9.m_2.W(fragment.q0(), AuthenticityCardInformationActivity.class, false);
-                fragment.binding.actionButton.performClick();
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                ActivityNavigator.openActivity(fragment.q0(), AuthenticityCardInformationActivity.class, false);
+                fragment.binding.cardCallPersonal.performClick();
                 break;
             case 3:
-                y_2.i(fragment, "this$0");
-                A9.m_2.W(fragment.q0(), RequestValuationActivity.class, false);
-                fragment.binding.actionButton.performClick();
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                ActivityNavigator.openActivity(fragment.q0(), RequestValuationActivity.class, false);
+                fragment.binding.cardCallPersonal.performClick();
                 break;
             case 4:
-                y_2.i(fragment, "this$0");
-                A9.m_2.W(fragment.q0(), MicroChipActivity.class, false);
-                fragment.binding.actionButton.performClick();
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                ActivityNavigator.openActivity(fragment.q0(), MicroChipActivity.class, false);
+                fragment.binding.cardCallPersonal.performClick();
                 break;
             case 5:
-                y_2.i(fragment, "this$0");
-                A9.m_2.W(fragment.q0(), InformationActivity.class, false);
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                ActivityNavigator.openActivity(fragment.q0(), InformationActivity.class, false);
                 break;
             case 6:
-                y_2.i(fragment, "this$0");
-                A9.m_2.W(fragment.q0(), AllSellersActivity.class, false);
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                ActivityNavigator.openActivity(fragment.q0(), AllSellersActivity.class, false);
                 break;
             // Every kind above 6 opens recent chats.
             default:
-                y_2.i(fragment, "this$0");
-                A9.m_2.W(fragment.q0(), RecentChatsActivity.class, false);
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                ActivityNavigator.openActivity(fragment.q0(), RecentChatsActivity.class, false);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import android.view.View;
 
@@ -33,21 +33,21 @@ public final class ReviewClickListener implements View.OnClickListener {
         // reviewer's user id. Any other kind sends action 10 with the business id.
         switch (kind) {
             case 0:
-                y_2.i(recentReviewAdapter, "this$0");
+                NullChecks.checkNotNullParameter(recentReviewAdapter, "this$0");
                 ((CommentActionListener)recentReviewAdapter.checkedItem).onItemClick(position, 0, "");
                 return;
             case 1: {
-                y_2.i(recentReviewAdapter, "this$0");
+                NullChecks.checkNotNullParameter(recentReviewAdapter, "this$0");
                 ((CommentActionListener)recentReviewAdapter.checkedItem).onItemClick(position, 1, ((Review)recentReviewAdapter.items.get(position)).getUser().getUserId());
                 return;
             }
             case 2: {
-                y_2.i(recentReviewAdapter, "this$0");
+                NullChecks.checkNotNullParameter(recentReviewAdapter, "this$0");
                 ((CommentActionListener)recentReviewAdapter.checkedItem).onItemClick(position, 1, ((Review)recentReviewAdapter.items.get(position)).getUser().getUserId());
                 return;
             }
             default:
-                y_2.i(recentReviewAdapter, "this$0");
+                NullChecks.checkNotNullParameter(recentReviewAdapter, "this$0");
                 ((CommentActionListener)recentReviewAdapter.checkedItem).onItemClick(position, 10, ((Review)recentReviewAdapter.items.get(position)).getBusiness().getBusinessID());
         }
     }

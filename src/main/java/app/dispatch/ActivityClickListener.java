@@ -58,7 +58,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = AddMorePhotosActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(addMorePhotosActivity, "this$0");
-                addMorePhotosActivity.openImagePicker();
+                BaseImagePickerActivity.showPickerDialog(addMorePhotosActivity, false, 1, 30, 5);
                 return;
             }
             default: {
@@ -96,7 +96,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Joins the UUIDs with commas, in adapter order; uploads with UUIDs u1 and u2 give
                 // "u1,u2".
                 String imageUuids = CollectionJoiner.join(CollectionJoiner.snapshot(arrayList), ",", null, null, FormatterFunctions.UUID_EXTRACTOR, 30);
-                CertificateQuery query = addMorePhotosActivity.query;
+                CertificateQuery query = addMorePhotosActivity.certificateQuery;
                 if (query == null) {
                     NullChecks.throwUninitializedProperty("query");
                     throw null;
@@ -113,7 +113,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         NullChecks.throwUninitializedProperty("presenter");
                         throw null;
                     }
-                    CertificateQuery query2 = addMorePhotosActivity.query;
+                    CertificateQuery query2 = addMorePhotosActivity.certificateQuery;
                     if (query2 == null) {
                         NullChecks.throwUninitializedProperty("query");
                         throw null;
@@ -157,7 +157,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         NullChecks.throwUninitializedProperty("presenter");
                         throw null;
                     }
-                    CertificateQuery query3 = addMorePhotosActivity.query;
+                    CertificateQuery query3 = addMorePhotosActivity.certificateQuery;
                     if (query3 == null) {
                         NullChecks.throwUninitializedProperty("query");
                         throw null;
@@ -183,7 +183,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         if (string != null) {
                             str = string;
                         }
-                        Call<ApiResponse<Object>> apiCallAddMoreImages = currentAdapter.addMoreImages(str, authenticateId, imageUuids);
+                        Call<ApiResponse<Object>> apiCallAddMoreImages = currentAdapter.requestMoreImages(str, authenticateId, imageUuids);
                         a_2 typeToken = new ObjectResponseType();
                         apiCallAddMoreImages.enqueue(new TextResultCallback(authenticatePresenter2, imageUuids, typeToken.b, 0));
                     }

@@ -9,7 +9,7 @@ import notification.CreateReceiptFragment;
 import notification.ApiResponseIntegerType;
 import notification.PresenterHolder;
 
-import layouts.AllSellersBinding;
+import bindings.AllSellersBinding;
 
 import results.ResultCallback;
 
@@ -75,7 +75,7 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 import com.galnebex.authentic_detective.popup.CustomOptionMenu;
 import com.galnebex.authentic_detective.popup.CustomReactionPopup;
 
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 
 import utils.ArrayUtils;
 import network.NetworkUtils;
@@ -272,7 +272,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 // Enabled while at least one receipt is selected.
                 boolean anySelected = false;
                 // An empty receipt list leaves the action button disabled.
-                for (Object item : receiptAdapter.items) {
+                for (Object item : receiptAdapter.getItems()) {
                     if (((Receipt) item).isSelected()) {
                         anySelected = true;
                         break;
@@ -292,7 +292,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 }
                 // Checked only when every receipt is selected (or there are none).
                 boolean allSelected = true;
-                for (Object item : receiptAdapter2.items) {
+                for (Object item : receiptAdapter2.getItems()) {
                     if (!((Receipt) item).isSelected()) {
                         allSelected = false;
                         break;
@@ -654,7 +654,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 allSellersActivity.loadSellers(index);
                 return;
             case 3:
-                ResultCallback resultCallback = ((FeedController) this.target).presenter;
+                ResultCallback resultCallback = ((PostDialogState) this.target).presenter;
                 if (resultCallback != null) {
                     resultCallback.loadMore(index, callback);
                     return;

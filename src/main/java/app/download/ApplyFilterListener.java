@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.galnebex.authentic_detective.model.certificates.CertificateFilter;
 
-import A5.y_2;
-import P8.l_2;
+import checks.NullChecks;
+import kotlin.jvm.functions.Function1;
 import app.sellers.ui.BrandCountryAdapter;
 import app.ui.binding.CardBinding;
 import b4.h_2;
@@ -18,7 +18,7 @@ public final class ApplyFilterListener implements View.OnClickListener {
     public final CertificateFilter filter;
     public final BrandCountryAdapter brandFilter;
     public final CardBinding binding;
-    public final l_2 onFilter;
+    public final Function1 onFilter;
     public final h_2 dialog;
 
     public ApplyFilterListener(CertificateFilter certificateFilter, BrandCountryAdapter brandCountryAdapter, CardBinding cardBinding, TextChangeListener function1, h_2 bottomSheetDialog) {
@@ -32,22 +32,22 @@ public final class ApplyFilterListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CertificateFilter certificateFilter = this.filter;
-        y_2.i(certificateFilter, "$filter");
+        NullChecks.checkNotNullParameter(certificateFilter, "$filter");
         BrandCountryAdapter brandCountryAdapter = this.brandFilter;
-        y_2.i(brandCountryAdapter, "$adapterFilterBrands");
+        NullChecks.checkNotNullParameter(brandCountryAdapter, "$adapterFilterBrands");
         CardBinding cardBinding = this.binding;
-        y_2.i(cardBinding, "$binding");
-        l_2 function1 = this.onFilter;
-        y_2.i(function1, "$onFilter");
+        NullChecks.checkNotNullParameter(cardBinding, "$binding");
+        Function1 function1 = this.onFilter;
+        NullChecks.checkNotNullParameter(function1, "$onFilter");
         h_2 bottomSheetDialog = this.dialog;
-        y_2.i(bottomSheetDialog, "$alertDialog");
+        NullChecks.checkNotNullParameter(bottomSheetDialog, "$alertDialog");
         // The filter receives the adapter's list itself, not a copy, so later changes to the
         // adapter list show through.
         certificateFilter.setSelectedBrands(brandCountryAdapter.items);
         // Sort order is 0 when textC is selected and 1 otherwise.
         certificateFilter.setSortOrder(!cardBinding.textC.isSelected() ? 1 : 0);
         // The filter callback runs before dismissal, so it still sees the sheet open.
-        function1.c(certificateFilter);
+        function1.invoke(certificateFilter);
         bottomSheetDialog.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package app.download;
 
-import A5.y_2;
+import checks.NullChecks;
 import E9.h_2;
 import E9.r_2;
 import G9.z_2;
@@ -35,7 +35,7 @@ public final class BufferedResponseBody extends L_2 {
     @Override public long a() {
         switch (mode) {
             case 0:
-                y_2.f(body);
+                NullChecks.checkNotNull(body);
                 return body.a();
             default:
                 return body.a();
@@ -44,7 +44,7 @@ public final class BufferedResponseBody extends L_2 {
     @Override public v_2 b() {
         switch (mode) {
             case 0:
-                y_2.f(body);
+                NullChecks.checkNotNull(body);
                 return body.b();
             default:
                 return body.b();
@@ -60,10 +60,10 @@ public final class BufferedResponseBody extends L_2 {
             case 0:
                 // the progress-tracking source is created on first use
                 if (bufferedSource == null) {
-                    y_2.f(body);
+                    NullChecks.checkNotNull(body);
                     bufferedSource = new r_2(new ProgressSource(this, body.c()));
                 }
-                y_2.f(bufferedSource);
+                NullChecks.checkNotNull(bufferedSource);
                 return bufferedSource;
             default:
                 return bufferedSource;

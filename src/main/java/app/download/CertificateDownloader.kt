@@ -32,7 +32,7 @@ class CertificateDownloader() {
      * instance is created or construction throws.
      */
     val progressDialog = Dialog(context)
-    val messageView: ATextView
+    @JvmField val messageView: ATextView
 
     init {
         progressDialog.setContentView(R.layout.download_files_progress_dialog)
@@ -169,11 +169,11 @@ class CertificateDownloader() {
     {
         // Shared state for all instances; set fileName, fileType, downloadUrl and context before
         // calling saveFile.
-        var fileName:String = ""
-        lateinit var fileType: ForumView
-        var downloadUrl:String =""
-        var successListener: ((String) -> Unit)? = null
-        var errorListener: ((String) -> Unit)? = null
+        @JvmField var fileName:String = ""
+        lateinit var fileType: DocumentFormat
+        @JvmField var downloadUrl:String =""
+        @JvmField var successListener: ((String) -> Unit)? = null
+        @JvmField var errorListener: ((String) -> Unit)? = null
         lateinit var context:Context
 
     }

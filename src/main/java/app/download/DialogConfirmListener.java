@@ -6,7 +6,7 @@ import android.view.View;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.customUI.AEditText;
 
-import A5.y_2;
+import checks.NullChecks;
 import listeners.CommentActionListener;
 
 /**
@@ -29,8 +29,8 @@ public final class DialogConfirmListener implements View.OnClickListener {
         CommentActionListener commentActionListener;
         switch (this.mode) {
             case 0:
-                y_2.i(this.alertDialog, "$alertDialog");
-                y_2.i(this.listener, "$listener");
+                NullChecks.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                NullChecks.checkNotNullParameter(this.listener, "$listener");
                 // The dialog is dismissed before the input is read; the view is still found
                 // through the dismissed dialog.
                 this.alertDialog.dismiss();
@@ -38,12 +38,12 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 commentActionListener.onItemClick(0, 1, "");
                 break;
             default:
-                y_2.i(this.alertDialog, "$alertDialog");
-                y_2.i(this.listener, "$listener");
+                NullChecks.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                NullChecks.checkNotNullParameter(this.listener, "$listener");
                 this.alertDialog.dismiss();
                 View viewFindViewById = this.alertDialog.findViewById(R.id.v_input);
                 // Fails if the dialog has no v_input view.
-                y_2.f(viewFindViewById);
+                NullChecks.checkNotNull(viewFindViewById);
                 commentActionListener = this.listener;
                 commentActionListener.onItemClick(0, 0, String.valueOf(((AEditText) viewFindViewById).getText()));
                 break;

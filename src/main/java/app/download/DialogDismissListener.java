@@ -3,7 +3,7 @@ package app.download;
 import android.app.Dialog;
 import android.view.View;
 
-import A5.y_2;
+import checks.NullChecks;
 
 /**
  * Closes the dialog on click; every mode does exactly the same.
@@ -22,15 +22,15 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Null dialog is rejected here before dismissal.
-                y_2.i(this.dialog, "$alertDialog");
+                NullChecks.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
             case 1:
-                y_2.i(this.dialog, "$alertDialog");
+                NullChecks.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
             default:
-                y_2.i(this.dialog, "$alertDialog");
+                NullChecks.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
         }

@@ -1,6 +1,5 @@
 package app.download;
 
-import callbacks.DismissCallback;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +13,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final int index;
     public final Function0 onDismiss;
 
-    public DismissClickListener(DismissCallback onDismiss, int index) {
+    public DismissClickListener(Function0 onDismiss, int index) {
         this.index = index;
         this.onDismiss = onDismiss;
     }

@@ -7,7 +7,7 @@ import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import A5.y_2;
+import checks.NullChecks;
 import b4.h_2;
 import helpers.ImageLoader;
 import listeners.CommentActionListener;
@@ -89,14 +89,14 @@ public final class MentionSelectListener implements CommentActionListener {
                 MentionableUser mentionableUser = (MentionableUser) any;
                 switch (mode) {
                     case 0:
-                        y_2.i(mentionableUser, "t");
+                        NullChecks.checkNotNullParameter(mentionableUser, "t");
                         // The wrapped listener runs before the dismissal, so it must not rely on
                         // the dialog being gone.
                         listener.onItemClick(i, i2, mentionableUser);
                         dialog.dismiss();
                         break;
                     default:
-                        y_2.i(mentionableUser, "t");
+                        NullChecks.checkNotNullParameter(mentionableUser, "t");
                         listener.onItemClick(i, i2, mentionableUser);
                         dialog.dismiss();
                         break;
@@ -106,12 +106,12 @@ public final class MentionSelectListener implements CommentActionListener {
                 MentionableUser mentionableUser2 = (MentionableUser) any;
                 switch (mode) {
                     case 0:
-                        y_2.i(mentionableUser2, "t");
+                        NullChecks.checkNotNullParameter(mentionableUser2, "t");
                         listener.onItemClick(i, i2, mentionableUser2);
                         dialog.dismiss();
                         break;
                     default:
-                        y_2.i(mentionableUser2, "t");
+                        NullChecks.checkNotNullParameter(mentionableUser2, "t");
                         listener.onItemClick(i, i2, mentionableUser2);
                         dialog.dismiss();
                         break;
@@ -119,7 +119,7 @@ public final class MentionSelectListener implements CommentActionListener {
                 break;
             default:
                 Business business = (Business) any;
-                y_2.i(business, "t");
+                NullChecks.checkNotNullParameter(business, "t");
                 listener.onItemClick(i, i2, business);
                 dialog.dismiss();
                 break;

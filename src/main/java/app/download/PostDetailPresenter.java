@@ -51,7 +51,7 @@ public final class PostDetailPresenter implements HttpCallback {
                 ((CertificateDownloader) callback).dismissDialog();
                 Function1 errorListener = CertificateDownloader.errorListener;
                 if (errorListener != null) {
-                    Context context = CertificateDownloader.appContext;
+                    Context context = CertificateDownloader.context;
                     // An unset appContext raises an uninitialized-property error before the
                     // message can be built.
                     if (context == null) {

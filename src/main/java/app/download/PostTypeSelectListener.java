@@ -6,7 +6,7 @@ import android.view.View;
 import com.galnebex.authentic_detective.customUI.AImageView;
 import com.galnebex.authentic_detective.model.enums.PostTypes;
 
-import A5.y_2;
+import checks.NullChecks;
 import app.forum.addpost.PostTypeClickListener;
 import b4.h_2;
 import helpers.ImageLoader;
@@ -42,12 +42,12 @@ public final class PostTypeSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                y_2.i(this.tickPhoto, "$tickPhoto");
-                y_2.i(this.tickVideo, "$tickVideo");
-                y_2.i(this.tickText, "$tickText");
-                y_2.i(this.tickPoll, "$tickPoll");
-                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
-                y_2.i(this.clickListener, "$clickListener");
+                NullChecks.checkNotNullParameter(this.tickPhoto, "$tickPhoto");
+                NullChecks.checkNotNullParameter(this.tickVideo, "$tickVideo");
+                NullChecks.checkNotNullParameter(this.tickText, "$tickText");
+                NullChecks.checkNotNullParameter(this.tickPoll, "$tickPoll");
+                NullChecks.checkNotNullParameter(this.bottomSheetDialog, "$bottomSheetDialog");
+                NullChecks.checkNotNullParameter(this.clickListener, "$clickListener");
                 // Ticks are updated before the listener fires, so the sheet already shows the new
                 // choice when the listener runs.
                 ImageLoader.updateTicks(this.tickPhoto, this.tickVideo, this.tickText, this.tickPoll, PostTypes.PHOTO);
@@ -57,34 +57,34 @@ public final class PostTypeSelectListener implements View.OnClickListener {
                 this.clickListener.onClick(this.bottomSheetDialog, PostTypes.PHOTO.getId());
                 break;
             case 1:
-                y_2.i(this.tickPhoto, "$tickPhoto");
-                y_2.i(this.tickVideo, "$tickVideo");
-                y_2.i(this.tickText, "$tickText");
-                y_2.i(this.tickPoll, "$tickPoll");
-                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
-                y_2.i(this.clickListener, "$clickListener");
+                NullChecks.checkNotNullParameter(this.tickPhoto, "$tickPhoto");
+                NullChecks.checkNotNullParameter(this.tickVideo, "$tickVideo");
+                NullChecks.checkNotNullParameter(this.tickText, "$tickText");
+                NullChecks.checkNotNullParameter(this.tickPoll, "$tickPoll");
+                NullChecks.checkNotNullParameter(this.bottomSheetDialog, "$bottomSheetDialog");
+                NullChecks.checkNotNullParameter(this.clickListener, "$clickListener");
                 ImageLoader.updateTicks(this.tickPhoto, this.tickVideo, this.tickText, this.tickPoll, PostTypes.VIDEO);
                 this.bottomSheetDialog.setCancelable(true);
                 this.clickListener.onClick(this.bottomSheetDialog, PostTypes.VIDEO.getId());
                 break;
             case 2:
-                y_2.i(this.tickPhoto, "$tickPhoto");
-                y_2.i(this.tickVideo, "$tickVideo");
-                y_2.i(this.tickText, "$tickText");
-                y_2.i(this.tickPoll, "$tickPoll");
-                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
-                y_2.i(this.clickListener, "$clickListener");
+                NullChecks.checkNotNullParameter(this.tickPhoto, "$tickPhoto");
+                NullChecks.checkNotNullParameter(this.tickVideo, "$tickVideo");
+                NullChecks.checkNotNullParameter(this.tickText, "$tickText");
+                NullChecks.checkNotNullParameter(this.tickPoll, "$tickPoll");
+                NullChecks.checkNotNullParameter(this.bottomSheetDialog, "$bottomSheetDialog");
+                NullChecks.checkNotNullParameter(this.clickListener, "$clickListener");
                 ImageLoader.updateTicks(this.tickPhoto, this.tickVideo, this.tickText, this.tickPoll, PostTypes.TEXT);
                 this.bottomSheetDialog.setCancelable(true);
                 this.clickListener.onClick(this.bottomSheetDialog, PostTypes.TEXT.getId());
                 break;
             default:
-                y_2.i(this.tickPhoto, "$tickPhoto");
-                y_2.i(this.tickVideo, "$tickVideo");
-                y_2.i(this.tickText, "$tickText");
-                y_2.i(this.tickPoll, "$tickPoll");
-                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
-                y_2.i(this.clickListener, "$clickListener");
+                NullChecks.checkNotNullParameter(this.tickPhoto, "$tickPhoto");
+                NullChecks.checkNotNullParameter(this.tickVideo, "$tickVideo");
+                NullChecks.checkNotNullParameter(this.tickText, "$tickText");
+                NullChecks.checkNotNullParameter(this.tickPoll, "$tickPoll");
+                NullChecks.checkNotNullParameter(this.bottomSheetDialog, "$bottomSheetDialog");
+                NullChecks.checkNotNullParameter(this.clickListener, "$clickListener");
                 ImageLoader.updateTicks(this.tickPhoto, this.tickVideo, this.tickText, this.tickPoll, PostTypes.POLL);
                 this.bottomSheetDialog.setCancelable(true);
                 this.clickListener.onClick(this.bottomSheetDialog, PostTypes.POLL.getId());

@@ -2,7 +2,7 @@ package app.download;
 
 import android.view.View;
 
-import A5.y_2;
+import checks.NullChecks;
 import app.ui.binding.CardBinding;
 
 /**
@@ -21,12 +21,12 @@ public final class SelectionToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                y_2.i(this.binding, "$binding");
+                NullChecks.checkNotNullParameter(this.binding, "$binding");
                 this.binding.textD.setSelected(true);
                 this.binding.textC.setSelected(false);
                 break;
             default:
-                y_2.i(this.binding, "$binding");
+                NullChecks.checkNotNullParameter(this.binding, "$binding");
                 this.binding.textD.setSelected(false);
                 this.binding.textC.setSelected(true);
                 break;

@@ -8,16 +8,16 @@ import android.widget.Toast;
 
 import com.galnebex.authentic_detective.model.enums.OptionType;
 
-import A5.y_2;
-import D8.j_2;
-import P8.l_2;
-import Q8.i_2;
+import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Share-option callback for a link; every kind value runs identical code, so kind changes nothing
  * in behaviour.
  */
-public final class ShareLinkHandler extends i_2 implements l_2 {
+public final class ShareLinkHandler extends Lambda implements Function1 {
     public final int kind;
     public final Context context;
     public final String link;
@@ -30,20 +30,20 @@ public final class ShareLinkHandler extends i_2 implements l_2 {
     }
 
     /**
-     * Always returns j_2.a whatever the kind; the result carries no information.
+     * Always returns Unit.INSTANCE whatever the kind; the result carries no information.
      */
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 shareOrCopy((OptionType) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 shareOrCopy((OptionType) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 shareOrCopy((OptionType) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -55,7 +55,7 @@ public final class ShareLinkHandler extends i_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 // Null option is rejected here before the comparison below.
-                y_2.i(bottomSheetOptions, "it");
+                NullChecks.checkNotNullParameter(bottomSheetOptions, "it");
 
 
                 if (bottomSheetOptions == OptionType.COPY_LINK) {
@@ -84,7 +84,7 @@ public final class ShareLinkHandler extends i_2 implements l_2 {
                 }
                 break;
             case 1:
-                y_2.i(bottomSheetOptions, "it");
+                NullChecks.checkNotNullParameter(bottomSheetOptions, "it");
 
                 if (bottomSheetOptions == OptionType.COPY_LINK) {
                     ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -108,7 +108,7 @@ public final class ShareLinkHandler extends i_2 implements l_2 {
                 }
                 break;
             default:
-                y_2.i(bottomSheetOptions, "it");
+                NullChecks.checkNotNullParameter(bottomSheetOptions, "it");
 
                 if (bottomSheetOptions == OptionType.COPY_LINK) {
                     ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -3,7 +3,7 @@ package app.download;
 import android.content.DialogInterface;
 import android.view.View;
 
-import A5.y_2;
+import checks.NullChecks;
 import actions.SessionRetryAction;
 import b4.h_2;
 
@@ -26,20 +26,20 @@ public final class SheetOptionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                y_2.i(this.clickListener, "$clickListener");
-                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
+                NullChecks.checkNotNullParameter(this.clickListener, "$clickListener");
+                NullChecks.checkNotNullParameter(this.bottomSheetDialog, "$bottomSheetDialog");
                 // The sheet is passed as the dialog argument; it is not dismissed here, so the
                 // listener must close it if needed.
                 this.clickListener.onClick(this.bottomSheetDialog, 2);
                 break;
             case 1:
-                y_2.i(this.clickListener, "$clickListener");
-                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
+                NullChecks.checkNotNullParameter(this.clickListener, "$clickListener");
+                NullChecks.checkNotNullParameter(this.bottomSheetDialog, "$bottomSheetDialog");
                 this.clickListener.onClick(this.bottomSheetDialog, 3);
                 break;
             default:
-                y_2.i(this.clickListener, "$clickListener");
-                y_2.i(this.bottomSheetDialog, "$bottomSheetDialog");
+                NullChecks.checkNotNullParameter(this.clickListener, "$clickListener");
+                NullChecks.checkNotNullParameter(this.bottomSheetDialog, "$bottomSheetDialog");
                 this.clickListener.onClick(this.bottomSheetDialog, 4);
                 break;
         }

@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import A5.y_2;
+import checks.NullChecks;
 import F1.c_2;
 import F1.d_2;
-import P8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Animator listener with five behaviours chosen by mode: 0 and 2 hide the view at the end, 1 and 3
@@ -18,7 +18,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     public final Object callback;
     public final int mode;
 
-    public VisibilityAnimatorListener(LinearLayout linearLayout, a_2 function0, int i) {
+    public VisibilityAnimatorListener(LinearLayout linearLayout, Function0 function0, int i) {
         this.mode = i;
         this.view = linearLayout;
         this.callback = function0;
@@ -38,17 +38,17 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     public void onAnimationStart(Animator animator) {
         switch (this.mode) {
             case 0:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
             case 1:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 ((View) this.view).setVisibility(View.VISIBLE);
                 break;
             case 2:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
             case 3:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 ((View) this.view).setVisibility(View.VISIBLE);
                 break;
             default:
@@ -61,16 +61,16 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     public void onAnimationRepeat(Animator animator) {
         switch (this.mode) {
             case 0:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
             case 1:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
             case 2:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
             case 3:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
             default:
                 d_2 spinnerDrawable = (d_2) this.callback;
@@ -104,37 +104,37 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     public void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 ((View) this.view).setVisibility(View.GONE);
-                a_2 function0 = (a_2) this.callback;
+                Function0 function0 = (Function0) this.callback;
                 // The end callback is optional; null is allowed.
                 if (function0 != null) {
-                    function0.a();
+                    function0.invoke();
                     break;
                 }
                 break;
             case 1:
-                y_2.i(animator, "animation");
-                a_2 function02 = (a_2) this.callback;
+                NullChecks.checkNotNullParameter(animator, "animation");
+                Function0 function02 = (Function0) this.callback;
                 if (function02 != null) {
-                    function02.a();
+                    function02.invoke();
                     break;
                 }
                 break;
             case 2:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 ((View) this.view).setVisibility(View.GONE);
-                a_2 function03 = (a_2) this.callback;
+                Function0 function03 = (Function0) this.callback;
                 if (function03 != null) {
-                    function03.a();
+                    function03.invoke();
                     break;
                 }
                 break;
             case 3:
-                y_2.i(animator, "animation");
-                a_2 function04 = (a_2) this.callback;
+                NullChecks.checkNotNullParameter(animator, "animation");
+                Function0 function04 = (Function0) this.callback;
                 if (function04 != null) {
-                    function04.a();
+                    function04.invoke();
                     break;
                 }
                 break;
@@ -145,16 +145,16 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     public void onAnimationCancel(Animator animator) {
         switch (this.mode) {
             case 0:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
             case 1:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
             case 2:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
             case 3:
-                y_2.i(animator, "animation");
+                NullChecks.checkNotNullParameter(animator, "animation");
                 break;
         }
     }

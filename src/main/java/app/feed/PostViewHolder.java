@@ -1,6 +1,6 @@
 package app.feed;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import B0.F_2;
 import B0.N_2;
@@ -112,7 +112,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         headerRoot = (ALinearLayout) header.b;
                         break;
                 }
-                y_2.h(headerRoot, "getRoot(...)");
+                NullChecks.checkNotNullExpressionValue(headerRoot, "getRoot(...)");
                 headerRoot.setVisibility(0);
                 android.support.v4.media.d_2 otherHeader = binding.rootHeaderGroup;
                 View otherHeaderRoot;
@@ -124,7 +124,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         otherHeaderRoot = (ALinearLayout) otherHeader.b;
                         break;
                 }
-                y_2.h(otherHeaderRoot, "getRoot(...)");
+                NullChecks.checkNotNullExpressionValue(otherHeaderRoot, "getRoot(...)");
                 otherHeaderRoot.setVisibility(8);
                 com.bumptech.glide.m_2 request;
                 if (post.getPostCreator().isBusiness()) {
@@ -142,7 +142,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                 ((ATextView) header.g).setText(post.getGroupProfile().getGroupName());
                 ((ATextView) header.i).setText(post.getUserName(admin));
                 View badge = (AImageView) header.d;
-                y_2.h(badge, "ivBadge");
+                NullChecks.checkNotNullExpressionValue(badge, "ivBadge");
                 badge.setVisibility(post.getPostCreator().isUserAdmin() ? 0 : 8);
                 if (post.getPostCreator().isUserAdmin()) {
                     AppCompatImageView badgeImage = (AImageView) header.d;
@@ -152,14 +152,14 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 View verified = (AImageView) header.f;
-                y_2.h(verified, "ivVerified");
+                NullChecks.checkNotNullExpressionValue(verified, "ivVerified");
                 verified.setVisibility(post.getPostCreator().isVerifiedBusiness() ? 0 : 8);
                 ((ATextView) header.g).setOnClickListener(new CoaNumberTransform(this.feedConfig, this, 4));
                 ((ATextView) header.i).setOnClickListener(new LaunchResultCallback(post, admin, this.feedConfig, this, 2));
                 ((AImageView) header.e).setOnClickListener(new LaunchResultCallback(post, admin, this.feedConfig, this, 3));
                 ((ATextView) header.h).setText(ActivityNavigator.formatCreatedTime(post.getCreatedTime()));
                 View menu = (AImageView) header.c;
-                y_2.h(menu, "btnMenu");
+                NullChecks.checkNotNullExpressionValue(menu, "btnMenu");
                 // The menu button is hidden when no options apply, so it never opens an empty
                 // sheet. The same list is rebuilt in showMenu.
                 menu.setVisibility(!FeedAdapter.buildPostOptions(this.feedConfig, context, post, admin, post.getGroupProfile().isPremium()).isEmpty() ? 0 : 8);
@@ -176,7 +176,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         headerRoot = (ALinearLayout) header.b;
                         break;
                 }
-                y_2.h(headerRoot, "getRoot(...)");
+                NullChecks.checkNotNullExpressionValue(headerRoot, "getRoot(...)");
                 headerRoot.setVisibility(0);
                 android.support.v4.media.d_2 otherHeader = binding.rootHeader;
                 View otherHeaderRoot;
@@ -188,7 +188,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         otherHeaderRoot = (ALinearLayout) otherHeader.b;
                         break;
                 }
-                y_2.h(otherHeaderRoot, "getRoot(...)");
+                NullChecks.checkNotNullExpressionValue(otherHeaderRoot, "getRoot(...)");
                 otherHeaderRoot.setVisibility(8);
                 com.bumptech.glide.m_2 request;
                 if (post.getPostCreator().isBusiness()) {
@@ -206,7 +206,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                 ((ATextView) header.i).setText(post.getUserName(admin));
                 ((ATextView) header.h).setText(ActivityNavigator.formatCreatedTime(post.getCreatedTime()));
                 View badgeRoot = (LinearLayout) header.g;
-                y_2.h(badgeRoot, "rootBadge");
+                NullChecks.checkNotNullExpressionValue(badgeRoot, "rootBadge");
                 badgeRoot.setVisibility(post.getPostCreator().isUserAdmin() ? 0 : 8);
                 if (post.getPostCreator().isUserAdmin()) {
                     AppCompatImageView badgeImage = (AppCompatImageView) header.d;
@@ -216,12 +216,12 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 View verified = (AImageView) header.f;
-                y_2.h(verified, "ivVerified");
+                NullChecks.checkNotNullExpressionValue(verified, "ivVerified");
                 verified.setVisibility(post.getPostCreator().isVerifiedBusiness() ? 0 : 8);
                 ((ATextView) header.i).setOnClickListener(new LaunchResultCallback(post, admin, this.feedConfig, this, 0));
                 ((AImageView) header.e).setOnClickListener(new LaunchResultCallback(post, admin, this.feedConfig, this, 1));
                 View menu = (AImageView) header.c;
-                y_2.h(menu, "btnMenu");
+                NullChecks.checkNotNullExpressionValue(menu, "btnMenu");
                 menu.setVisibility(!FeedAdapter.buildPostOptions(this.feedConfig, context, post, admin, post.getGroupProfile().isPremium()).isEmpty() ? 0 : 8);
                 menuButton = (AImageView) header.c;
                 menuListener = new GroupView(context, this.feedConfig, post, admin, this, 0);
@@ -231,28 +231,28 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             binding.tvDescription.setText(ActivityNavigator.linkifyDescription(post.getPostDescription(), context, new ActivityCallbacks(6, this.feedConfig)));
             binding.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
             View tagSold = binding.tagSOld;
-            y_2.h(tagSold, "tagSOld");
+            NullChecks.checkNotNullExpressionValue(tagSold, "tagSOld");
             tagSold.setVisibility(post.isSold(post.getGroupProfile().isMarketPlace()) ? 0 : 8);
             View rootBrand = binding.rootBrand;
-            y_2.h(rootBrand, "rootBrand");
+            NullChecks.checkNotNullExpressionValue(rootBrand, "rootBrand");
             rootBrand.setVisibility(post.isBrandAvailable() ? 0 : 8);
             View rootCategory = binding.rootCategory;
-            y_2.h(rootCategory, "rootCategory");
+            NullChecks.checkNotNullExpressionValue(rootCategory, "rootCategory");
             rootCategory.setVisibility(post.isCategoryAvailable() ? 0 : 8);
             View rootRegion = binding.rootRegion;
-            y_2.h(rootRegion, "rootRegion");
+            NullChecks.checkNotNullExpressionValue(rootRegion, "rootRegion");
             rootRegion.setVisibility(post.isRegionAvailable() ? 0 : 8);
             binding.tvBrand.setText(post.getBrand().getBrandName());
             binding.tvRegion.setText(post.getRegion().getName());
             binding.tvCategory.setText(post.getCategory().getCategoryName());
             View rvPoll = binding.rvPoll;
-            y_2.h(rvPoll, "rvPoll");
+            NullChecks.checkNotNullExpressionValue(rvPoll, "rvPoll");
             rvPoll.setVisibility(post.getPostType() == PostTypes.POLL ? 0 : 8);
             View imagesRoot = (FrameLayout) binding.layoutImages.b;
-            y_2.h(imagesRoot, "getRoot(...)");
+            NullChecks.checkNotNullExpressionValue(imagesRoot, "getRoot(...)");
             imagesRoot.setVisibility(post.getPostType() == PostTypes.PHOTO ? 0 : 8);
             View rootVideo = binding.rootVideo;
-            y_2.h(rootVideo, "rootVideo");
+            NullChecks.checkNotNullExpressionValue(rootVideo, "rootVideo");
             rootVideo.setVisibility(post.getPostType() == PostTypes.VIDEO ? 0 : 8);
             binding.tvCommentCount.setText(post.getCommentCount());
             binding.tvUpVoteCount.setText(post.getUpVoteCount());
@@ -260,18 +260,18 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             binding.ivVoteUp.setSelected(post.getUserVote().isUpVote());
             binding.ivVoteDown.setSelected(post.getUserVote().isDownVote());
             View totalReactions = binding.rootTotalReactions;
-            y_2.h(totalReactions, "rootTotalReactions");
+            NullChecks.checkNotNullExpressionValue(totalReactions, "rootTotalReactions");
             // Up to three reaction chips are shown, one for each of the first three reactions. The
             // total count is always shown when any reaction exists.
             totalReactions.setVisibility(!post.getReactions().isEmpty() ? 0 : 8);
             View reaction1 = binding.reaction1;
-            y_2.h(reaction1, "reaction1");
+            NullChecks.checkNotNullExpressionValue(reaction1, "reaction1");
             reaction1.setVisibility(post.getReactions().size() > 0 ? 0 : 8);
             View reaction2 = binding.reaction2;
-            y_2.h(reaction2, "reaction2");
+            NullChecks.checkNotNullExpressionValue(reaction2, "reaction2");
             reaction2.setVisibility(post.getReactions().size() > 1 ? 0 : 8);
             View reaction3 = binding.reaction3;
-            y_2.h(reaction3, "reaction3");
+            NullChecks.checkNotNullExpressionValue(reaction3, "reaction3");
             reaction3.setVisibility(post.getReactions().size() > 2 ? 0 : 8);
             binding.tvTotalReactions.setText(post.getReactionCount());
             if (post.getReactions().size() > 0) {
@@ -279,21 +279,21 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                 // Each reaction code is a Unicode code point. Character.toChars turns it into one
                 // or two UTF-16 chars, so emoji outside the BMP also display.
                 char[] chars = Character.toChars(((UserReaction) post.getReactions().get(0)).getReaction().getCode());
-                y_2.h(chars, "toChars(...)");
+                NullChecks.checkNotNullExpressionValue(chars, "toChars(...)");
                 reactionView.setText(new String(chars));
             }
 
             if (post.getReactions().size() > 1) {
                 TextView reactionView = binding.reaction2;
                 char[] chars = Character.toChars(((UserReaction) post.getReactions().get(1)).getReaction().getCode());
-                y_2.h(chars, "toChars(...)");
+                NullChecks.checkNotNullExpressionValue(chars, "toChars(...)");
                 reactionView.setText(new String(chars));
             }
 
             if (post.getReactions().size() > 2) {
                 TextView reactionView = binding.reaction3;
                 char[] chars = Character.toChars(((UserReaction) post.getReactions().get(2)).getReaction().getCode());
-                y_2.h(chars, "toChars(...)");
+                NullChecks.checkNotNullExpressionValue(chars, "toChars(...)");
                 reactionView.setText(new String(chars));
             }
 
@@ -301,27 +301,27 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             // shows its emoji and title instead.
             if (post.getUserReaction() == ReactionsTypes.NO_REACTION) {
                 View noReaction = binding.ivNoReaction;
-                y_2.h(noReaction, "ivNoReaction");
+                NullChecks.checkNotNullExpressionValue(noReaction, "ivNoReaction");
                 noReaction.setVisibility(0);
                 View reactionEmoji = binding.tvReactionEmoji;
-                y_2.h(reactionEmoji, "tvReactionEmoji");
+                NullChecks.checkNotNullExpressionValue(reactionEmoji, "tvReactionEmoji");
                 reactionEmoji.setVisibility(8);
                 View reactionTitle = binding.tvReactionTitle;
-                y_2.h(reactionTitle, "tvReactionTitle");
+                NullChecks.checkNotNullExpressionValue(reactionTitle, "tvReactionTitle");
                 reactionTitle.setVisibility(8);
             } else {
                 View noReaction = binding.ivNoReaction;
-                y_2.h(noReaction, "ivNoReaction");
+                NullChecks.checkNotNullExpressionValue(noReaction, "ivNoReaction");
                 noReaction.setVisibility(8);
                 View reactionEmoji = binding.tvReactionEmoji;
-                y_2.h(reactionEmoji, "tvReactionEmoji");
+                NullChecks.checkNotNullExpressionValue(reactionEmoji, "tvReactionEmoji");
                 reactionEmoji.setVisibility(0);
                 View reactionTitle = binding.tvReactionTitle;
-                y_2.h(reactionTitle, "tvReactionTitle");
+                NullChecks.checkNotNullExpressionValue(reactionTitle, "tvReactionTitle");
                 reactionTitle.setVisibility(0);
                 TextView emojiView = binding.tvReactionEmoji;
                 char[] chars = Character.toChars(post.getUserReaction().getCode());
-                y_2.h(chars, "toChars(...)");
+                NullChecks.checkNotNullExpressionValue(chars, "toChars(...)");
                 emojiView.setText(new String(chars));
                 binding.tvReactionTitle.setText(post.getUserReaction().getTitle());
             }
@@ -331,27 +331,27 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                 case PHOTO:
                     if (loadMedia) {
                         s0.r_2 layoutImages = binding.layoutImages;
-                        y_2.h(layoutImages, "layoutImages");
+                        NullChecks.checkNotNullExpressionValue(layoutImages, "layoutImages");
                         ArrayList images = post.getPostDetail().getImages();
-                        y_2.i(images, "images");
+                        NullChecks.checkNotNullParameter(images, "images");
                         // Only the layout matching the image count is shown.
                         DialogBottomSheetBinding singleImage = (DialogBottomSheetBinding) layoutImages.e;
                         View singleRoot = (AImageView) singleImage.rootView;
-                        y_2.h(singleRoot, "getRoot(...)");
+                        NullChecks.checkNotNullExpressionValue(singleRoot, "getRoot(...)");
                         // Exactly one of the five image layouts is visible, chosen by count: 1, 2,
                         // 3, 4, or 5 and more.
                         singleRoot.setVisibility(images.size() == 1 ? 0 : 8);
                         View twoRoot = (ConstraintLayout) ((k9.d_2) layoutImages.g).c;
-                        y_2.h(twoRoot, "getRoot(...)");
+                        NullChecks.checkNotNullExpressionValue(twoRoot, "getRoot(...)");
                         twoRoot.setVisibility(images.size() == 2 ? 0 : 8);
                         View threeRoot = (ConstraintLayout) ((ThreeImagesBinding) layoutImages.f).root;
-                        y_2.h(threeRoot, "getRoot(...)");
+                        NullChecks.checkNotNullExpressionValue(threeRoot, "getRoot(...)");
                         threeRoot.setVisibility(images.size() == 3 ? 0 : 8);
                         View fourRoot = (ConstraintLayout) ((FourImagesBinding) layoutImages.d).root;
-                        y_2.h(fourRoot, "getRoot(...)");
+                        NullChecks.checkNotNullExpressionValue(fourRoot, "getRoot(...)");
                         fourRoot.setVisibility(images.size() == 4 ? 0 : 8);
                         View manyRoot = (ConstraintLayout) ((w0_2) layoutImages.c).a;
-                        y_2.h(manyRoot, "getRoot(...)");
+                        NullChecks.checkNotNullExpressionValue(manyRoot, "getRoot(...)");
                         manyRoot.setVisibility(images.size() >= 5 ? 0 : 8);
                         // With no images every grid stays hidden and nothing is loaded. Loading
                         // begins at the first image, so an empty list must stop here.
@@ -367,37 +367,37 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                                     if (size != 4) {
                                         w0_2 manyImages = (w0_2) layoutImages.c;
                                         StorageTypes types = StorageTypes.POST_MEDIA;
-                                        com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) E8.m_2.w0(images),
+                                        com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) collections.CollectionJoiner.first(images),
                                                 2131231184);
                                         if (request1 != null) {
                                             request1.E((AImageView) manyImages.d);
                                         }
                                         Object image2 = images.get(1);
-                                        y_2.h(image2, "get(...)");
+                                        NullChecks.checkNotNullExpressionValue(image2, "get(...)");
                                         com.bumptech.glide.m_2 request2 = ImageLoader.loadWithPlaceholder(context, types, (String) image2, 2131231184);
                                         if (request2 != null) {
                                             request2.E((AImageView) manyImages.f);
                                         }
                                         Object image3 = images.get(2);
-                                        y_2.h(image3, "get(...)");
+                                        NullChecks.checkNotNullExpressionValue(image3, "get(...)");
                                         com.bumptech.glide.m_2 request3 = ImageLoader.loadWithPlaceholder(context, types, (String) image3, 2131231184);
                                         if (request3 != null) {
                                             request3.E((AImageView) manyImages.e);
                                         }
                                         Object image4 = images.get(3);
-                                        y_2.h(image4, "get(...)");
+                                        NullChecks.checkNotNullExpressionValue(image4, "get(...)");
                                         com.bumptech.glide.m_2 request4 = ImageLoader.loadWithPlaceholder(context, types, (String) image4, 2131231184);
                                         if (request4 != null) {
                                             request4.E((AImageView) manyImages.c);
                                         }
                                         Object image5 = images.get(4);
-                                        y_2.h(image5, "get(...)");
+                                        NullChecks.checkNotNullExpressionValue(image5, "get(...)");
                                         com.bumptech.glide.m_2 request5 = ImageLoader.loadWithPlaceholder(context, types, (String) image5, 2131231184);
                                         if (request5 != null) {
                                             request5.E((AImageView) manyImages.b);
                                         }
                                         View countView = (ATextView) manyImages.k;
-                                        y_2.h(countView, "tvCount");
+                                        NullChecks.checkNotNullExpressionValue(countView, "tvCount");
                                         // The overflow count appears only above five images. For
                                         // example, 8 images show "3+" over the fifth tile.
                                         countView.setVisibility(images.size() > 5 ? 0 : 8);
@@ -414,25 +414,25 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                                     } else {
                                         FourImagesBinding fourImages = (FourImagesBinding) layoutImages.d;
                                         StorageTypes types = StorageTypes.POST_MEDIA;
-                                        com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) E8.m_2.w0(images),
+                                        com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) collections.CollectionJoiner.first(images),
                                                 2131231184);
                                         if (request1 != null) {
                                             request1.E((AImageView) fourImages.image1);
                                         }
                                         Object image2 = images.get(1);
-                                        y_2.h(image2, "get(...)");
+                                        NullChecks.checkNotNullExpressionValue(image2, "get(...)");
                                         com.bumptech.glide.m_2 request2 = ImageLoader.loadWithPlaceholder(context, types, (String) image2, 2131231184);
                                         if (request2 != null) {
                                             request2.E((AImageView) fourImages.image2);
                                         }
                                         Object image3 = images.get(2);
-                                        y_2.h(image3, "get(...)");
+                                        NullChecks.checkNotNullExpressionValue(image3, "get(...)");
                                         com.bumptech.glide.m_2 request3 = ImageLoader.loadWithPlaceholder(context, types, (String) image3, 2131231184);
                                         if (request3 != null) {
                                             request3.E((AImageView) fourImages.image3);
                                         }
                                         Object image4 = images.get(3);
-                                        y_2.h(image4, "get(...)");
+                                        NullChecks.checkNotNullExpressionValue(image4, "get(...)");
                                         com.bumptech.glide.m_2 request4 = ImageLoader.loadWithPlaceholder(context, types, (String) image4, 2131231184);
                                         if (request4 != null) {
                                             request4.E((AImageView) fourImages.image4);
@@ -446,19 +446,19 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                                 } else {
                                     ThreeImagesBinding threeImages = (ThreeImagesBinding) layoutImages.f;
                                     StorageTypes types = StorageTypes.POST_MEDIA;
-                                    com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) E8.m_2.w0(images),
+                                    com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) collections.CollectionJoiner.first(images),
                                             2131231184);
                                     if (request1 != null) {
                                         request1.E((AImageView) threeImages.image1);
                                     }
                                     Object image2 = images.get(1);
-                                    y_2.h(image2, "get(...)");
+                                    NullChecks.checkNotNullExpressionValue(image2, "get(...)");
                                     com.bumptech.glide.m_2 request2 = ImageLoader.loadWithPlaceholder(context, types, (String) image2, 2131231184);
                                     if (request2 != null) {
                                         request2.E((AImageView) threeImages.image2);
                                     }
                                     Object image3 = images.get(2);
-                                    y_2.h(image3, "get(...)");
+                                    NullChecks.checkNotNullExpressionValue(image3, "get(...)");
                                     com.bumptech.glide.m_2 request3 = ImageLoader.loadWithPlaceholder(context, types, (String) image3, 2131231184);
                                     if (request3 != null) {
                                         request3.E((AImageView) threeImages.image3);
@@ -471,13 +471,13 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                             } else {
                                 k9.d_2 twoImages = (k9.d_2) layoutImages.g;
                                 StorageTypes types = StorageTypes.POST_MEDIA;
-                                com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) E8.m_2.w0(images),
+                                com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) collections.CollectionJoiner.first(images),
                                         2131231184);
                                 if (request1 != null) {
                                     request1.E((AImageView) twoImages.d);
                                 }
                                 Object image2 = images.get(1);
-                                y_2.h(image2, "get(...)");
+                                NullChecks.checkNotNullExpressionValue(image2, "get(...)");
                                 com.bumptech.glide.m_2 request2 = ImageLoader.loadWithPlaceholder(context, types, (String) image2, 2131231184);
                                 if (request2 != null) {
                                     request2.E((AImageView) twoImages.b);
@@ -492,7 +492,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         // A single image is loaded without a placeholder, unlike the images in the
                         // grid layouts.
                         com.bumptech.glide.m_2 request = ImageLoader.load(context, StorageTypes.POST_MEDIA,
-                                (String) E8.m_2.w0(images));
+                                (String) collections.CollectionJoiner.first(images));
                         if (request != null) {
                             request.E((AImageView) singleImage.content);
                         }
@@ -519,28 +519,28 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         View playButton = binding.btnPlay;
-                        y_2.h(playButton, "btnPlay");
+                        NullChecks.checkNotNullExpressionValue(playButton, "btnPlay");
                         // The play button is shown only when neither the play nor the replay
                         // button is already visible. This keeps a replay state that was set
                         // earlier.
                         if (playButton.getVisibility() != 0) {
                             View replayButton = binding.btnReplay;
-                            y_2.h(replayButton, "btnReplay");
+                            NullChecks.checkNotNullExpressionValue(replayButton, "btnReplay");
                             if (replayButton.getVisibility() != 0) {
                                 View shownPlayButton = binding.btnPlay;
-                                y_2.h(shownPlayButton, "btnPlay");
+                                NullChecks.checkNotNullExpressionValue(shownPlayButton, "btnPlay");
                                 shownPlayButton.setVisibility(0);
                             }
                         }
 
                         String videoUrl = post.getPostDetail().getVideo();
                         PlayerView exoPlayer = binding.exoPlayer;
-                        y_2.h(exoPlayer, "exoPlayer");
+                        NullChecks.checkNotNullExpressionValue(exoPlayer, "exoPlayer");
                         PlayerOverlayListener playerListeners = new PlayerOverlayListener(binding);
-                        y_2.i(videoUrl, "videoURL");
+                        NullChecks.checkNotNullParameter(videoUrl, "videoURL");
                         VideoPlayerManager manager = this.playerState;
                         Context playerContext = this.itemView.getContext();
-                        y_2.h(playerContext, "getContext(...)");
+                        NullChecks.checkNotNullExpressionValue(playerContext, "getContext(...)");
                         manager.getClass();
                         u0.q_2 playerBuilder = new u0.q_2(playerContext);
                         // The builder may be built only once. The flag is asserted false and then
@@ -554,7 +554,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         exoPlayer.setTag(player);
                         VideoPlayerManager preparingManager = this.playerState;
                         Context sourceContext = this.itemView.getContext();
-                        y_2.h(sourceContext, "getContext(...)");
+                        NullChecks.checkNotNullExpressionValue(sourceContext, "getContext(...)");
                         PlayerReadyCallback readyCallback = new PlayerReadyCallback(this, exoPlayer, playerListeners);
                         preparingManager.getClass();
                         preparingManager.isPrepared = false;
@@ -566,7 +566,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         s0.y_2 cache = App.mediaCache;
                         // App.mediaCache must already exist when a video is bound. This check
                         // fails on a null cache.
-                        y_2.f(cache);
+                        NullChecks.checkNotNull(cache);
                         cacheFactory.a = cache;
                         cacheFactory.c = dataSourceFactory;
                         // The cache factory reads from App.mediaCache and falls back to the HTTP
@@ -579,7 +579,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         // The URL is percent-decoded as UTF-8 before it is parsed into a Uri. An
                         // already-decoded URL that contains '%' or '+' would therefore be changed.
                         String decodedUrl = URLDecoder.decode(videoUrl, "UTF-8");
-                        y_2.h(decodedUrl, "decode(...)");
+                        NullChecks.checkNotNullExpressionValue(decodedUrl, "decode(...)");
                         Uri uri = Uri.parse(decodedUrl);
                         int itemDefault = C_2.g;
                         l0.s_2 itemBuilder = new l0.s_2();
@@ -612,7 +612,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         // constructor alongside the factories.
                         F_2 mediaSource = new F_2(mediaItem, cacheFactory, progressiveFactory, drmSessionManager, loadErrorPolicy, 1048576);
                         String loggedUrl = URLDecoder.decode(videoUrl, "UTF-8");
-                        y_2.h(loggedUrl, "decode(...)");
+                        NullChecks.checkNotNullExpressionValue(loggedUrl, "decode(...)");
                         Log.e("TAG", "EXO VIDEO URL : " + loggedUrl);
                         // The player stored as the view tag a few lines above is read back here.
                         // The null checks only guard the case where no tag is set.

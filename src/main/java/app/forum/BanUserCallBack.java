@@ -44,11 +44,11 @@ public final class BanUserCallBack extends APICallBack {
         PostActionPresenter presenter = this.presenter;
         switch (kind) {
             case 0: {
-                FeedController feedController = presenter.view.feed;
+                PostDialogState feedController = presenter.view.feed;
                 // loading is set to true before sync starts so the feed treats the reload as in
                 // progress. If there is no synchronizationPresenter, the flag stays true and no
                 // sync runs.
-                feedController.loading = true;
+                feedController.isLoading = true;
                 SynchronizationPresenter synchronizationPresenter = feedController.synchronizationPresenter;
                 if (synchronizationPresenter != null) {
                     // Arguments 1 and null are passed to sync exactly as they stand.

@@ -17,14 +17,14 @@ import network.NetworkUtils;
 
 /**
  * Presenter for forum post actions; every network action first checks connectivity and reports a
- * failure through the bridge instead of issuing the call.
+ * failure through the view instead of issuing the call.
  */
 public final class ForumPresenterHolder extends ArrayUtils {
 
-    public final TrendingViewBridge bridge;
+    public final TrendingViewBridge view;
 
     public ForumPresenterHolder(TrendingViewBridge view) {
-        this.bridge = view;
+        this.view = view;
     }
 
     /**
@@ -33,7 +33,7 @@ public final class ForumPresenterHolder extends ArrayUtils {
      */
     public final void refreshPost(Context context, Post post, int position, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
@@ -55,13 +55,13 @@ public final class ForumPresenterHolder extends ArrayUtils {
         // Returns before any UI change, so an offline tap leaves the feed and loading state
         // untouched.
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
-        bridge.reloadFeed();
+        view.reloadFeed();
 
-        bridge.showLoading();
+        view.showLoading();
         // An absent session key is read as the empty string, and the null check below also sends
         // empty instead of null.
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
@@ -80,20 +80,20 @@ public final class ForumPresenterHolder extends ArrayUtils {
      */
     public final void banUser(Context context, Post post) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
-        bridge.reloadFeed();
+        view.reloadFeed();
 
-        bridge.showLoading();
+        view.showLoading();
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
         Call<ApiResponse<Object>>
                 call = ModalDispatcher.getCurrentAdapter()
                 .blockUserFromGroup(
                         sessionKey != null ? sessionKey : "",
-                        X8.m_2.U(post.getUserId()) != null ? X8.m_2.U(post.getUserId()) : 0, X8.m_2.U(post.getGroupId()) != null ? X8.m_2.U(post.getGroupId()) : 0);
+                        parsing.NumberParser.toIntOrNull(post.getUserId()) != null ? parsing.NumberParser.toIntOrNull(post.getUserId()) : 0, parsing.NumberParser.toIntOrNull(post.getGroupId()) != null ? parsing.NumberParser.toIntOrNull(post.getGroupId()) : 0);
         // BanUserCallback kind 1 marks the block response; deletePost reuses the same class with
         // kind 0.
         call.enqueue(new BanUserCallback(this, new ObjectResponseToken2().b, 1));
@@ -105,13 +105,13 @@ public final class ForumPresenterHolder extends ArrayUtils {
      */
     public final void reactToPost(Context context, Post post, int position, int reaction, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
-        bridge.reloadFeed();
+        view.reloadFeed();
 
-        bridge.showLoading();
+        view.showLoading();
 
         final String businessId = SessionHelper.isBusinessAccount(context) ? SessionHelper.getBusiness(context).getBusinessID() : null;
         final Call<ApiResponse<Post>> call;
@@ -133,13 +133,13 @@ public final class ForumPresenterHolder extends ArrayUtils {
      */
     public final void savePost(Context context, Post post, int position, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
-        bridge.reloadFeed();
+        view.reloadFeed();
 
-        bridge.showLoading();
+        view.showLoading();
 
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
@@ -155,13 +155,13 @@ public final class ForumPresenterHolder extends ArrayUtils {
      */
     public final void reportPost(Context context, String reason, Post post, int position, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
-        bridge.reloadFeed();
+        view.reloadFeed();
 
-        bridge.showLoading();
+        view.showLoading();
 
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
@@ -178,21 +178,21 @@ public final class ForumPresenterHolder extends ArrayUtils {
      */
     public final void pinPost(Context context, Post postModelObject, int position, boolean pin, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
-        bridge.reloadFeed();
+        view.reloadFeed();
 
-        bridge.showLoading();
+        view.showLoading();
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
         Call<ApiResponse<Object>>
                 call = ModalDispatcher.getCurrentAdapter()
                 .markPostSoldUnsold(
                         sessionKey != null ? sessionKey : "",
-                        X8.m_2.U(postModelObject.getPostID()) != null ? X8.m_2.U(postModelObject.getPostID()) : 0, pin ? 1 : 0);
-        call.enqueue(new PostPinCallback(this, postModelObject, pin, position, posts, new ForumObjectResponseType().b));
+                        parsing.NumberParser.toIntOrNull(postModelObject.getPostID()) != null ? parsing.NumberParser.toIntOrNull(postModelObject.getPostID()) : 0, pin ? 1 : 0);
+        call.enqueue(new MarkSoldCallBack(this, postModelObject, pin, position, posts, new ForumObjectResponseType().b));
     }
 
     /**
@@ -201,13 +201,13 @@ public final class ForumPresenterHolder extends ArrayUtils {
      */
     public final void deletePost(Context context, Post postModelObject) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
-        bridge.reloadFeed();
+        view.reloadFeed();
 
-        bridge.showLoading();
+        view.showLoading();
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");
         Call<ApiResponse<Object>>
@@ -223,7 +223,7 @@ public final class ForumPresenterHolder extends ArrayUtils {
      */
     public final void hidePost(Context context, Post post, int position, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
@@ -241,11 +241,11 @@ public final class ForumPresenterHolder extends ArrayUtils {
      */
     public final void fetchPostLink(int position, Context context, String postID, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            bridge.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
+            view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
         }
 
-        bridge.showLoading();
+        view.showLoading();
 
         String sessionKey = context.getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
                 .getString("SESSION_KEY", "");

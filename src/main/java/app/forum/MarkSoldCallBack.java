@@ -44,7 +44,7 @@ public final class MarkSoldCallBack extends APICallBack {
      * Binds the callback to a PostActions. Its view's message methods take a third boolean
      * argument, always passed as false here.
      */
-    public MarkSoldCallBack(PostActions postActions, Post post, boolean sold, int position, boolean refreshList, Type type) {
+    public MarkSoldCallBack(ForumPresenterHolder postActions, Post post, boolean sold, int position, boolean refreshList, Type type) {
         super(type);
         this.kind = 1;
         this.owner = postActions;
@@ -76,8 +76,8 @@ public final class MarkSoldCallBack extends APICallBack {
                 return;
             }
             default: {
-                PostActions postActions = (PostActions) this.owner;
-                postActions.view.refresh();
+                ForumPresenterHolder postActions = (ForumPresenterHolder) this.owner;
+                postActions.view.reloadFeed();
                 post.setSold(this.sold ? 1 : 0);
                 postActions.view.updatePost(post, position, refreshList);
                 return;
@@ -111,8 +111,8 @@ public final class MarkSoldCallBack extends APICallBack {
                 return;
             }
             default: {
-                PostActions postActions = (PostActions) owner;
-                postActions.view.refresh();
+                ForumPresenterHolder postActions = (ForumPresenterHolder) owner;
+                postActions.view.reloadFeed();
                 String additionalMsg = response.getAdditionalMsg();
                 String message = "Something went wrong";
                 if (additionalMsg != null) {
@@ -145,8 +145,8 @@ public final class MarkSoldCallBack extends APICallBack {
                 return;
             }
             default: {
-                PostActions postActions = (PostActions) owner;
-                postActions.view.refresh();
+                ForumPresenterHolder postActions = (ForumPresenterHolder) owner;
+                postActions.view.reloadFeed();
                 postActions.view.hideLoading();
                 return;
             }
@@ -168,8 +168,8 @@ public final class MarkSoldCallBack extends APICallBack {
                 return;
             }
             default: {
-                PostActions postActions = (PostActions) owner;
-                postActions.view.refresh();
+                ForumPresenterHolder postActions = (ForumPresenterHolder) owner;
+                postActions.view.reloadFeed();
                 postActions.view.showMessageAt(R.string.smth_went_wrong, AlertStyle.ERROR, false);
                 return;
             }
@@ -192,8 +192,8 @@ public final class MarkSoldCallBack extends APICallBack {
                 return;
             }
             default: {
-                PostActions postActions = (PostActions) owner;
-                postActions.view.refresh();
+                ForumPresenterHolder postActions = (ForumPresenterHolder) owner;
+                postActions.view.reloadFeed();
                 postActions.view.showMessageAt(R.string.str_no_connection, AlertStyle.ERROR, false);
                 return;
             }

@@ -66,7 +66,7 @@ public final class PostActionDialogClickListener implements DialogInterface.OnCl
                     NullChecks.checkNotNull(activity);
                     postActions.blockUser(activity, post);
                 }
-                PostActions trendingActions = state.trendingActions;
+                ForumPresenterHolder trendingActions = state.trendingActions;
                 if (trendingActions != null) {
                     androidx.fragment.app.u_2 fragment = state.fragment;
                     // Same pairing rule for the fragment and trendingActions.
@@ -89,7 +89,7 @@ public final class PostActionDialogClickListener implements DialogInterface.OnCl
                     NullChecks.checkNotNull(activity);
                     postActions.blockUser(activity, post);
                 }
-                PostActions trendingActions = state.trendingActions;
+                ForumPresenterHolder trendingActions = state.trendingActions;
                 if (trendingActions != null) {
                     androidx.fragment.app.u_2 fragment = state.fragment;
                     NullChecks.checkNotNull(fragment);

@@ -27,7 +27,7 @@ import navigation.ActivityNavigator;
 import helpers.ImageLoader;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Pair;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import reflection.ClassRefs;
 import text.StringUtils;
 
@@ -55,9 +55,9 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 public final class PostActionHandler implements CommentActionListener {
     // Selects the handled items: 0 and 1 for posts, any other value for businesses.
     public final int mode;
-    public final FeedController screen;
+    public final PostDialogState screen;
 
-    public PostActionHandler(FeedController feedController, int i) {
+    public PostActionHandler(PostDialogState feedController, int i) {
         this.mode = i;
         this.screen = feedController;
     }
@@ -65,7 +65,7 @@ public final class PostActionHandler implements CommentActionListener {
     @Override
     public final void onPostClick(Post post, int i, int i2) {
         int i3 = this.mode;
-        FeedController feedController = this.screen;
+        PostDialogState feedController = this.screen;
         switch (i3) {
             case 0:
                 NullChecks.checkParameterNotNull(post, "post");
@@ -78,7 +78,7 @@ public final class PostActionHandler implements CommentActionListener {
                     // NumberFormatException before any click handling runs.
                     postActionPresenter.handlePostClick(baseImagePickerActivity, Integer.parseInt(post.getPostID()), i, i2, post, false);
                 }
-                PostActions postActions = feedController.trendingActions;
+                ForumPresenterHolder postActions = feedController.trendingActions;
                 if (postActions != null) {
                     Fragment fragment = feedController.fragment;
                     NullChecks.checkNotNull(fragment);
@@ -96,7 +96,7 @@ public final class PostActionHandler implements CommentActionListener {
                     NullChecks.checkNotNull(baseImagePickerActivity2);
                     postActionPresenter2.handlePostClick(baseImagePickerActivity2, Integer.parseInt(post.getPostID()), i, i2, post, true);
                 }
-                PostActions postActions2 = feedController.trendingActions;
+                ForumPresenterHolder postActions2 = feedController.trendingActions;
                 if (postActions2 != null) {
                     Fragment fragment2 = feedController.fragment;
                     NullChecks.checkNotNull(fragment2);
@@ -123,7 +123,7 @@ public final class PostActionHandler implements CommentActionListener {
         FragmentManager fragmentManager2;
         int i3 = this.mode;
         DialogUtils dialogUtils = DialogUtils.INSTANCE;
-        FeedController feedController = this.screen;
+        PostDialogState feedController = this.screen;
         switch (i3) {
             case 0:
                 NullChecks.checkParameterNotNull(post, "t");
@@ -212,7 +212,7 @@ public final class PostActionHandler implements CommentActionListener {
                             NullChecks.checkNotNull(baseImagePickerActivity2);
                             postActionPresenter.hidePost(baseImagePickerActivity2, post, i, false);
                         }
-                        PostActions postActions = feedController.trendingActions;
+                        ForumPresenterHolder postActions = feedController.trendingActions;
                         if (postActions != null) {
                             Fragment fragment5 = feedController.fragment;
                             NullChecks.checkNotNull(fragment5);
@@ -228,7 +228,7 @@ public final class PostActionHandler implements CommentActionListener {
                             NullChecks.checkNotNull(baseImagePickerActivity3);
                             postActionPresenter2.savePost(baseImagePickerActivity3, post);
                         }
-                        PostActions postActions2 = feedController.trendingActions;
+                        ForumPresenterHolder postActions2 = feedController.trendingActions;
                         if (postActions2 != null) {
                             Fragment fragment6 = feedController.fragment;
                             NullChecks.checkNotNull(fragment6);
@@ -246,7 +246,7 @@ public final class PostActionHandler implements CommentActionListener {
                             // fifth is the mode flag.
                             postActionPresenter3.togglePostNotifications(baseImagePickerActivity4, post, i, true, false);
                         }
-                        PostActions postActions3 = feedController.trendingActions;
+                        ForumPresenterHolder postActions3 = feedController.trendingActions;
                         if (postActions3 != null) {
                             Fragment fragment7 = feedController.fragment;
                             NullChecks.checkNotNull(fragment7);
@@ -262,7 +262,7 @@ public final class PostActionHandler implements CommentActionListener {
                             NullChecks.checkNotNull(baseImagePickerActivity5);
                             postActionPresenter4.togglePostNotifications(baseImagePickerActivity5, post, i, false, false);
                         }
-                        PostActions postActions4 = feedController.trendingActions;
+                        ForumPresenterHolder postActions4 = feedController.trendingActions;
                         if (postActions4 != null) {
                             Fragment fragment8 = feedController.fragment;
                             NullChecks.checkNotNull(fragment8);
@@ -279,7 +279,7 @@ public final class PostActionHandler implements CommentActionListener {
                                 NullChecks.checkNotNull(baseImagePickerActivity6);
                                 postActionPresenter5.pinPost(baseImagePickerActivity6, post, i, false);
                             }
-                            PostActions postActions5 = feedController.trendingActions;
+                            ForumPresenterHolder postActions5 = feedController.trendingActions;
                             if (postActions5 != null) {
                                 Fragment fragment9 = feedController.fragment;
                                 NullChecks.checkNotNull(fragment9);
@@ -294,7 +294,7 @@ public final class PostActionHandler implements CommentActionListener {
                                 NullChecks.checkNotNull(baseImagePickerActivity7);
                                 postActionPresenter6.unpinPost(baseImagePickerActivity7, post, i, false);
                             }
-                            PostActions postActions6 = feedController.trendingActions;
+                            ForumPresenterHolder postActions6 = feedController.trendingActions;
                             if (postActions6 != null) {
                                 Fragment fragment10 = feedController.fragment;
                                 NullChecks.checkNotNull(fragment10);
@@ -433,11 +433,11 @@ public final class PostActionHandler implements CommentActionListener {
                                 }
                                 return;
                             case 1:
-                                Callback callback = feedController.layoutHelper;
+                                Function1 callback = feedController.layoutHelper;
                                 if (callback != null) {
                                     // Ordinal 1 delegates to layoutHelper with the group ID. It is
                                     // a no-op when that callback is unset.
-                                    callback.call(post.getGroupProfile().getID());
+                                    callback.invoke(post.getGroupProfile().getID());
                                     return;
                                 }
                                 return;
@@ -552,7 +552,7 @@ public final class PostActionHandler implements CommentActionListener {
                             NullChecks.checkNotNull(baseImagePickerActivity13);
                             postActionPresenter7.hidePost(baseImagePickerActivity13, post, i, true);
                         }
-                        PostActions postActions7 = feedController.trendingActions;
+                        ForumPresenterHolder postActions7 = feedController.trendingActions;
                         if (postActions7 != null) {
                             Fragment fragment27 = feedController.fragment;
                             NullChecks.checkNotNull(fragment27);
@@ -568,7 +568,7 @@ public final class PostActionHandler implements CommentActionListener {
                             NullChecks.checkNotNull(baseImagePickerActivity14);
                             postActionPresenter8.savePost(baseImagePickerActivity14, post);
                         }
-                        PostActions postActions8 = feedController.trendingActions;
+                        ForumPresenterHolder postActions8 = feedController.trendingActions;
                         if (postActions8 != null) {
                             Fragment fragment28 = feedController.fragment;
                             NullChecks.checkNotNull(fragment28);
@@ -584,7 +584,7 @@ public final class PostActionHandler implements CommentActionListener {
                             NullChecks.checkNotNull(baseImagePickerActivity15);
                             postActionPresenter9.togglePostNotifications(baseImagePickerActivity15, post, i, true, true);
                         }
-                        PostActions postActions9 = feedController.trendingActions;
+                        ForumPresenterHolder postActions9 = feedController.trendingActions;
                         if (postActions9 != null) {
                             Fragment fragment29 = feedController.fragment;
                             NullChecks.checkNotNull(fragment29);
@@ -600,7 +600,7 @@ public final class PostActionHandler implements CommentActionListener {
                             NullChecks.checkNotNull(baseImagePickerActivity16);
                             postActionPresenter10.togglePostNotifications(baseImagePickerActivity16, post, i, false, true);
                         }
-                        PostActions postActions10 = feedController.trendingActions;
+                        ForumPresenterHolder postActions10 = feedController.trendingActions;
                         if (postActions10 != null) {
                             Fragment fragment30 = feedController.fragment;
                             NullChecks.checkNotNull(fragment30);
@@ -617,7 +617,7 @@ public final class PostActionHandler implements CommentActionListener {
                                 NullChecks.checkNotNull(baseImagePickerActivity17);
                                 postActionPresenter11.pinPost(baseImagePickerActivity17, post, i, true);
                             }
-                            PostActions postActions11 = feedController.trendingActions;
+                            ForumPresenterHolder postActions11 = feedController.trendingActions;
                             if (postActions11 != null) {
                                 Fragment fragment31 = feedController.fragment;
                                 NullChecks.checkNotNull(fragment31);
@@ -632,7 +632,7 @@ public final class PostActionHandler implements CommentActionListener {
                                 NullChecks.checkNotNull(baseImagePickerActivity18);
                                 postActionPresenter12.unpinPost(baseImagePickerActivity18, post, i, true);
                             }
-                            PostActions postActions12 = feedController.trendingActions;
+                            ForumPresenterHolder postActions12 = feedController.trendingActions;
                             if (postActions12 != null) {
                                 Fragment fragment32 = feedController.fragment;
                                 NullChecks.checkNotNull(fragment32);
@@ -743,7 +743,7 @@ public final class PostActionHandler implements CommentActionListener {
     @Override
     public final void onMentionClick(MentionableUser mentionableUser) {
         int i = this.mode;
-        FeedController feedController = this.screen;
+        PostDialogState feedController = this.screen;
         switch (i) {
             case 0:
                 NullChecks.checkParameterNotNull(mentionableUser, "user");
@@ -792,7 +792,7 @@ public final class PostActionHandler implements CommentActionListener {
     @Override
     public final void onReactionClick(Post post, int i, ReactionsTypes reactionsTypes) {
         int i2 = this.mode;
-        FeedController feedController = this.screen;
+        PostDialogState feedController = this.screen;
         switch (i2) {
             case 0:
                 NullChecks.checkParameterNotNull(post, "post");
@@ -805,7 +805,7 @@ public final class PostActionHandler implements CommentActionListener {
                     // the row can be refreshed. The last argument is the mode flag.
                     postActionPresenter.reactToPost(baseImagePickerActivity, post, i, reactionsTypes.getId(), false);
                 }
-                PostActions postActions = feedController.trendingActions;
+                ForumPresenterHolder postActions = feedController.trendingActions;
                 if (postActions != null) {
                     Fragment fragment = feedController.fragment;
                     NullChecks.checkNotNull(fragment);
@@ -822,7 +822,7 @@ public final class PostActionHandler implements CommentActionListener {
                     NullChecks.checkNotNull(baseImagePickerActivity2);
                     postActionPresenter2.reactToPost(baseImagePickerActivity2, post, i, reactionsTypes.getId(), true);
                 }
-                PostActions postActions2 = feedController.trendingActions;
+                ForumPresenterHolder postActions2 = feedController.trendingActions;
                 if (postActions2 != null) {
                     Fragment fragment2 = feedController.fragment;
                     NullChecks.checkNotNull(fragment2);
@@ -872,7 +872,7 @@ public final class PostActionHandler implements CommentActionListener {
     @Override
     public final void onItemClick(int i, int i2, Object obj) {
         int i3 = this.mode;
-        FeedController feedController = this.screen;
+        PostDialogState feedController = this.screen;
         switch (i3) {
             case 0:
                 onPostMenuAction((Post) obj, i, i2);

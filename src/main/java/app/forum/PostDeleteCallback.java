@@ -19,7 +19,7 @@ import checks.NullChecks;
  * the second passes false as a third argument to its messages.
  */
 public final class PostDeleteCallback extends APICallBack {
-    // 0: owner is a PostActionPresenter, 1: owner is a PostActions
+    // 0: owner is a PostActionPresenter, 1: owner is a ForumPresenterHolder
     public final int mode;
     public final Object owner;
     /**
@@ -65,8 +65,8 @@ public final class PostDeleteCallback extends APICallBack {
             }
             default: {
                 NullChecks.checkNotNullParameter(response, "response");
-                PostActions postActions = (PostActions) this.owner;
-                postActions.view.refresh();
+                ForumPresenterHolder postActions = (ForumPresenterHolder) this.owner;
+                postActions.view.reloadFeed();
                 String additionalMsg = response.getAdditionalMsg();
                 if (additionalMsg == null) {
                     String message = response.getMessage();
@@ -96,8 +96,8 @@ public final class PostDeleteCallback extends APICallBack {
             default: {
                 NullChecks.checkNotNullParameter(call, "all");
                 NullChecks.checkNotNullParameter(error, "t");
-                PostActions postActions = (PostActions) this.owner;
-                postActions.view.refresh();
+                ForumPresenterHolder postActions = (ForumPresenterHolder) this.owner;
+                postActions.view.reloadFeed();
                 postActions.view.showMessageAt(2131952112, AlertStyle.ERROR, false);
                 return;
             }
@@ -114,8 +114,8 @@ public final class PostDeleteCallback extends APICallBack {
                 return;
             }
             default: {
-                PostActions postActions = (PostActions) this.owner;
-                postActions.view.refresh();
+                ForumPresenterHolder postActions = (ForumPresenterHolder) this.owner;
+                postActions.view.reloadFeed();
                 postActions.view.showMessageAt(2131951918, AlertStyle.ERROR, false);
                 return;
             }
@@ -133,8 +133,8 @@ public final class PostDeleteCallback extends APICallBack {
                 return;
             }
             default: {
-                PostActions postActions = (PostActions) this.owner;
-                postActions.view.refresh();
+                ForumPresenterHolder postActions = (ForumPresenterHolder) this.owner;
+                postActions.view.reloadFeed();
                 postActions.view.hideLoading();
                 return;
             }
@@ -149,7 +149,7 @@ public final class PostDeleteCallback extends APICallBack {
                 NullChecks.checkNotNullParameter(response, "response");
                 PostActionPresenter postActionPresenter = (PostActionPresenter) this.owner;
                 postActionPresenter.view.refresh();
-                FeedController feedController = postActionPresenter.view.feed;
+                PostDialogState feedController = postActionPresenter.view.feed;
                 FeedSection type = feedController.feedType;
                 // The detail-view check comes before fromFeed, so a detail view always reloads and
                 // never removes an item.
@@ -167,11 +167,11 @@ public final class PostDeleteCallback extends APICallBack {
                         NullChecks.throwUninitialized("adapter");
                         throw null;
                     }
-                    GroupView groupAdapter = adapter.pinnedAdapter;
+                    PostAdapter groupAdapter = adapter.pinnedAdapter;
                     int position = this.position;
                     groupAdapter.removeItem(position);
                 } else if (type == FeedSection.TRENDING) {
-                    GroupView groupAdapter = feedController.trendingAdapter;
+                    PostAdapter groupAdapter = feedController.trendingAdapter;
                     if (groupAdapter == null) {
                         NullChecks.throwUninitialized("adapterTrendingPosts");
                         throw null;
@@ -194,9 +194,9 @@ public final class PostDeleteCallback extends APICallBack {
             }
             default: {
                 NullChecks.checkNotNullParameter(response, "response");
-                PostActions postActions = (PostActions) this.owner;
-                postActions.view.refresh();
-                FeedController feedController = postActions.view.feed;
+                ForumPresenterHolder postActions = (ForumPresenterHolder) this.owner;
+                postActions.view.reloadFeed();
+                PostDialogState feedController = postActions.view.feed;
                 FeedSection type = feedController.feedType;
                 if (type == FeedSection.DETAIL) {
                     PagingCallback pagingCallback = feedController.pagingHelper;
@@ -209,11 +209,11 @@ public final class PostDeleteCallback extends APICallBack {
                         NullChecks.throwUninitialized("adapter");
                         throw null;
                     }
-                    GroupView groupAdapter = adapter.pinnedAdapter;
+                    PostAdapter groupAdapter = adapter.pinnedAdapter;
                     int position = this.position;
                     groupAdapter.removeItem(position);
                 } else if (type == FeedSection.TRENDING) {
-                    GroupView groupAdapter = feedController.trendingAdapter;
+                    PostAdapter groupAdapter = feedController.trendingAdapter;
                     if (groupAdapter == null) {
                         NullChecks.throwUninitialized("adapterTrendingPosts");
                         throw null;
@@ -235,7 +235,7 @@ public final class PostDeleteCallback extends APICallBack {
         }
     }
 
-    public PostDeleteCallback(PostActions postActions, int position, boolean fromFeed, Type type) {
+    public PostDeleteCallback(ForumPresenterHolder postActions, int position, boolean fromFeed, Type type) {
         super(type);
         this.mode = 1;
         this.owner = postActions;

@@ -35,13 +35,13 @@ public final class PostDialogState {
     public PostActionPresenter postActions;
     public final c.h_2 postDetailLauncher;
     public final c.h_2 postEditLauncher;
-    public P8.l_2 layoutHelper;
+    public kotlin.jvm.functions.Function1 layoutHelper;
     public final FeedAdapter adapter;
     public final PostAdapter trendingAdapter;
     public FeedSection feedType;
     public LoadCallback presenterRef;
     public PagingHelper pagingHelper;
-    public PostActions trendingActions;
+    public ForumPresenterHolder trendingActions;
 
     public PostDialogState(BaseImagePickerActivity activity, BaseFragment fragment) {
         this.activity = activity;
@@ -55,7 +55,7 @@ public final class PostDialogState {
             this.postActions = new PostActionPresenter(new FeedViewBridge(this));
         }
         if (fragment != null) {
-            this.trendingActions = new PostActions(new TrendingViewBridge(this));
+            this.trendingActions = new ForumPresenterHolder(new TrendingViewBridge(this));
         }
 
         // The handler index decides its role: 0 posts, 1 business items, 2 pinned items.

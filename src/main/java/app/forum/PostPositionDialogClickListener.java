@@ -56,7 +56,7 @@ public final class PostPositionDialogClickListener implements DialogInterface.On
                     NullChecks.checkNotNull(activity);
                     postActions.deletePostById(position, activity, post.getPostID(), false);
                 }
-                PostActions trendingActions = state.trendingActions;
+                ForumPresenterHolder trendingActions = state.trendingActions;
                 if (trendingActions != null) {
                     androidx.fragment.app.u_2 fragment = state.fragment;
                     NullChecks.checkNotNull(fragment);
@@ -80,7 +80,7 @@ public final class PostPositionDialogClickListener implements DialogInterface.On
                     NullChecks.checkNotNull(activity);
                     postActions.deletePostById(position, activity, post.getPostID(), true);
                 }
-                PostActions trendingActions = state.trendingActions;
+                ForumPresenterHolder trendingActions = state.trendingActions;
                 if (trendingActions != null) {
                     androidx.fragment.app.u_2 fragment = state.fragment;
                     NullChecks.checkNotNull(fragment);

@@ -11,11 +11,11 @@ import com.galnebex.authentic_detective.model.forum.post.Post;
  */
 public final class ReactionClickListener implements View.OnClickListener {
     public final int kind;
-    public final GroupView groupView;
+    public final PostAdapter groupView;
     public final Post post;
     public final v0_2 holder;
 
-    public ReactionClickListener(GroupView groupView, Post post, v0_2 holder, int kind) {
+    public ReactionClickListener(PostAdapter groupView, Post post, v0_2 holder, int kind) {
         this.kind = kind;
         this.groupView = groupView;
         this.post = post;
@@ -28,24 +28,24 @@ public final class ReactionClickListener implements View.OnClickListener {
             case 0: {
                 // The adapter position is read at tap time, so it stays right after rows move.
                 int position = holder.c();
-                groupView.commentListener.onAction(position, 53, post);
+                groupView.listener.onItemClick(position, 53, post);
                 return;
             }
             // Kinds 1 and 2 send the same action code, 33.
             case 1: {
                 int position = holder.c();
-                groupView.commentListener.onAction(position, 33, post);
+                groupView.listener.onItemClick(position, 33, post);
                 return;
             }
             case 2: {
                 int position = holder.c();
-                groupView.commentListener.onAction(position, 33, post);
+                groupView.listener.onItemClick(position, 33, post);
                 return;
             }
             // Any kind above 2 sends action code 47.
             default: {
                 int position = holder.c();
-                groupView.commentListener.onAction(position, 47, post);
+                groupView.listener.onItemClick(position, 47, post);
                 return;
             }
         }

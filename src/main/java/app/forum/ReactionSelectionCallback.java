@@ -19,11 +19,11 @@ import listeners.CommentActionListener;
  */
 public final class ReactionSelectionCallback implements CommentActionListener {
     public final DetailBinding binding;
-    public final GroupView groupView;
+    public final PostAdapter groupView;
     public final Post post;
     public final v0_2 holder;
 
-    public ReactionSelectionCallback(v0_2 holder, DetailBinding binding, GroupView groupView, Post post) {
+    public ReactionSelectionCallback(v0_2 holder, DetailBinding binding, PostAdapter groupView, Post post) {
         this.binding = binding;
         this.groupView = groupView;
         this.post = post;
@@ -39,7 +39,7 @@ public final class ReactionSelectionCallback implements CommentActionListener {
         // A hidden title means there is no reaction yet; a visible title with the same text means
         // nothing changed, so no request is made.
         if (tvReactionTitle.getVisibility() != 0 || !Objects.equals(binding.tvReactionTitle.getText(), t.getTitle())) {
-            CommentActionListener listener = groupView.commentListener;
+            CommentActionListener listener = groupView.listener;
             int adapterPosition = holder.c();
             listener.onReactionClick(post, adapterPosition, t);
         }

@@ -133,7 +133,7 @@ public final class ReportCallback implements CommentActionListener {
                     int postPosition = this.position;
                     postActions.reportPost(activity, reason, post, postPosition, false);
                 }
-                PostActions trendingActions = feed.trendingActions;
+                ForumPresenterHolder trendingActions = feed.trendingActions;
                 if (trendingActions != null) {
                     androidx.fragment.app.u_2 fragment = feed.fragment;
                     NullChecks.checkNotNull(fragment);
@@ -153,7 +153,7 @@ public final class ReportCallback implements CommentActionListener {
                     NullChecks.checkNotNull(activity);
                     postActions.reportPost(activity, reason, post, this.position, true);
                 }
-                PostActions trendingActions = feed.trendingActions;
+                ForumPresenterHolder trendingActions = feed.trendingActions;
                 if (trendingActions != null) {
                     androidx.fragment.app.u_2 fragment = feed.fragment;
                     NullChecks.checkNotNull(fragment);

@@ -1,14 +1,14 @@
 package app.forum;
 
 /**
- * Sends an activity result to the controller; kinds 0 and 1 go to onPostResult, and every other
- * kind to onDetailResult.
+ * Sends an activity result to the controller; kinds 0 and 1 go to onPostDetailResult, and every other
+ * kind to onPostEditResult.
  */
 public final class ResultCallback implements c.b_2 {
     public final int kind;
-    public final FeedController controller;
+    public final PostDialogState controller;
 
-    public ResultCallback(FeedController controller, int kind) {
+    public ResultCallback(PostDialogState controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }
@@ -18,19 +18,19 @@ public final class ResultCallback implements c.b_2 {
         c.a_2 result = (c.a_2) o;
         switch (kind) {
             case 0: {
-                controller.onPostResult(result);
+                controller.onPostDetailResult(result);
                 return;
             }
             case 1: {
-                controller.onPostResult(result);
+                controller.onPostDetailResult(result);
                 return;
             }
             case 2: {
-                controller.onDetailResult(result);
+                controller.onPostEditResult(result);
                 return;
             }
             default: {
-                controller.onDetailResult(result);
+                controller.onPostEditResult(result);
                 return;
             }
         }

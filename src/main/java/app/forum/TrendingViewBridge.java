@@ -27,6 +27,10 @@ public final class TrendingViewBridge {
         this.feed.fragment.reloadFeed();
     }
 
+    public final void handleSessionError() {
+        this.feed.fragment.onSessionExpired();
+    }
+
     /**
      * errorMsg must be non-null here, unlike showMessage on the activity bridge.
      */

@@ -22,11 +22,11 @@ import network.NetworkUtils;
 public final class VoteClickListener implements View.OnClickListener {
     public final int kind;
     public final DetailBinding binding;
-    public final GroupView groupView;
+    public final PostAdapter groupView;
     public final Post post;
     public final v0_2 holder;
 
-    public VoteClickListener(DetailBinding binding, GroupView groupView, Post post, v0_2 holder, int kind) {
+    public VoteClickListener(DetailBinding binding, PostAdapter groupView, Post post, v0_2 holder, int kind) {
         this.kind = kind;
         this.binding = binding;
         this.groupView = groupView;
@@ -43,7 +43,7 @@ public final class VoteClickListener implements View.OnClickListener {
                     int position = holder.c();
                     // The listener is told first; the local state below only mirrors the expected
                     // result.
-                    groupView.commentListener.onAction(position, 31, post);
+                    groupView.listener.onItemClick(position, 31, post);
                     View ivThumbsUp = binding.ivThumbsUp;
                     boolean selected = ivThumbsUp.isSelected();
                     TextView tvUpVoteCount = binding.tvUpVoteCount;
@@ -87,7 +87,7 @@ public final class VoteClickListener implements View.OnClickListener {
                 // Mirror of kind 0 with the up and down roles swapped.
                 if (!NetworkUtils.isBlocked(binding.layoutVoting)) {
                     int position = holder.c();
-                    groupView.commentListener.onAction(position, 32, post);
+                    groupView.listener.onItemClick(position, 32, post);
                     View ivThumbsDown = binding.ivThumbsDown;
                     boolean selected = ivThumbsDown.isSelected();
                     TextView tvDownVoteCount = binding.tvDownVoteCount;
@@ -124,7 +124,7 @@ public final class VoteClickListener implements View.OnClickListener {
             default: {
                 View tvReactionEmoji = binding.tvReactionEmoji;
                 int visibility = tvReactionEmoji.getVisibility();
-                CommentActionListener listener = groupView.commentListener;
+                CommentActionListener listener = groupView.listener;
                 int position;
                 ReactionsTypes types;
                 // A visible reaction emoji means a reaction exists, so the tap clears it;

@@ -2,7 +2,7 @@ package app.forum2;
 
 import checks.NullChecks;
 
-import app.session.SessionRetryAction;
+import actions.SessionRetryAction;
 
 import android.content.Context;
 

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 
 import app.download.AlertStyle;
 
-import app.payment.PaymentRequestBuilder;
+import app.payment.PaymentRequest;
 
 import app.typetoken.UserToken;
 
@@ -89,7 +89,7 @@ public final class PaymentNonceCallback extends Lambda implements Function1 {
                 if ((user = (User)jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b)) == null) {
                     user = new User();
                 }
-                final PaymentRequestBuilder create = FeedControllerFactory.create(paymentFragment.productId);
+                final PaymentRequest create = FeedControllerFactory.create(paymentFragment.productId);
                 create.setNameAndEmail(user.getUserName(), user.getUserEmail());
                 create.amount = price;
                 create.paymentNonce = nonce;

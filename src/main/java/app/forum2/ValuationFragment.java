@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import factory.FeedControllerFactory;
 
-import retry.SessionRetryAction;
+import actions.SessionRetryAction;
 
 import actions.ActionHandler;
 
@@ -21,7 +21,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.download.AlertStyle;
 import app.download.DialogUtils;
 
-import app.payment.PaymentRequestBuilder;
+import app.payment.PaymentRequest;
 
 import app.rpc.ModalDispatcher;
 
@@ -108,7 +108,7 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
         if ((user = (User)jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b)) == null) {
             user = new User();
         }
-        final PaymentRequestBuilder create = FeedControllerFactory.create(this.authenticateRequest.getId());
+        final PaymentRequest create = FeedControllerFactory.create(this.authenticateRequest.getId());
         create.setNameAndEmail(user.getUserName(), user.getUserEmail());
         NullChecks.checkNotNullParameter(str, "nonce");
         create.amount = n;

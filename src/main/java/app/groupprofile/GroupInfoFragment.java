@@ -31,7 +31,8 @@ import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 
 import network.NetworkUtils;
 
-import bindings.GroupProfileBinding;
+import app.bindings.group.GroupProfileBinding;
+import app.forum.groupinfo.GroupProfileView;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -40,7 +41,7 @@ import java.lang.reflect.Type;
  * Binds the about and rules lists, then requests the group profile for groupId as soon as the view
  * exists.
  */
-public final class GroupInfoFragment extends BaseFragment implements CoaNumberTransform {
+public final class GroupInfoFragment extends BaseFragment implements GroupProfileView {
 
     public z1_2 adapterRules;
 
@@ -82,9 +83,9 @@ public final class GroupInfoFragment extends BaseFragment implements CoaNumberTr
         // With no network no request is sent; a warning is shown only if the fragment is still
         // reachable through the weak reference.
         if (!isNetworkAvailable) {
-            // The cast needs the referent to implement CoaNumberTransform, which this fragment
+            // The cast needs the referent to implement GroupProfileView, which this fragment
             // does.
-            CoaNumberTransform coaNumberTransform = (CoaNumberTransform) weakReference.get();
+            GroupProfileView coaNumberTransform = (GroupProfileView) weakReference.get();
             if (coaNumberTransform != null) {
                 ((BaseFragment) coaNumberTransform).showErrorMessage(2131951918, AlertStyle.WARNING, false);
             }

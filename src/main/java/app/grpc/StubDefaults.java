@@ -1,6 +1,6 @@
 package app.grpc;
 
-import A9.d_2;
+import navigation.ActivityNavigator;
 
 import java.util.logging.Logger;
 
@@ -10,7 +10,7 @@ public abstract class StubDefaults {
   static {
     Logger.getLogger(StubDefaults.class.getName());
 
-    if (!d_2.x(System.getenv("GRPC_CLIENT_CALL_REJECT_RUNNABLE"))) {
+    if (!ActivityNavigator.isNullOrEmpty(System.getenv("GRPC_CLIENT_CALL_REJECT_RUNNABLE"))) {
      Boolean.parseBoolean(System.getenv("GRPC_CLIENT_CALL_REJECT_RUNNABLE"));
     }
 

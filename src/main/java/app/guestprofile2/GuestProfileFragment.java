@@ -1,6 +1,6 @@
 package app.guestprofile2;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import factory.FeedControllerFactory;
 
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 import app.forum.FeedSection;
 import app.forum.adapter.FeedLoadCallback;
 import app.forum.adapter.PostListView;
@@ -34,41 +34,41 @@ import databinding.ContactUsBinding;
 
 public final class GuestProfileFragment extends BaseFragment implements PostListView, GuestProfileWhistlerListeners {
     public ContactUsBinding binding;
-    public FeedController feedHelper;
+    public PostDialogState feedHelper;
     public String userId = "";
     public String businessId;
     public GroupForumPresenter presenter;
 
     @Override
     public final View createContentView(LayoutInflater layoutInflater, CoordinatorLayout coordinatorLayout) {
-        y_2.i(layoutInflater, "inflater");
+        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
         ContactUsBinding inflatedBinding = ContactUsBinding.bind(layoutInflater.inflate(R.layout.contact_us, coordinatorLayout, false));
         binding = inflatedBinding;
         LinearLayout root = inflatedBinding.getRoot();
-        y_2.h(root, "getRoot(...)");
+        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        y_2.i(view, "view");
+        NullChecks.checkNotNullParameter(view, "view");
         WeakReference reference = new WeakReference<>(this);
         GroupForumPresenter groupForumPresenter = new GroupForumPresenter();
         groupForumPresenter.viewReference = reference;
         presenter = groupForumPresenter;
         userId = GuestProfileProfileWhistler.INSTANCE.getUserID();
         businessId = GuestProfileProfileWhistler.INSTANCE.getBusinessID();
-        FeedController feedController = FeedControllerFactory.create(this);
+        PostDialogState feedController = FeedControllerFactory.create(this);
         ContactUsBinding contactUsBinding = binding;
         if (contactUsBinding != null) {
             ARecyclerView aRecyclerView = (ARecyclerView) contactUsBinding.rvPosts;
-            y_2.h(aRecyclerView, "rvPosts");
+            NullChecks.checkNotNullExpressionValue(aRecyclerView, "rvPosts");
             feedController.setFeedType(aRecyclerView, FeedSection.GUESTS_PROFILE);
             feedController.attachPresenter(new FeedLoadCallback(2, this));
             feedHelper = feedController;
             return;
         }
-        y_2.N("binding");
+        NullChecks.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -89,27 +89,27 @@ public final class GuestProfileFragment extends BaseFragment implements PostList
 
     @Override
     public final void onPostsLoaded(ArrayList posts, int page, int total) {
-        FeedController feedController = feedHelper;
+        PostDialogState feedController = feedHelper;
         if (feedController == null) {
-            y_2.N("feedHelper");
+            NullChecks.throwUninitializedPropertyAccessException("feedHelper");
             throw null;
         }
-        feedController.updatePosts(posts, page, total);
+        feedController.addPosts(posts, page, total);
         ContactUsBinding contactUsBinding = binding;
         if (contactUsBinding == null) {
-            y_2.N("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View paginationProgressBar = (FrameLayout) contactUsBinding.paginationProgressBar;
-        y_2.h(paginationProgressBar, "paginationProgressBar");
+        NullChecks.checkNotNullExpressionValue(paginationProgressBar, "paginationProgressBar");
         paginationProgressBar.setVisibility(8);
         ContactUsBinding currentBinding = binding;
         if (currentBinding == null) {
-            y_2.N("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View noData = (ATextView) currentBinding.noData;
-        y_2.h(noData, "noData");
+        NullChecks.checkNotNullExpressionValue(noData, "noData");
         // The empty-state text only shows when the first page came back empty.
         noData.setVisibility(posts.isEmpty() && page == 1 ? 0 : 8);
     }
@@ -118,7 +118,7 @@ public final class GuestProfileFragment extends BaseFragment implements PostList
     public final void refreshData() {
         GroupForumPresenter groupForumPresenter = presenter;
         if (groupForumPresenter == null) {
-            y_2.N("presenter");
+            NullChecks.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         groupForumPresenter.loadPosts(1, requireContext(), userId, businessId);

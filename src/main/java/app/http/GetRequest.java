@@ -1,6 +1,6 @@
 package app.http;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import N5.a0_2;
 
@@ -82,17 +82,17 @@ public final class GetRequest implements HttpRequest, H.e_2, f3.b_2 {
     public static GetRequest inflate(LayoutInflater inflater) {
         View view = inflater.inflate(2131558556, null, false);
         int id = 2131362010;
-        ATextView view1 = (ATextView) y_2.q(id, view);
+        ATextView view1 = (ATextView) NullChecks.findChildViewById(id, view);
 
         if (view1 != null) {
             id = 2131362250;
-            AEditText text = (AEditText) y_2.q(id, view);
+            AEditText text = (AEditText) NullChecks.findChildViewById(id, view);
             if (text != null) {
                 id = 2131362840;
-                ARecyclerView view2 = (ARecyclerView) y_2.q(id, view);
+                ARecyclerView view2 = (ARecyclerView) NullChecks.findChildViewById(id, view);
                 if (view2 != null) {
                     id = 2131363136;
-                    ATextView view3 = (ATextView) y_2.q(id, view);
+                    ATextView view3 = (ATextView) NullChecks.findChildViewById(id, view);
                     if (view3 != null) {
                         // Status 12 marks this instance as a view binding, so body holds the root
                         // layout.

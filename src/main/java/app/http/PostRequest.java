@@ -1,6 +1,6 @@
 package app.http;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import I0.t_2;
 
@@ -73,17 +73,17 @@ public final class PostRequest implements HttpRequest, w5.e_2 {
      */
     public static PostRequest bind(View view) {
         int id = 2131361982;
-        AFrameLayout layout = (AFrameLayout) y_2.q(id, view);
+        AFrameLayout layout = (AFrameLayout) NullChecks.findChildViewById(id, view);
 
         if (layout != null) {
             id = 2131362577;
-            ATextView textView = (ATextView) y_2.q(id, view);
+            ATextView textView = (ATextView) NullChecks.findChildViewById(id, view);
             if (textView != null) {
                 id = 2131362619;
-                FrameLayout frameLayout = (FrameLayout) y_2.q(id, view);
+                FrameLayout frameLayout = (FrameLayout) NullChecks.findChildViewById(id, view);
                 if (frameLayout != null) {
                     id = 2131362860;
-                    RecyclerView recyclerView = (RecyclerView) y_2.q(id, view);
+                    RecyclerView recyclerView = (RecyclerView) NullChecks.findChildViewById(id, view);
                     if (recyclerView != null) {
                         return new PostRequest((FrameLayout) view, layout, textView, frameLayout, recyclerView, 10);
                     }

@@ -1,6 +1,6 @@
 package app.http2;
 
-import A5.y_2;
+import checks.NullChecks;
 
 /**
  * Fields sent by a peer to configure a connection.
@@ -29,7 +29,7 @@ public final class Settings {
    * Merge values from another {@code Settings} object into this one.
    */
   public final void merge(Settings other) {
-    y_2.i(other, "other");
+    NullChecks.checkNotNullParameter(other, "other");
 
     for (int i = 0; i < 10; i++) {
       if ((other.presentFlags & (1 << i)) != 0) {

@@ -9,7 +9,7 @@ import android.os.Trace;
 import app.components.Component;
 import app.components.ComponentHolder;
 import app.deps.DependencyFlag;
-import app.profile.GroupProfileBinding;
+import container.GroupProfileBinding;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 

@@ -16,7 +16,7 @@ import dialogs.AppDialog;
 
 import com.galnebex.authentic_detective.customUI.ATextView;
 
-import listeners.ClickListener;
+import clicks.ClickListener;
 
 /**
  * Wraps a modal dialog shown while waiting for an NFC tag; callers set the two callbacks for a

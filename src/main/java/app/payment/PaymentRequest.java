@@ -4,8 +4,7 @@ import collections.CollectionJoiner;
 
 import text.StringUtils;
 
-import http.ParamsBuilder;
-import http.RequestParams;
+import okhttp3.MultipartBody;
 
 import checks.NullChecks;
 
@@ -38,9 +37,9 @@ public final class PaymentRequest {
     }
 
 
-    public final RequestParams buildParams() {
-        ParamsBuilder builder = new ParamsBuilder();
-        builder.setType(RequestParams.FORM);
+    public final MultipartBody buildParams() {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("id", this.id);
         builder.addFormDataPart("firstName", getFirstName());
         // Takes the second space-separated token, so for "Ann Lee" the last name is "Lee".

@@ -17,7 +17,7 @@ import retrofit2.Call;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
-import adapters.CategoryAdapter;
+import app.navigation.CategoryAdapter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public final class InformationApiCallback extends APICallBack {
                 }
                 FilterState.selectedCategories = arrayList2;
                 InformationActivity informationActivity = (InformationActivity) subscriptionPresenter.view;
-                z1_2 adapter = informationActivity.adapter;
+                z1_2 adapter = informationActivity.brandAdapter;
                 if (adapter != null) {
                     // The adapter gets the new list before the brand adapter is set up again.
                     adapter.p(arrayList2);
@@ -153,8 +153,8 @@ public final class InformationApiCallback extends APICallBack {
                     CategoryAdapter adapterSubscription = activity.itemAdapter;
                     if (adapterSubscription != null) {
                         // The item adapter is marked subscribed and fully redrawn with d().
-                        adapterSubscription.subscriptionActive = true;
-                        adapterSubscription.subscription = subscription;
+                        adapterSubscription.updating = true;
+                        adapterSubscription.state = subscription;
                         adapterSubscription.d();
                     } else {
                         NullChecks.throwUninitialized("adapterSubscription");

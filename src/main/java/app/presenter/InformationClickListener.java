@@ -44,7 +44,7 @@ public final class InformationClickListener implements View.OnClickListener {
             case 0: {
                 int info = InformationActivity.DEFAULT_MODE;
                 NullChecks.checkParameter(activity, "this$0");
-                activity.handleBackClick();
+                activity.onBackNavigation();
                 break;
             }
             case 1: {

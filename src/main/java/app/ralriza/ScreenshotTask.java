@@ -3,7 +3,6 @@ package app.ralriza;
 import checks.NullChecks;
 
 import compat.ColorResources;
-import compat.ContextColors;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -52,7 +51,7 @@ public final class ScreenshotTask implements Runnable {
         NfcDataActivity host = this.activity;
         switch (i) {
             case 0:
-                int staticId = NfcDataActivity.staticId;
+                int staticId = NfcDataActivity.$stable;
                 NullChecks.checkNotNullParameter(host, "this$0");
                 w0_2 nfcDataBinding = host.binding;
                 // Every binding read throws if the activity has not set its binding yet, so this
@@ -63,7 +62,7 @@ public final class ScreenshotTask implements Runnable {
                 }
                 AView aView = (AView) nfcDataBinding.e;
                 Object obj = ColorResources.instance;
-                aView.setBackgroundColor(ContextColors.getColor(host, 2131100594));
+                aView.setBackgroundColor(ColorResources.getColor(host, 2131100594));
                 w0_2 nfcDataBinding2 = host.binding;
                 if (nfcDataBinding2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -161,7 +160,7 @@ public final class ScreenshotTask implements Runnable {
                 new Handler(host.getMainLooper()).postDelayed(new ScreenshotTask(host, 1), 3000L);
                 return;
             default:
-                int staticId2 = NfcDataActivity.staticId;
+                int staticId2 = NfcDataActivity.$stable;
                 NullChecks.checkNotNullParameter(host, "this$0");
                 w0_2 nfcDataBinding5 = host.binding;
                 if (nfcDataBinding5 == null) {

@@ -9,7 +9,6 @@ import app.api.callbacks.MultiScreenApiCallback;
 import app.rpc.ModalDispatcher;
 import app.ui.binding.PagerViewBinding;
 import app.ui.feedback.BaseFeedbackFragment;
-import reactionpages.ReactionsPageFragment;
 
 import api.ApiService;
 
@@ -244,7 +243,7 @@ public final class ReactionsFragment extends BaseFeedbackFragment implements Rea
         ArrayList arrayList7 = this.pages;
         // The pages are cleared before rebuilding, so repeated calls do not stack pages.
         arrayList7.clear();
-        arrayList7.add(new ReactionsPageFragment(this.allReactions));
+        arrayList7.add(new app.reactions2.ReactionsFragment(this.allReactions));
         // Worked example: with heart and sad reactions only, heart gets index 1 and sad index 2,
         // and tabCount ends at 3. haha, angry and wow stay at -1 when this is the first call.
         if (!this.heartReactions.isEmpty()) {
@@ -253,31 +252,31 @@ public final class ReactionsFragment extends BaseFeedbackFragment implements Rea
             int i = this.tabCount;
             this.heartTabIndex = i;
             this.tabCount = i + 1;
-            arrayList7.add(new ReactionsPageFragment(this.heartReactions));
+            arrayList7.add(new app.reactions2.ReactionsFragment(this.heartReactions));
         }
         if (!this.hahaReactions.isEmpty()) {
             int i2 = this.tabCount;
             this.hahaTabIndex = i2;
             this.tabCount = i2 + 1;
-            arrayList7.add(new ReactionsPageFragment(this.hahaReactions));
+            arrayList7.add(new app.reactions2.ReactionsFragment(this.hahaReactions));
         }
         if (!this.angryReactions.isEmpty()) {
             int i3 = this.tabCount;
             this.angryTabIndex = i3;
             this.tabCount = i3 + 1;
-            arrayList7.add(new ReactionsPageFragment(this.angryReactions));
+            arrayList7.add(new app.reactions2.ReactionsFragment(this.angryReactions));
         }
         if (!this.sadReactions.isEmpty()) {
             int i4 = this.tabCount;
             this.sadTabIndex = i4;
             this.tabCount = i4 + 1;
-            arrayList7.add(new ReactionsPageFragment(this.sadReactions));
+            arrayList7.add(new app.reactions2.ReactionsFragment(this.sadReactions));
         }
         if (!this.wowReactions.isEmpty()) {
             int i5 = this.tabCount;
             this.wowTabIndex = i5;
             this.tabCount = i5 + 1;
-            arrayList7.add(new ReactionsPageFragment(this.wowReactions));
+            arrayList7.add(new app.reactions2.ReactionsFragment(this.wowReactions));
         }
         FragmentActivity activity = this.requireActivity;
         if (activity == null) {

@@ -1,6 +1,6 @@
 package app.readonly;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +12,7 @@ public abstract class CollectionAdders extends CollectionBase {
      * iteration order.
      */
     public static void addAllTo(Iterable iterable, ArrayList collection) {
-        y_2.i(iterable, "elements");
+        NullChecks.checkNotNullParameter(iterable, "elements");
         if (iterable instanceof Collection) {
             collection.addAll((Collection) iterable);
             return;

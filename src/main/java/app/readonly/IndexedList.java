@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * size() delegates to count(), so subclasses implement count() and elementAt() only.
  */
-public abstract class IndexedList extends AbstractList implements List, R8.a_2 {
+public abstract class IndexedList extends AbstractList implements List, kotlin.jvm.internal.markers.KMappedMarker {
     public abstract int count();
 
     public abstract Object elementAt(int i);

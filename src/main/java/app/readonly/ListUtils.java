@@ -1,20 +1,20 @@
 package app.readonly;
 
-import A5.y_2;
+import checks.NullChecks;
 
-import h5.X_2;
+import utils.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 
-public abstract class ListUtils extends X_2 {
+public abstract class ListUtils extends ArrayUtils {
     /**
      * A Collection reports its real size. Any other Iterable is estimated as 10.
      */
     public static int sizeOrDefault(Iterable iterable) {
-        y_2.i(iterable, "<this>");
+        NullChecks.checkNotNullParameter(iterable, "<this>");
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
 

@@ -1,6 +1,6 @@
 package app.readonly;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import L.k0_2;
 
@@ -37,12 +37,12 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         }
 
         Collection other = (Collection) obj;
-        y_2.i(other, "other");
+        NullChecks.checkNotNullParameter(other, "other");
         if (size() == other.size()) {
             Iterator otherIterator = other.iterator();
             Iterator it = iterator();
             while (it.hasNext()) {
-                if (!y_2.c(it.next(), otherIterator.next())) {
+                if (!NullChecks.areEqual(it.next(), otherIterator.next())) {
                     return false;
                 }
             }
@@ -72,7 +72,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
             if (!it.hasNext()) {
                 return -1;
             }
-            if (y_2.c(it.next(), obj)) {
+            if (NullChecks.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -93,7 +93,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
             if (!readOnlyListIterator.hasPrevious()) {
                 return -1;
             }
-            if (y_2.c(readOnlyListIterator.previous(), obj)) {
+            if (NullChecks.areEqual(readOnlyListIterator.previous(), obj)) {
                 return readOnlyListIterator.nextIndex();
             }
         }

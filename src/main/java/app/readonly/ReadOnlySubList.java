@@ -1,6 +1,6 @@
 package app.readonly;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import M1.o_2;
 
@@ -19,7 +19,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
 
     public ReadOnlySubList(ReadOnlyList readOnlyList, int i, int i2) {
         super();
-        y_2.i(readOnlyList, "list");
+        NullChecks.checkNotNullParameter(readOnlyList, "list");
         this.source = readOnlyList;
         this.fromIndex = i;
         // This checks the range against the source size before the sub size is derived from it.

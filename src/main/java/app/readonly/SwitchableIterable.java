@@ -1,21 +1,20 @@
 package app.readonly;
 
-import A5.y_2;
+import checks.NullChecks;
 
-import A9.m_2;
-
-import P8.p_2;
-
-import W8.e_2;
 import W8.f_2;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+
 /**
- * Iteration depends on kind: 0 wraps an Iterable, 1 builds a sequence iterator from a p_2 block,
+ * Iteration depends on kind: 0 wraps an Iterable, 1 builds a sequence iterator from a Function2 block,
  * and any other kind holds an Iterator.
  */
-public final class SwitchableIterable implements e_2 {
+public final class SwitchableIterable implements Sequence {
     public final int kind;
 
     public final Object source;
@@ -31,10 +30,10 @@ public final class SwitchableIterable implements e_2 {
             case 0:
                 return ((Iterable) this.source).iterator();
             case 1:
-                p_2 block = (p_2) this.source;
-                y_2.i(block, "block");
+                Function2 block = (Function2) this.source;
+                NullChecks.checkNotNullParameter(block, "block");
                 f_2 sequenceIterator = new f_2();
-                sequenceIterator.d = m_2.t(block, sequenceIterator, sequenceIterator);
+                sequenceIterator.d = IntrinsicsKt.createCoroutineUnintercepted(block, sequenceIterator, sequenceIterator);
                 return sequenceIterator;
             default:
                 // The same Iterator object is returned on every call, so this kind can only be

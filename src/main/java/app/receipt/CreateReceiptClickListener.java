@@ -119,7 +119,7 @@ public final class CreateReceiptClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(endDate, "endingDate");
                 CreateReceiptActivity host = this.activity;
                 boolean connected = NetworkUtils.isConnected(host);
-                GroupView groupView = receiptPresenter.view;
+                ReceiptView groupView = receiptPresenter.view;
                 // Offline, only a warning is shown and no request is made.
                 if (!connected) {
                     AlertStyle alertStyle = AlertStyle.WARNING;

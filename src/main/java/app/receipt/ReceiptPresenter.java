@@ -6,9 +6,9 @@ import checks.NullChecks;
  * Holds the view that receives receipt search results and messages.
  */
 public final class ReceiptPresenter {
-    public final GroupView view;
+    public final ReceiptView view;
 
-    public ReceiptPresenter(GroupView view2) {
+    public ReceiptPresenter(ReceiptView view2) {
         NullChecks.checkNotNullParameter(view2, "view");
         this.view = view2;
     }

@@ -4,11 +4,11 @@ import checks.NullChecks;
 
 import display.NavBarHelper;
 
-import D8.j_2;
+import kotlin.Unit;
 
 import actions.ZeroArgAction;
 
-import Q8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import anim.OnEnd;
 
@@ -36,7 +36,7 @@ import revealmodel.RevealSize;
  * type selects the step. 0 runs the circular reveal and 1 or 2 reset it. 3 sizes the presenter and
  * schedules a delayed reveal. Any other value waits for layout, then runs step 0.
  */
-public final class RevealAction extends i_2 implements ZeroArgAction {
+public final class RevealAction extends Lambda implements ZeroArgAction {
 
     public final int type;
 
@@ -51,7 +51,7 @@ public final class RevealAction extends i_2 implements ZeroArgAction {
     @Override
     public final Object invoke() {
         // Every type runs performStep once and returns the unit value.
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 performStep();

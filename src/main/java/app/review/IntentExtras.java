@@ -33,6 +33,10 @@ public abstract class IntentExtras {
         return intent.getSerializableExtra("REVIEW_RESULT", Review.class);
     }
     
+    public static Serializable getSelectedList(Intent intent) {
+        return intent.getSerializableExtra("selectedList", java.util.ArrayList.class);
+    }
+
     public static Serializable getGroupProfile(Intent intent) {
         return intent.getSerializableExtra("GROUP_PROFILE_EXTRAS", GroupProfile.class);
     }

@@ -27,7 +27,7 @@ import contract.StartForResultContract;
 
 import java.util.ArrayList;
 
-import app.listeners.ClickListener;
+import clicks.ClickListener;
 
 import app.presenter.ReviewPresenterHolderRef;
 import app.presenter.ReviewView;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import sources.SourceSequence;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class SequenceIterable implements Iterable, KMappedMarker {
     public final Sequence sequence;

@@ -7,6 +7,7 @@ import utils.ArrayUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 public abstract class SequencesKt extends SequenceBase {
     /**

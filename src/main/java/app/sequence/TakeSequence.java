@@ -5,6 +5,7 @@ import checks.NullChecks;
 import iteration.TakeIterator;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class TakeSequence implements Sequence {
     public final int count;

@@ -3,6 +3,7 @@ package app.sequence;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class TransformIterator implements Iterator, KMappedMarker {
     public final Iterator inner;

@@ -8,6 +8,7 @@ import watchers.TextChangeListener;
 import sources.SourceSequence;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class TransformSequence implements Sequence {
     /**
@@ -28,7 +29,7 @@ public final class TransformSequence implements Sequence {
     public Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new GeneratorIterator(this);
+                return new GeneratorIterator((Function0) source, transform);
             default:
                 return new TransformIterator(this);
         }

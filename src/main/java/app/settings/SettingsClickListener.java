@@ -3,7 +3,7 @@ package app.settings;
 import checks.NullChecks;
 
 import navigation.ActivityNavigator;
-import navigation.LinkOpener;
+import helpers.ImageLoader;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -112,7 +112,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5:
                 int i6 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
-                settingsActivity.showLogoutDialog();
+                settingsActivity.finishSettings();
                 break;
             case 6:
                 int i7 = SettingsActivity.classInit;
@@ -157,12 +157,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i12 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 // Legal pages open as web links outside the app instead of as in-app screens.
-                LinkOpener.openLink(settingsActivity, PagesType.PRIVACY_POLICY.getWebLink());
+                ImageLoader.openLink(settingsActivity, PagesType.PRIVACY_POLICY.getWebLink());
                 break;
             case 12:
                 int i13 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
-                LinkOpener.openLink(settingsActivity, PagesType.TERM_AND_CONDITIONS.getWebLink());
+                ImageLoader.openLink(settingsActivity, PagesType.TERM_AND_CONDITIONS.getWebLink());
                 break;
             default:
                 int i14 = SettingsActivity.classInit;

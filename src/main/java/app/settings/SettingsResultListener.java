@@ -3,7 +3,7 @@ package app.settings;
 import checks.NullChecks;
 
 import androidx.activity.result.ActivityResultCallback;
-import results.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
 import com.galnebex.authentic_detective.activity.settings.SettingsActivity;
 
@@ -27,7 +27,7 @@ public final class SettingsResultListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         SettingsActivity settingsActivity = this.activity;
-        LaunchResult activityResult = (LaunchResult) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         switch (this.action) {
             case 0:
                 int i2 = SettingsActivity.classInit;

@@ -4,19 +4,26 @@ import adapters.AdapterClickCallback;
 
 import checks.NullChecks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.galnebex.authentic_detective.activity.auth.signup.SignUpActivity;
 
 /**
- * Wraps a Function1 as an AdapterClickCallback; every index behaves the same and passes the
- * result straight to function.invoke.
+ * Wraps a Function1 as an AdapterClickCallback and as a task's success listener; every index
+ * behaves the same and passes the result straight to function.invoke.
  */
-public final class CallbackForwarder implements AdapterClickCallback {
+public final class CallbackForwarder implements AdapterClickCallback, OnSuccessListener {
     public final int index;
     public final kotlin.jvm.functions.Function1 callback;
 
     public CallbackForwarder(int i, kotlin.jvm.functions.Function1 function) {
         this.index = i;
         this.callback = function;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        onResult(result);
     }
 
     @Override

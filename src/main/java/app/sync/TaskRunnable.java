@@ -40,7 +40,7 @@ import remote.StreamBase;
 import app.api.callbacks.RequestCardViewModel;
 import app.rpc.ModalDispatcher;
 import support.DialogBottomSheetBinding;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import text.StringUtils;
 import app.storage.TokenProvider;
 import util.BackgroundExecutor;

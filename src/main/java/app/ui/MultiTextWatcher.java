@@ -2,7 +2,7 @@ package app.ui;
 
 import tasks.DelayedTextTask;
 
-import P8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 
@@ -50,7 +50,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Dropping pending callbacks means only the last edit within 800 ms runs the
                 // delayed task, e.g. typing "abc" quickly schedules one task.
                 handler.removeCallbacksAndMessages(null);
-                Runnable runnable = new DelayedTextTask((l_2) otherThis, charSequence, 16);
+                Runnable runnable = new DelayedTextTask((Function1) otherThis, charSequence, 16);
                 handler.postDelayed(runnable, 800L);
                 return;
             case 1:

@@ -3,6 +3,8 @@ package app.util;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import util.instantiator.Supplier;
+
 /**
  * Holds one fixed value and returns it on every get; equality and hash code depend only on that
  * value, so a null value is allowed.

@@ -29,7 +29,7 @@ public final class ActivityResultContracts {
 
         @Override
         public ActivityResult parseResult(int resultCode, Intent intent) {
-            return new ActivityResult(resultCode, intent);
+            return new c.a_2(resultCode, intent);
         }
     }
 

@@ -22,6 +22,8 @@ public class FirebaseFirestore {
     private final List<Registration> registrations = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final SecureRandom random = new SecureRandom();
+    /** The queue this instance's work runs on (terminate is handed to its executor). */
+    public final queue.TaskQueue asyncQueue = new queue.TaskQueue();
 
     public static FirebaseFirestore getInstance() {
         return FirebaseApp.getInstance().get(FirebaseFirestore.class, FirebaseFirestore::new);
@@ -97,6 +99,13 @@ public class FirebaseFirestore {
             if (registration.path.equals(documentPath) || registration.path.equals(parent)) {
                 registration.post();
             }
+        }
+    }
+
+    /** Shuts the instance down: every snapshot listener stops; the stored documents stay. */
+    public void terminate() {
+        for (Registration registration : registrations) {
+            registration.remove();
         }
     }
 

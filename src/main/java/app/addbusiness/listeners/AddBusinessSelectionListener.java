@@ -1,5 +1,9 @@
 package app.addbusiness.listeners;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import checks.NullChecks;
 
 import collections.CollectionJoiner;
@@ -15,7 +19,7 @@ import java.util.ArrayList;
  * Callback passed to the country and brand pickers; index 0 handles the country result, any other
  * index handles brands.
  */
-public final class AddBusinessSelectionListener extends Q8.i_2 implements P8.l_2 {
+public final class AddBusinessSelectionListener extends Lambda implements Function1 {
 
     public final int index;
     public final AddBusinessActivity activity;
@@ -104,7 +108,7 @@ public final class AddBusinessSelectionListener extends Q8.i_2 implements P8.l_2
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
 
         int index = this.index;
         ArrayList arrayList = (ArrayList) obj;
@@ -119,6 +123,6 @@ public final class AddBusinessSelectionListener extends Q8.i_2 implements P8.l_2
                 invoke1(arrayList);
                 break;
         }
-        return D8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.addbusiness.listeners;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import checks.NullChecks;
 
 import com.galnebex.authentic_detective.model.authenticate.Brand;
@@ -8,7 +11,7 @@ import com.galnebex.authentic_detective.model.authenticate.Brand;
  * Maps a Brand to its name for joinToString; the two instances differ only in the parameter name
  * used in the null check error.
  */
-public final class BrandNameMapper extends Q8.i_2 implements P8.l_2 {
+public final class BrandNameMapper extends Lambda implements Function1 {
 
     public final int index;
 
@@ -21,7 +24,7 @@ public final class BrandNameMapper extends Q8.i_2 implements P8.l_2 {
     }
 
     @Override
-    public final Object c( Object obj ) {
+    public final Object invoke( Object obj ) {
 
         int index = this.index;
 

@@ -73,8 +73,8 @@ import payment.ClientAuthorization;
 import pdfviewer.PdfHelper;
 import pdfviewer.PdfView;
 
-import presenter.PresenterHolder;
-import presenter.PresenterView;
+import notification.PresenterHolder;
+import notification.PresenterView;
 
 import app.reactions.ReactionsFragment;
 import app.reactions.ReactionsView;

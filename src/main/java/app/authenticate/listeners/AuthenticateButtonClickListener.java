@@ -315,8 +315,8 @@ public final class AuthenticateButtonClickListener implements android.view.View.
                 AuthenticateCallback readCallback = new AuthenticateCallback(authenticateActivity, 0);
                 nfcDialog.getClass();
                 // Kind 0 handles a successful read and kind 1 a read error.
-                nfcDialog.readCallback = readCallback;
-                nfcDialog.errorCallback = new AuthenticateCallback(authenticateActivity, 1);
+                nfcDialog.onTagDiscovered = readCallback;
+                nfcDialog.onUnsupported = new AuthenticateCallback(authenticateActivity, 1);
                 return;
             }
             case 4: {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.addbusiness.listeners.ActivityTextWatcher;
-import app.nfc.NfcTagData;
+import app.nfc.NfcData;
 import app.ui.binding.ResultViewBinding;
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -123,13 +123,13 @@ public final class AuthenticateCallback extends Lambda implements Function1 {
     switch (kind) {
         case 0:
             Pair[] extras = new Pair[1];
-            NfcTagData tagData = (NfcTagData) obj;
+            NfcData tagData = (NfcData) obj;
             NullChecks.checkNotNullParameter(tagData, "it");
             // Success is shown before logging and navigation, so the user sees it even if the next
             // screen fails to open.
             addBusinessView.showDefaultMessage("Read Successful", AlertStyle.SUCCESS);
-            Log.d("MyNFCReader", "Tag Type : " + tagData.type);
-            Log.d("MyNFCReader", "Technologies available : ".concat(CollectionJoiner.joinToString((Iterable) tagData.technologies, ", ", null, null, null, 62)));
+            Log.d("MyNFCReader", "Tag Type : " + tagData.label);
+            Log.d("MyNFCReader", "Technologies available : ".concat(CollectionJoiner.joinToString((Iterable) tagData.techTypes, ", ", null, null, null, 62)));
             FieldText.logField("Serial Number : ", tagData.serialNumber, "MyNFCReader");
             FieldText.logField("ATQA : ", tagData.atqa, "MyNFCReader");
             FieldText.logField("SAK : ", tagData.sak, "MyNFCReader");

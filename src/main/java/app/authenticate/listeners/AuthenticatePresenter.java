@@ -20,7 +20,7 @@ import com.galnebex.authentic_detective.model.enums.StorageTypes;
 
 import app.upload.Uploader;
 
-import h5.CommonExtensionsKt;
+import network.NetworkUtils;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -58,7 +58,7 @@ extends ActivityNavigator {
             return;
         }
         // When offline, the warning is shown and no request or loading indicator starts.
-        if (!CommonExtensionsKt.isOnline(context)) {
+        if (!NetworkUtils.isOnline(context)) {
             AuthenticateView authenticateView = (AuthenticateView)viewReference.get();
             if (authenticateView != null) {
                 AlertStyle style = AlertStyle.WARNING;

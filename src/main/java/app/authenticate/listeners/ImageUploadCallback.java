@@ -2,7 +2,7 @@ package app.authenticate.listeners;
 
 import checks.NullChecks;
 
-import A9.BrandItemBinding;
+import helpers.ImageLoader;
 
 import retrofit2.Call;
 
@@ -13,17 +13,17 @@ import L5.QuerySpec;
 import M7.ReviewApiCallback;
 import M7.ReviewTypeToken;
 
-import P8.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import Q8.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import S5.InlineExecutors;
 import S5.WorkQueue;
 
-import T3.MainThreadExecutor;
-import T3.PendingTask;
-import T3.TaskExecutors;
-import T3.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import java.util.concurrent.Executor;
 
 import U6.ListenerAdapter;
 
@@ -80,7 +80,7 @@ import listeners.CommentActionListener;
 
 import api.ApiService;
 
-import j9.LifecycleScopes;
+import auth.AuthUtils;
 
 import java.util.ArrayList;
 
@@ -215,7 +215,7 @@ CommentActionListener {
                         NullChecks.throwUninitialized("presenter");
                         throw null;
                     }
-                    presenter.uploadImage(activity, ((QueueImageModel)list.get(0)).getImage(), LifecycleScopes.getLifecycleScope(activity));
+                    presenter.uploadImage(activity, ((QueueImageModel)list.get(0)).getImage(), AuthUtils.getLifecycleScope(activity));
                     // Removal happens after the upload call, so the element read at index 0 is the
                     // one being uploaded.
                     list.remove(0);
@@ -318,10 +318,10 @@ CommentActionListener {
                 // mode.
                 switch (mode) {
                     case 0: 
-                        BrandItemBinding.bindView(view);
+                        ImageLoader.bindView(view);
                         break;
                     default: 
-                        BrandItemBinding.bindView(view);
+                        ImageLoader.bindView(view);
                         break;
                 }
                 return;
@@ -331,10 +331,10 @@ CommentActionListener {
         OptionType type = (OptionType)item;
         switch (mode) {
             case 0: 
-                BrandItemBinding.bindView(view);
+                ImageLoader.bindView(view);
                 break;
             default: 
-                BrandItemBinding.bindView(view);
+                ImageLoader.bindView(view);
                 break;
         }
     }
@@ -343,40 +343,40 @@ CommentActionListener {
     public void onMentionClick(MentionableUser mentionableUser) {
         switch (this.mode) {
             default: {
-                BrandItemBinding.openProfile(mentionableUser);
+                ImageLoader.openProfile(mentionableUser);
                 return;
             }
             case 0: 
         }
-        BrandItemBinding.openProfile(mentionableUser);
+        ImageLoader.openProfile(mentionableUser);
     }
 
     @Override
     public void onPostClick(Post post, int position, int subPosition) {
         switch (this.mode) {
             default: {
-                BrandItemBinding.openPost(post);
+                ImageLoader.openPost(post);
                 return;
             }
             case 0: 
         }
-        BrandItemBinding.openPost(post);
+        ImageLoader.openPost(post);
     }
 
     @Override
     public void onReactionClick(Post post, int position, ReactionsTypes reactionsTypes) {
         switch (this.mode) {
             default: {
-                BrandItemBinding.applyReaction(post, reactionsTypes);
+                ImageLoader.applyReaction(post, reactionsTypes);
                 return;
             }
             case 0: 
         }
-        BrandItemBinding.applyReaction(post, reactionsTypes);
+        ImageLoader.applyReaction(post, reactionsTypes);
     }
 
     /**
-     * Mode 0 opens a recent conversation; any other mode forwards the option to a ResultCallback
+     * Mode 0 opens a recent conversation; any other mode forwards the option to a Function1
      * after dismissing the bottom sheet.
      */
     public void onOptionSelected(OptionType type) {
@@ -387,7 +387,7 @@ CommentActionListener {
             default: {
                 NullChecks.checkParameterIsNotNull(type, "t");
                 ((BottomSheetDialog)target).dismiss();
-                ((ResultCallback)argument).onResult(type);
+                ((Function1)argument).invoke(type);
                 return;
             }
             case 0: 
@@ -411,10 +411,10 @@ CommentActionListener {
         NullChecks.checkParameterIsNotNull(roomId, "roomID");
         NullChecks.checkParameterIsNotNull(userEmail, "userEmail");
         // Business accounts use a suffixed e-mail as their chat identity.
-        ValueHolder ownerEmail = new ValueHolder();
+        Ref.ObjectRef ownerEmail = new Ref.ObjectRef();
         SharedPreferences businessPreferences = context.getSharedPreferences("authentic_detective", 0);
         NullChecks.checkExpressionValueIsNotNull(businessPreferences, "getSharedPreferences(...)");
-        ownerEmail.value = businessPreferences.getBoolean("IS_BUSINESS", false) ? userEmail.concat("business")
+        ownerEmail.element = businessPreferences.getBoolean("IS_BUSINESS", false) ? userEmail.concat("business")
                 : userEmail;
         // Read the conversation's messages once and pass them on to the result handler.
         com.google.firebase.firestore.y_2 query = FirebaseFirestore.getInstance().a("Conversations").d(roomId).b(roomId);
@@ -425,7 +425,7 @@ CommentActionListener {
         if (querySpec.limitType.equals(QueryLimitType.LIMIT_TO_LAST) && querySpec.explicitOrderBy.isEmpty()) {
             throw new IllegalStateException("limitToLast() queries require specifying at least one orderBy() clause");
         }
-        PendingTask task;
+        Task task;
         // Source is fixed to DEFAULT, so only the listener path below runs; the cache path stays
         // reachable only if the source changes.
         if (source == Source.CACHE) {
@@ -434,8 +434,8 @@ CommentActionListener {
             client.b();
             task = ((WorkQueue)client.d).enqueue(new ClientCallable(client, 2, cachedQuery)).continueWith(InlineExecutors.direct, new TaskContinuation(7, query));
         } else {
-            TaskSource resultSource = new TaskSource();
-            TaskSource registrationSource = new TaskSource();
+            TaskCompletionSource resultSource = new TaskCompletionSource();
+            TaskCompletionSource registrationSource = new TaskCompletionSource();
             ListenSettings listenSettings = new ListenSettings();
             listenSettings.includeDocumentMetadataChanges = true;
             listenSettings.includeQueryMetadataChanges = true;
@@ -443,11 +443,11 @@ CommentActionListener {
             // a possibly stale first cache snapshot.
             listenSettings.waitForSyncWhenOnline = true;
             registrationSource.setResult(query.b(InlineExecutors.direct, listenSettings, new x_2(resultSource, registrationSource, source)));
-            task = resultSource.task;
+            task = resultSource.getTask();
         }
         ConversationQueryHandler queryHandler = new ConversationQueryHandler(ownerEmail, roomId, recentChatsResultHandler);
         ListenerAdapter successListener = new ListenerAdapter(1, queryHandler);
-        MainThreadExecutor mainThread = TaskExecutors.mainThread;
+        Executor mainThread = TaskExecutors.MAIN_THREAD;
         // All listeners run on the main thread, so the handlers may touch the activity's views.
         task.addOnSuccessListener(mainThread, successListener);
         // The failure listener is registered twice, with codes 0 and 2, so one failure reaches the

@@ -2,7 +2,7 @@ package app.cart.listeners;
 
 import checks.NullChecks;
 
-import feed.FeedControllerFactory;
+import factory.FeedControllerFactory;
 
 import actions.ActivityAction;
 

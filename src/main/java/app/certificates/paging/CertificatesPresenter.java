@@ -1,8 +1,8 @@
 package app.certificates.paging;
 
-import A5.y_2;
+import checks.NullChecks;
 
-import E8.m_2;
+import collections.CollectionJoiner;
 
 import retrofit2.Call;
 
@@ -46,7 +46,7 @@ public final class CertificatesPresenter extends ArrayUtils {
      * The view must also be a BaseFragment, since alerts and session handling cast it.
      */
     public CertificatesPresenter(CertificatesView view) {
-        y_2.i(view, "view");
+        NullChecks.checkNotNullParameter(view, "view");
         this.view = view;
     }
     /**
@@ -75,7 +75,7 @@ public final class CertificatesPresenter extends ArrayUtils {
      * On success the page goes to showCertificates.
      */
     public final void loadCertificates(Context context, CertificateFilter filter, int page) {
-        y_2.i(filter, "filter");
+        NullChecks.checkNotNullParameter(filter, "filter");
         if (!NetworkUtils.isNetworkAvailable(context)) {
             AlertStyle st = AlertStyle.WARNING;
             ((BaseFragment) this.view).showAlertRes(2131951918, st, false);
@@ -85,14 +85,14 @@ public final class CertificatesPresenter extends ArrayUtils {
         // The session key is read from preferences here rather than SessionHelper; a missing key
         // is sent as an empty string.
         SharedPreferences prefs = context.getSharedPreferences("authentic_detective", 0);
-        y_2.h(prefs, "getSharedPreferences(...)");
+        NullChecks.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         String sessionKey = prefs.getString("SESSION_KEY", "");
 
         String search = filter.getSearch();
         List<String> brands = filter.getSelectedBrandNames();
         // Brand names are joined with commas into one query value; an empty selection gives an
         // empty string.
-        String brandStr = m_2.B0((Iterable) brands, ",", null, null, null, 62);
+        String brandStr = CollectionJoiner.joinToString((Iterable) brands, ",", null, null, null, 62);
         String sortOrder = filter.getSortOrder_2();
         // Only type and soldFilter differ between the three certificate loaders; status is always
         // 1.
@@ -114,7 +114,7 @@ public final class CertificatesPresenter extends ArrayUtils {
      * On success the page goes to showCertificatePage.
      */
     public final void loadCertificatesUnfiltered(Context context, CertificateFilter filter, int page) {
-        y_2.i(filter, "filter");
+        NullChecks.checkNotNullParameter(filter, "filter");
         if (!NetworkUtils.isNetworkAvailable(context)) {
             AlertStyle st = AlertStyle.WARNING;
             ((BaseFragment) this.view).showAlertRes(2131951918, st, false);
@@ -122,12 +122,12 @@ public final class CertificatesPresenter extends ArrayUtils {
         }
         ApiService apiService = ModalDispatcher.getApiService();
         SharedPreferences prefs = context.getSharedPreferences("authentic_detective", 0);
-        y_2.h(prefs, "getSharedPreferences(...)");
+        NullChecks.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         String sessionKey = prefs.getString("SESSION_KEY", "");
 
         String search = filter.getSearch();
         List<String> brands = filter.getSelectedBrandNames();
-        String brandStr = m_2.B0((Iterable) brands, ",", null, null, null, 62);
+        String brandStr = CollectionJoiner.joinToString((Iterable) brands, ",", null, null, null, 62);
         String sortOrder = filter.getSortOrder_2();
         String type = "0";
         String soldFilter = "0";
@@ -146,7 +146,7 @@ public final class CertificatesPresenter extends ArrayUtils {
      * On success the page goes to showFilteredCertificates.
      */
     public final void loadCertificatesBothFlags(Context context, CertificateFilter filter, int page) {
-        y_2.i(filter, "filter");
+        NullChecks.checkNotNullParameter(filter, "filter");
         if (!NetworkUtils.isNetworkAvailable(context)) {
             AlertStyle st = AlertStyle.WARNING;
             ((BaseFragment) this.view).showAlertRes(2131951918, st, false);
@@ -154,12 +154,12 @@ public final class CertificatesPresenter extends ArrayUtils {
         }
         ApiService apiService = ModalDispatcher.getApiService();
         SharedPreferences prefs = context.getSharedPreferences("authentic_detective", 0);
-        y_2.h(prefs, "getSharedPreferences(...)");
+        NullChecks.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         String sessionKey = prefs.getString("SESSION_KEY", "");
 
         String search = filter.getSearch();
         List<String> brands = filter.getSelectedBrandNames();
-        String brandStr = m_2.B0((Iterable) brands, ",", null, null, null, 62);
+        String brandStr = CollectionJoiner.joinToString((Iterable) brands, ",", null, null, null, 62);
         String sortOrder = filter.getSortOrder_2();
         String type = "1";
         String soldFilter = "1";

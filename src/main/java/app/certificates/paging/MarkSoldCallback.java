@@ -1,6 +1,6 @@
 package app.certificates.paging;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import retrofit2.Call;
 
@@ -28,12 +28,12 @@ public final class MarkSoldCallback extends APICallBack {
         this.presenter = p;
         this.unsold = unsold;
         this.certificateId = certId;
-        y_2.f(type);
+        NullChecks.checkNotNull(type);
     }
 
     @Override
     public final void onError(ApiResponse resp, int code) {
-        y_2.i(resp, "response");
+        NullChecks.checkNotNullParameter(resp, "response");
         CertificatesPresenter p0 = this.presenter;
         ((BaseFragment) p0.view).hideProgressDialog();
         CertificatesView view0 = p0.view;
@@ -47,7 +47,7 @@ public final class MarkSoldCallback extends APICallBack {
     @Override
     @SuppressWarnings("unchecked")
     public final void onSuccess(ApiResponse response, int code) {
-        y_2.i(response, "response");
+        NullChecks.checkNotNullParameter(response, "response");
         CertificatesPresenter p0 = this.presenter;
         ((BaseFragment) p0.view).hideProgressDialog();
         CertificatesView view0 = p0.view;
@@ -66,8 +66,8 @@ public final class MarkSoldCallback extends APICallBack {
 
     @Override
     public final void onFail(Call call, Throwable t) {
-        y_2.i(call, "all");
-        y_2.i(t, "t");
+        NullChecks.checkNotNullParameter(call, "all");
+        NullChecks.checkNotNullParameter(t, "t");
         CertificatesPresenter p0 = this.presenter;
         ((BaseFragment) p0.view).hideProgressDialog();
         CertificatesView view0 = p0.view;

@@ -1,6 +1,6 @@
 package app.certificates.paging;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import retrofit2.Call;
 
@@ -35,11 +35,11 @@ public final class PaginationCallback extends APICallBackForPagination {
         // Every branch does the same thing, so any kind, including values outside 0 to 4, still
         // sets the presenter and checks the type.
         switch (kind) {
-            case 1: this.presenter = p; y_2.f(type); break;
-            case 2: this.presenter = p; y_2.f(type); break;
-            case 3: this.presenter = p; y_2.f(type); break;
-            case 4: this.presenter = p; y_2.f(type); break;
-            default: this.presenter = p; y_2.f(type); break;
+            case 1: this.presenter = p; NullChecks.checkNotNull(type); break;
+            case 2: this.presenter = p; NullChecks.checkNotNull(type); break;
+            case 3: this.presenter = p; NullChecks.checkNotNull(type); break;
+            case 4: this.presenter = p; NullChecks.checkNotNull(type); break;
+            default: this.presenter = p; NullChecks.checkNotNull(type); break;
         }
     }
 
@@ -48,7 +48,7 @@ public final class PaginationCallback extends APICallBackForPagination {
         // The message shown is the same for every kind; only onSuccess distinguishes them.
         switch (this.pageKind) {
             case 0: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 String msg0 = response.getAdditionalMessage();
                 // Prefers the additional message, then the plain message, then a fixed fallback,
@@ -60,7 +60,7 @@ public final class PaginationCallback extends APICallBackForPagination {
                 break;
             }
             case 1: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 String msg0 = response.getAdditionalMessage();
                 String msg1 = msg0 != null ? msg0 : response.getMessage();
@@ -70,7 +70,7 @@ public final class PaginationCallback extends APICallBackForPagination {
                 break;
             }
             case 2: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 String msg0 = response.getAdditionalMessage();
                 String msg1 = msg0 != null ? msg0 : response.getMessage();
@@ -80,7 +80,7 @@ public final class PaginationCallback extends APICallBackForPagination {
                 break;
             }
             case 3: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 String msg0 = response.getAdditionalMessage();
                 String msg1 = msg0 != null ? msg0 : response.getMessage();
@@ -90,7 +90,7 @@ public final class PaginationCallback extends APICallBackForPagination {
                 break;
             }
             default: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 String msg0 = response.getAdditionalMessage();
                 String msg1 = msg0 != null ? msg0 : response.getMessage();
@@ -109,7 +109,7 @@ public final class PaginationCallback extends APICallBackForPagination {
         // with the wrong token throws ClassCastException here.
         switch (this.pageKind) {
             case 0: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 ArrayList data0 = (ArrayList) response.getData();
                 // A missing data list becomes an empty list so the view always receives a non-null
@@ -129,7 +129,7 @@ public final class PaginationCallback extends APICallBackForPagination {
                 break;
             }
             case 1: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 ArrayList data0 = (ArrayList) response.getData();
                 if (data0 == null) { data0 = new ArrayList(); }
@@ -145,7 +145,7 @@ public final class PaginationCallback extends APICallBackForPagination {
                 break;
             }
             case 2: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 ArrayList data0 = (ArrayList) response.getData();
                 if (data0 == null) { data0 = new ArrayList(); }
@@ -157,7 +157,7 @@ public final class PaginationCallback extends APICallBackForPagination {
                 break;
             }
             case 3: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 ArrayList data0 = (ArrayList) response.getData();
                 if (data0 == null) { data0 = new ArrayList(); }
@@ -172,7 +172,7 @@ public final class PaginationCallback extends APICallBackForPagination {
             }
             // Kind 4 and any unknown kind land here and are treated as user reviews.
             default: {
-                y_2.i(response, "response");
+                NullChecks.checkNotNullParameter(response, "response");
                 CertificatesView view0 = this.presenter.view;
                 ArrayList data0 = (ArrayList) response.getData();
                 if (data0 == null) { data0 = new ArrayList(); }
@@ -194,40 +194,40 @@ public final class PaginationCallback extends APICallBackForPagination {
         // throwable.
         switch (this.pageKind) {
             case 0: {
-                y_2.i(call, "all");
-                y_2.i(t, "t");
+                NullChecks.checkNotNullParameter(call, "all");
+                NullChecks.checkNotNullParameter(t, "t");
                 CertificatesView view0 = this.presenter.view;
                 AlertStyle st0 = AlertStyle.ERROR;
                 ((BaseFragment) view0).showAlertRes(2131952112, st0, false);
                 break;
             }
             case 1: {
-                y_2.i(call, "all");
-                y_2.i(t, "t");
+                NullChecks.checkNotNullParameter(call, "all");
+                NullChecks.checkNotNullParameter(t, "t");
                 CertificatesView view0 = this.presenter.view;
                 AlertStyle st0 = AlertStyle.ERROR;
                 ((BaseFragment) view0).showAlertRes(2131952112, st0, false);
                 break;
             }
             case 2: {
-                y_2.i(call, "all");
-                y_2.i(t, "t");
+                NullChecks.checkNotNullParameter(call, "all");
+                NullChecks.checkNotNullParameter(t, "t");
                 CertificatesView view0 = this.presenter.view;
                 AlertStyle st0 = AlertStyle.ERROR;
                 ((BaseFragment) view0).showAlertRes(2131952112, st0, false);
                 break;
             }
             case 3: {
-                y_2.i(call, "all");
-                y_2.i(t, "t");
+                NullChecks.checkNotNullParameter(call, "all");
+                NullChecks.checkNotNullParameter(t, "t");
                 CertificatesView view0 = this.presenter.view;
                 AlertStyle st0 = AlertStyle.ERROR;
                 ((BaseFragment) view0).showAlertRes(2131952112, st0, false);
                 break;
             }
             default: {
-                y_2.i(call, "all");
-                y_2.i(t, "t");
+                NullChecks.checkNotNullParameter(call, "all");
+                NullChecks.checkNotNullParameter(t, "t");
                 CertificatesView view0 = this.presenter.view;
                 AlertStyle st0 = AlertStyle.ERROR;
                 ((BaseFragment) view0).showAlertRes(2131952112, st0, false);

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import session.SessionRetryAction;
+import actions.SessionRetryAction;
 
 import text.StringUtils;
 

@@ -38,7 +38,7 @@ public final class ClickListener implements View.OnClickListener {
                 DashboardBinding dashboardBinding = dashBoardActivity.binding;
                 if (dashboardBinding != null) {
                     // Home is always page 0, not a field of the activity.
-                    dashboardBinding.viewPager.setCurrentItem(0);
+                    dashboardBinding.pager.setCurrentItem(0);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -49,7 +49,7 @@ public final class ClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(dashBoardActivity, "this$0");
                 DashboardBinding dashboardBinding2 = dashBoardActivity.binding;
                 if (dashboardBinding2 != null) {
-                    dashboardBinding2.viewPager.setCurrentItem(dashBoardActivity.forumTab);
+                    dashboardBinding2.pager.setCurrentItem(dashBoardActivity.forumTab);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -65,7 +65,7 @@ public final class ClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int currentItem = dashboardBinding3.viewPager.getCurrentItem();
+                int currentItem = dashboardBinding3.pager.getCurrentItem();
                 int feedTab = dashBoardActivity.feedTab;
                 if (currentItem == feedTab) {
                     DashboardWhistler.INSTANCE.scrollToTop();
@@ -78,14 +78,14 @@ public final class ClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                currentBinding.viewPager.setCurrentItem(feedTab);
+                currentBinding.pager.setCurrentItem(feedTab);
                 return;
             case 3:
                 int i5 = DashBoardActivity.homeTab;
                 NullChecks.checkNotNullParameter(dashBoardActivity, "this$0");
                 DashboardBinding dashboardBinding4 = dashBoardActivity.binding;
                 if (dashboardBinding4 != null) {
-                    dashboardBinding4.viewPager.setCurrentItem(dashBoardActivity.notificationTab);
+                    dashboardBinding4.pager.setCurrentItem(dashBoardActivity.notificationTab);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +96,7 @@ public final class ClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(dashBoardActivity, "this$0");
                 DashboardBinding dashboardBinding5 = dashBoardActivity.binding;
                 if (dashboardBinding5 != null) {
-                    dashboardBinding5.viewPager.setCurrentItem(dashBoardActivity.profileTab);
+                    dashboardBinding5.pager.setCurrentItem(dashBoardActivity.profileTab);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

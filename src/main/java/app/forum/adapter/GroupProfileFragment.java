@@ -45,7 +45,7 @@ import app.rpc.ModalDispatcher;
 
 import factory.FeedControllerFactory;
 
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 import app.forum.FeedSection;
 import feed.TrendingPostsAdapter;
 
@@ -88,7 +88,7 @@ import trackselection.AudioSpatializer;
  */
 public final class GroupProfileFragment extends BaseFragment implements PostListView {
     public ContactUsBinding binding;
-    public FeedController feedHelper;
+    public PostDialogState feedHelper;
     public GroupForumPresenter presenter;
     public boolean isAdmin;
     public boolean hasScrolled;
@@ -130,7 +130,7 @@ public final class GroupProfileFragment extends BaseFragment implements PostList
         GroupForumPresenter groupPresenter = new GroupForumPresenter();
         groupPresenter.viewRef = reference;
         this.presenter = groupPresenter;
-        FeedController controller = FeedControllerFactory.create(this);
+        PostDialogState controller = FeedControllerFactory.create(this);
         ContactUsBinding postsBinding = this.binding;
         if (postsBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -180,7 +180,7 @@ public final class GroupProfileFragment extends BaseFragment implements PostList
         NullChecks.checkNotNullExpressionValue(progressBar, "paginationProgressBar");
         int hidden = 8;
         progressBar.setVisibility(8);
-        FeedController controller = this.feedHelper;
+        PostDialogState controller = this.feedHelper;
         if (controller == null) {
             NullChecks.throwUninitialized("feedHelper");
             throw null;

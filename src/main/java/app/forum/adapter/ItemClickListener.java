@@ -27,7 +27,7 @@ import network.NetworkUtils;
 
 import java.util.ArrayList;
 
-import adapters.LikeUsersAdapter;
+import app.ui.adapter.LikeUsersAdapter;
 
 import bindings.ContactUsBinding;
 

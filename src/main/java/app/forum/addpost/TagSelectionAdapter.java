@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.network.callback.ItemViewHolder;
-import storage.ItemBrandBinding;
+import app.storage.BrandItemBinding;
 import app.ui.adapter.TagClickListener;
 import checks.NullChecks;
 
@@ -55,31 +55,31 @@ public final class TagSelectionAdapter extends Adapter<ViewHolder> {
         {
           // Every row is drawn as selected with its cross visible, because these are the tags
           // already chosen.
-          ItemBrandBinding binding = ItemBrandBinding.bind(holder.itemView);
-          ((LinearLayout) binding.rootLayout).setSelected(true);
+          BrandItemBinding binding = BrandItemBinding.bind(holder.itemView);
+          ((LinearLayout) binding.itemLayout).setSelected(true);
           ((AImageView) binding.btnCross).setVisibility(0);
-          ((ATextView) binding.nameText).setSelected(true);
-          ((ATextView) binding.nameText).setText(((Brand) this.items.get(position)).getBrandName());
+          ((ATextView) binding.textName).setSelected(true);
+          ((ATextView) binding.textName).setText(((Brand) this.items.get(position)).getBrandName());
           ((AImageView) binding.btnCross).setOnClickListener(new TagClickListener(this, position, 1));
           break;
         }
       case 1:
         {
-          ItemBrandBinding binding = ItemBrandBinding.bind(holder.itemView);
-          ((LinearLayout) binding.rootLayout).setSelected(true);
+          BrandItemBinding binding = BrandItemBinding.bind(holder.itemView);
+          ((LinearLayout) binding.itemLayout).setSelected(true);
           ((AImageView) binding.btnCross).setVisibility(0);
-          ((ATextView) binding.nameText).setSelected(true);
-          ((ATextView) binding.nameText).setText(((Category) this.items.get(position)).getCategoryName());
+          ((ATextView) binding.textName).setSelected(true);
+          ((ATextView) binding.textName).setText(((Category) this.items.get(position)).getCategoryName());
           ((AImageView) binding.btnCross).setOnClickListener(new TagClickListener(this, position, 2));
           break;
         }
       default:
         {
-          ItemBrandBinding binding = ItemBrandBinding.bind(holder.itemView);
-          ((LinearLayout) binding.rootLayout).setSelected(true);
+          BrandItemBinding binding = BrandItemBinding.bind(holder.itemView);
+          ((LinearLayout) binding.itemLayout).setSelected(true);
           ((AImageView) binding.btnCross).setVisibility(0);
-          ((ATextView) binding.nameText).setSelected(true);
-          ((ATextView) binding.nameText).setText(((Country) this.items.get(position)).getBusinessCountry());
+          ((ATextView) binding.textName).setSelected(true);
+          ((ATextView) binding.textName).setText(((Country) this.items.get(position)).getBusinessCountry());
           ((AImageView) binding.btnCross).setOnClickListener(new TagClickListener(this, position, 3));
           break;
         }

@@ -64,7 +64,7 @@ public final class EditCommentClickListener implements View.OnClickListener {
                 boolean fullTextLength = String.valueOf(commentText != null ? StringUtils.trim(commentText) : null).length() > 0;
                 textBinding.badgeText.setEnabled(fullTextLength);
                 activity.commentImage = "";
-                activity.imageUri3 = null;
+                activity.imageUri = null;
 
                 DrawerViewBinding imageBinding = activity.binding;
                 if (imageBinding == null) {
@@ -94,7 +94,7 @@ public final class EditCommentClickListener implements View.OnClickListener {
             default:
                 int p4 = EditCommentActivity.DEFAULT_POSITION;
                 NullChecks.checkParameterNotNull(activity, "");
-                Uri imageUri = activity.imageUri3;
+                Uri imageUri = activity.imageUri;
                 if (imageUri != null) {
                     MentionPresenter presenter = activity.presenter;
                     if (presenter == null) {

@@ -1,6 +1,7 @@
 package app.forum.comment;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.readonly.ListUtils;
 
 import app.ui.launchers.BaseImagePickerActivity;
 import app.ui.feedback.BaseFragment;
@@ -22,20 +23,20 @@ import app.search.MentionUserView;
 
 import app.forum.ui.CategoryPostsPresenter;
 import app.forum.ui.ForumHomeFragment;
-import app.forum.ui.ForumView;
+import app.forum.ui.ForumHomeView;
 
-import app.receipt.CreateReceiptFragment;
+import notification.CreateReceiptFragment;
 import app.receipt.CreateReceiptView;
-import app.receipt.PresenterHolder;
+import notification.PresenterHolder;
 
 import app.reviews.ReviewsPresenter;
 import app.reviews.ReviewsView;
-import app.reviews.adapter.ReviewsAdapter;
+import app.navigation.CategoryAdapter;
 
 import app.sellers.SellersPresenter;
 import app.sellers.SellersView;
 
-import E8.m_2;
+import collections.CollectionJoiner;
 
 import kotlin.text.StringsKt;
 
@@ -59,9 +60,9 @@ import com.galnebex.authentic_detective.model.feed.ResponseFeed;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.network.APICallBackForPagination;
 
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 
-import h5.X_2;
+import utils.ArrayUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -184,7 +185,7 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 Intrinsics.checkNotNullParameter(response, "response");
                 ((CategoryPostsPresenter) this.target).loading = false;
                 ((BaseFragment) ((CategoryPostsPresenter) this.target).view).dismissLoading();
-                ForumView view3 = ((CategoryPostsPresenter) this.target).view;
+                ForumHomeView view3 = ((CategoryPostsPresenter) this.target).view;
                 String additionalMessage4 = response.getAdditionalMessage();
                 if (additionalMessage4 == null) {
                     additionalMessage4 = response.getMessage();
@@ -439,7 +440,7 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 // are no posts and no businesses. For example, page 1 with 0 posts and 0
                 // businesses shows it. Page 2 with nothing stays hidden.
                 rootJoinGroup.setVisibility((!responseFeed.getPosts().isEmpty() || !responseFeed.getFeature().getBusinesses().isEmpty() || intValue4 != 1) ? 8 : 0);
-                FeedController access$getFeedHelper$p = feedFragment.feedController;
+                PostDialogState access$getFeedHelper$p = feedFragment.feedController;
                 if (access$getFeedHelper$p == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("feedHelper");
                 }
@@ -462,7 +463,7 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                             // is then removed from the front of the list, which changes the list
                             // held by responseFeed.
                             if (i6 == nextInt) {
-                                arrayList26.add(new FeedItem(null, (Business) m_2.w0(businesses3), null, 5, null));
+                                arrayList26.add(new FeedItem(null, (Business) CollectionJoiner.first(businesses3), null, 5, null));
                                 if (businesses3.isEmpty()) {
                                     throw new NoSuchElementException("List is empty.");
                                 }
@@ -471,27 +472,27 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                             arrayList26.add(new FeedItem(post, null, null, 6, null));
                             i6 = i7;
                         } else {
-                            X_2.m0();
+                            ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
                     }
                     // Any businesses left over go after all posts. For example, with posts P0, P1,
                     // P2, businesses B0, B1 and slot 1, the order is P0, B0, P1, P2, B1.
                     if (!businesses3.isEmpty()) {
-                        ArrayList arrayList27 = new ArrayList(E8.i_2.s0(businesses3));
+                        ArrayList arrayList27 = new ArrayList(ListUtils.sizeOrDefault(businesses3));
                         for (Business business : businesses3) {
                             arrayList27.add(new FeedItem(null, business, null, 5, null));
                         }
                         arrayList26.addAll(arrayList27);
                     }
                 } else if (!posts4.isEmpty()) {
-                    ArrayList arrayList28 = new ArrayList(E8.i_2.s0(posts4));
+                    ArrayList arrayList28 = new ArrayList(ListUtils.sizeOrDefault(posts4));
                     for (Post post2 : posts4) {
                         arrayList28.add(new FeedItem(post2, null, null, 6, null));
                     }
                     arrayList26.addAll(arrayList28);
                 } else {
-                    ArrayList arrayList29 = new ArrayList(E8.i_2.s0(businesses3));
+                    ArrayList arrayList29 = new ArrayList(ListUtils.sizeOrDefault(businesses3));
                     for (Business business2 : businesses3) {
                         arrayList29.add(new FeedItem(null, business2, null, 5, null));
                     }
@@ -509,7 +510,7 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 Intrinsics.checkNotNullParameter(response, "response");
                 ((CategoryPostsPresenter) this.target).loading = false;
                 ((BaseFragment) ((CategoryPostsPresenter) this.target).view).dismissLoading();
-                ForumView forumView = ((CategoryPostsPresenter) this.target).view;
+                ForumHomeView forumView = ((CategoryPostsPresenter) this.target).view;
                 ArrayList groups = (ArrayList) response.getData();
                 if (groups == null) {
                     groups = new ArrayList<>();
@@ -663,14 +664,14 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 // A later page adds to the reviews. Page 0 or 1 replaces the adapter's list.
                 // Either way the adapter is told to redraw.
                 if (intValue9 > 1) {
-                    ReviewsAdapter reviewsAdapter = seeReviewsActivity.adapter;
+                    CategoryAdapter reviewsAdapter = seeReviewsActivity.adapter;
                     if (reviewsAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     }
                     reviewsAdapter.items.addAll(reviews);
                     reviewsAdapter.notifyDataSetChanged();
                 } else {
-                    ReviewsAdapter reviewsAdapter2 = seeReviewsActivity.adapter;
+                    CategoryAdapter reviewsAdapter2 = seeReviewsActivity.adapter;
                     if (reviewsAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     }
@@ -679,7 +680,7 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 }
                 // The page fields are updated only after the adapter has been updated.
                 seeReviewsActivity.currentPage = intValue9;
-                seeReviewsActivity.lastPage = intValue;
+                seeReviewsActivity.totalPages = intValue;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(response, "response");

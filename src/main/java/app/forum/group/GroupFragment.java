@@ -42,7 +42,7 @@ import app.forum2.GroupForumPresenter;
 
 import retrofit2.Call;
 
-import info.GroupInfoFragment;
+import app.groupprofile.GroupInfoFragment;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -369,7 +369,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
                 context = this.requireContext();
                 String title = this.getString(2131951758);
                 String msg = this.getString(2131951757);
-                LaunchResultCallback callback = new LaunchResultCallback(this, 0);
+                ConfirmDialogClickListener callback = new ConfirmDialogClickListener(this, 0);
                 DialogUtils.show(dialog, context, title, msg, "Yes", "No", callback, null, true, 64);
             } else {
                 // Member: confirm leaving the group
@@ -377,7 +377,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
                 context = this.requireContext();
                 String text = this.getString(2131951930);
                 String txt = this.getString(2131951929);
-                LaunchResultCallback callback = new LaunchResultCallback(this, 1);
+                ConfirmDialogClickListener callback = new ConfirmDialogClickListener(this, 1);
                 DialogUtils.show(dialog, context, text, txt, "Yes", "No", callback, null, true, 64);
             }
         }

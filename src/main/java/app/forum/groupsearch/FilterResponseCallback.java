@@ -226,7 +226,7 @@ public final class FilterResponseCallback extends APICallBack {
 
         switch (this.kind){
 
-            case 0:
+            case 0: {
                 Intrinsics.checkNotNullParameter(response, "response");
                 ((BaseImagePickerActivity) this.presenter.view).dismissLoading();
                 Object data = response.getData();
@@ -246,8 +246,9 @@ public final class FilterResponseCallback extends APICallBack {
                 instance222.getClass();
                 // Brands are stored as a new list built from the FieldText.copyOf result, so later
                 // changes to it do not touch the list passed in.
-                instance222.brands = new ArrayList<>((Collection) FieldText.copyOf(21, all));
+                instance222.brandList = new ArrayList<>((Collection) FieldText.copyOf(21, all));
                 return;
+            }
 
 
 
@@ -276,7 +277,7 @@ public final class FilterResponseCallback extends APICallBack {
                 ArrayList<Brand> arrayList2 = arrayList1;
                 final GroupFilterActivity instance22 = (GroupFilterActivity) this.presenter.view;
                 instance22.getClass();
-                instance22.brands = new ArrayList<>((Collection) FieldText.copyOf(21, arrayList2));
+                instance22.brandList = new ArrayList<>((Collection) FieldText.copyOf(21, arrayList2));
                 ArrayList<Category> all = new ArrayList<>();
 
                 // Retrieve data safely
@@ -295,7 +296,7 @@ public final class FilterResponseCallback extends APICallBack {
 
                 // Unlike brands, categories and countries are stored as the response's own list
                 // objects, not copies.
-                instance2.categories = all;
+                instance2.categoryList = all;
 
 
                 ArrayList<Country> all23 = new ArrayList<>();
@@ -306,7 +307,7 @@ public final class FilterResponseCallback extends APICallBack {
                     all23 = countries2;
                 }
                 final GroupFilterActivity instance23 = (GroupFilterActivity) this.presenter.view;
-                instance23.countries = all23;
+                instance23.countryList = all23;
             }
 
         }

@@ -106,7 +106,7 @@ public final class FilterResultListener extends Lambda implements Function1 {
                 // The dialog's list is stored as it is, not copied, so it is shared with the
                 // adapter given the same list.
                 activity.selectedBrands = ts;
-                TagSelectionAdapter tagSelectionAdapter = activity.adapterFilterBrands;
+                TagSelectionAdapter tagSelectionAdapter = activity.brandsAdapter;
                 if (tagSelectionAdapter != null) {
                     tagSelectionAdapter.setItems(ts);
                     GroupFilterBinding d2 = activity.binding;
@@ -131,7 +131,7 @@ public final class FilterResultListener extends Lambda implements Function1 {
 
                 Intrinsics.checkNotNullParameter(ts, "it");
                 activity.selectedCountries = ts;
-                TagSelectionAdapter tagSelectionAdapter2 = activity.adapterFilterCountries;
+                TagSelectionAdapter tagSelectionAdapter2 = activity.countriesAdapter;
                 if (tagSelectionAdapter2 != null) {
                     tagSelectionAdapter2.setItems(ts);
                     GroupFilterBinding d2 = activity.binding;
@@ -159,7 +159,7 @@ public final class FilterResultListener extends Lambda implements Function1 {
 
                 Intrinsics.checkNotNullParameter(ts, "it");
                 activity.selectedCategories = ts;
-                TagSelectionAdapter tagSelectionAdapter3 = activity.adapterFilterCategories;
+                TagSelectionAdapter tagSelectionAdapter3 = activity.categoriesAdapter;
                 if (tagSelectionAdapter3 != null) {
                     tagSelectionAdapter3.setItems(ts);
                     GroupFilterBinding d2 = activity.binding;

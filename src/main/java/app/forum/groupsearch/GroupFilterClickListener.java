@@ -37,7 +37,7 @@ public final class GroupFilterClickListener implements View.OnClickListener {
         switch (action){
 
             case 0:
-                final int $autoComponent = GroupFilterActivity.$autoComponent;
+                final int $autoComponent = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateBack();
                 return;
@@ -46,11 +46,11 @@ public final class GroupFilterClickListener implements View.OnClickListener {
             case 1:
 
 
-                final int $autoComponent11 = GroupFilterActivity.$autoComponent;
+                final int $autoComponent11 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The chosen brands come back through FilterResultListener index 0, which updates
                 // selectedBrands and the brand tag adapter.
-                ImageLoader.showSelectionDialog(activity, activity.brands, activity.selectedBrands, false, null, new FilterResultListener(activity, 0));
+                ImageLoader.showSelectionDialog(activity, activity.brandList, activity.selectedBrands, false, null, new FilterResultListener(activity, 0));
                 return;
 
 
@@ -62,12 +62,12 @@ public final class GroupFilterClickListener implements View.OnClickListener {
 
             case 2:
 
-                final int $autoComponent22 = GroupFilterActivity.$autoComponent;
+                final int $autoComponent22 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final FilterResultListener filterResultListener1 = new FilterResultListener(activity, 1);
                 // Country selection uses the flag variant of the dialog; results arrive at
                 // FilterResultListener index 1.
-                ImageLoader.showSelectionDialogWithFlag(activity, activity.countries, activity.selectedCountries, false, true, filterResultListener1);
+                ImageLoader.showSelectionDialogWithFlag(activity, activity.countryList, activity.selectedCountries, false, true, filterResultListener1);
                 return;
 
 
@@ -87,10 +87,10 @@ public final class GroupFilterClickListener implements View.OnClickListener {
             case 3:
 
 
-                final int $autoComponent3 = GroupFilterActivity.$autoComponent;
+                final int $autoComponent3 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final GroupFilterActivity activity3 = activity;
-                final ArrayList<Category> categories = activity3.categories;
+                final ArrayList<Category> categories = activity3.categoryList;
                 // Categories use the simple selection dialog; results arrive at
                 // FilterResultListener index 2.
                 ImageLoader.showSimpleSelection(activity3, categories, activity3.selectedCategories, new FilterResultListener(activity, 2));
@@ -109,20 +109,20 @@ public final class GroupFilterClickListener implements View.OnClickListener {
 
 
 
-                final int $autoComponent4 = GroupFilterActivity.$autoComponent;
+                final int $autoComponent4 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Apply needs all three adapters to be set; if any is missing it throws before
                 // putting extras on the intent or setting a result.
                 final Bundle extras = new Bundle();
-                final TagSelectionAdapter brandsAdapter = activity.adapterFilterBrands;
+                final TagSelectionAdapter brandsAdapter = activity.brandsAdapter;
                 if (brandsAdapter != null) {
                     // Snapshots of the adapter items are stored so the returned extras do not
                     // share the adapters' lists.
                     extras.putSerializable("FILTERED_BRANDS_EXTRAS", (Serializable)CollectionJoiner.snapshot(brandsAdapter.items));
-                    final TagSelectionAdapter countriesAdapter = activity.adapterFilterCountries;
+                    final TagSelectionAdapter countriesAdapter = activity.countriesAdapter;
                     if (countriesAdapter != null) {
                         extras.putSerializable("FILTERED_COUNTRIES_EXTRAS", (Serializable)CollectionJoiner.snapshot(countriesAdapter.items));
-                        final TagSelectionAdapter categoriesAdapter = activity.adapterFilterCategories;
+                        final TagSelectionAdapter categoriesAdapter = activity.categoriesAdapter;
                         if (categoriesAdapter != null) {
                             extras.putSerializable("FILTERED_CATEGORIES_EXTRAS", (Serializable)CollectionJoiner.snapshot(categoriesAdapter.items));
                             activity.getIntent().putExtras(extras);
@@ -143,7 +143,7 @@ public final class GroupFilterClickListener implements View.OnClickListener {
 
 
             default:
-                final int $autoComponent42 = GroupFilterActivity.$autoComponent;
+                final int $autoComponent42 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Finishes with RESULT_OK but adds no filter extras.
                 activity.setResult(-1);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
-import databinding.AddPhotosBinding;
+import binding.AddPhotosBinding;
 
 import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.SearchInGroupActivity;
 import com.galnebex.authentic_detective.activity.sellers.search_seller.SearchSellerActivity;

@@ -31,7 +31,7 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
         switch (action){
 
             case 0:
-                final int $autoComponent = SearchInGroupActivity.$autoComponent;
+                final int $autoComponent = SearchInGroupActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tab 1 is shown by action 0 and tab 0 by action 1, so the indexes are crossed
                 // from the action numbers.
@@ -42,7 +42,7 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
 
 
             case 1:
-                final int $autoComponent2 = SearchInGroupActivity.$autoComponent;
+                final int $autoComponent2 = SearchInGroupActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showTab(0);
                 return;
@@ -55,7 +55,7 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
 
 
             case 2:
-                final int $autoComponent3 = SearchInGroupActivity.$autoComponent;
+                final int $autoComponent3 = SearchInGroupActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateBack();
                 return;
@@ -74,7 +74,7 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
 
             default:
 
-                final int $autoComponent4 = SearchInGroupActivity.$autoComponent;
+                final int $autoComponent4 = SearchInGroupActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The current selections go out under the same extras keys GroupFilterActivity
                 // returns, so a round trip keeps what was chosen.
@@ -82,8 +82,8 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
                 extras.putSerializable("FILTERED_BRANDS_EXTRAS", activity.selectedBrand);
                 extras.putSerializable("FILTERED_COUNTRIES_EXTRAS", activity.selectedCountry);
                 extras.putSerializable("FILTERED_CATEGORIES_EXTRAS", activity.selectedCategory);
-                extras.putBoolean("IS_PREMIUM_EXTRAS", activity.group.isPremium());
-                final ActivityResultLauncher filterLauncher = activity.filterLauncher;
+                extras.putBoolean("IS_PREMIUM_EXTRAS", activity.groupProfile.isPremium());
+                final ActivityResultLauncher filterLauncher = activity.resultLauncher;
                 // filterLauncher must be registered before this click, or it throws instead of
                 // launching.
                 if (filterLauncher == null) {

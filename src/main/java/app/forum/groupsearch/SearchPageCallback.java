@@ -12,12 +12,12 @@ import app.adapters.LoadErrorController;
 import app.adapters.PaginatedAdapter;
 import app.adapters2.ItemAdapter;
 import app.download.AlertStyle;
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 import app.search.MentionUserPresenter;
 import app.search.MentionUserView;
 import app.ui.launchers.BaseImagePickerActivity;
 
-import bindings.AddPhotosBinding;
+import binding.AddPhotosBinding;
 
 import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.SearchInGroupActivity;
 import com.galnebex.authentic_detective.activity.forum.searchGroupActivity.MainSearchActivity;
@@ -126,7 +126,7 @@ public final class SearchPageCallback extends APICallBackForPagination {
                 boolean shouldShowEmpty = posts.isEmpty() && current == 1;
                 noDataPosts.setVisibility(shouldShowEmpty ? 0 :8);
 
-                FeedController feedController = activity.postsPaginator;
+                PostDialogState feedController = activity.postsPaginator;
                 if (feedController != null) {
                     // The paginator gets the page number and last page so it can tell whether more
                     // pages can be requested; without it, binding was never set up and the call

@@ -15,7 +15,7 @@ import app.forum.addpost.VideoUploadCallback;
 import app.download.AlertStyle;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.ui.binding.ProfileViewBinding;
-import photos.LikeUsersAdapter;
+import app.ui.adapter.LikeUsersAdapter;
 import app.upload.Uploader;
 
 import navigation.ActivityNavigator;

@@ -9,7 +9,7 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 
 import java.util.ArrayList;
 
-import app.likes.LikeUsersAdapter;
+import app.ui.adapter.LikeUsersAdapter;
 
 import app.contact.ContactUsBinding;
 

@@ -1,6 +1,6 @@
 package app.forum.post;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,7 +32,7 @@ public final class ForumPostPresenter extends ActivityNavigator {
     public final EditPostView view;
 
     public ForumPostPresenter(EditPostView view) {
-        y_2.i(view, "view");
+        NullChecks.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -40,9 +40,9 @@ public final class ForumPostPresenter extends ActivityNavigator {
      * Sends the builder to the edit-post endpoint; a missing stored session key is sent as an
      * empty string rather than null.
      */
-    public final void submitPost(Context context, s9.y_2 builder) {
-        y_2.i(context, "context");
-        y_2.i(builder, "builder");
+    public final void submitPost(Context context, okhttp3.MultipartBody builder) {
+        NullChecks.checkNotNullParameter(context, "context");
+        NullChecks.checkNotNullParameter(builder, "builder");
 
         if (!NetworkUtils.isOnline(context)) {
             ((BaseImagePickerActivity) view).showMessage(2131951918, AlertStyle.ERROR);
@@ -51,7 +51,7 @@ public final class ForumPostPresenter extends ActivityNavigator {
 
         ApiService apiService = FieldText.getApiService((BaseImagePickerActivity) view);
         SharedPreferences prefs = context.getSharedPreferences("authentic_detective", 0);
-        y_2.h(prefs, "getSharedPreferences(...)");
+        NullChecks.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
 
         String sessionKey = prefs.getString("SESSION_KEY", "");
         retrofit2.Call<ApiResponse<Post>> call =
@@ -74,7 +74,7 @@ public final class ForumPostPresenter extends ActivityNavigator {
 
         ApiService apiService = FieldText.getApiService((BaseImagePickerActivity) view);
         SharedPreferences prefs = context.getSharedPreferences("authentic_detective", 0);
-        y_2.h(prefs, "getSharedPreferences(...)");
+        NullChecks.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
 
         String sessionKey = prefs.getString("SESSION_KEY", "");
         retrofit2.Call<ApiResponse<Post>> call =
@@ -88,8 +88,8 @@ public final class ForumPostPresenter extends ActivityNavigator {
      * be matched to it.
      */
     public final void uploadPostMedia(Context context, Uri images, LifecycleCoroutineScopeImpl scope) {
-        y_2.i(context, "context");
-        y_2.i(images, "images");
+        NullChecks.checkNotNullParameter(context, "context");
+        NullChecks.checkNotNullParameter(images, "images");
 
         if (!NetworkUtils.isOnline(context)) {
             ((BaseImagePickerActivity) view).showMessage(2131951918, AlertStyle.ERROR);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.likes.LikeUsersAdapter;
+import app.ui.adapter.LikeUsersAdapter;
 
 import listeners.CommentActionListener;
 

@@ -17,7 +17,7 @@ import retrofit2.Call;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import app.adapters.CategoryAdapter;
+import app.ui.adapter.OptionListAdapter;
 
 /**
  * Handles the result of the category-list request. Every path first hides loading, then shows the
@@ -96,9 +96,9 @@ public final class ForumCallBack extends APICallBack {
         View noDataView = fragmentForumBinding.noData;
         NullChecks.checkNotNullExpressionValue(noDataView, "noData");
         noDataView.setVisibility(data.isEmpty() ? 0 : 8);
-        CategoryAdapter categoryAdapter = forumHomeFragment.allCategoriesAdapter;
+        OptionListAdapter categoryAdapter = forumHomeFragment.allCategoriesAdapter;
         if (categoryAdapter != null) {
-            categoryAdapter.categories = data;
+            categoryAdapter.items = data;
             categoryAdapter.notifyDataSetChanged();
             FragmentForumBinding fragmentForumBinding2 = forumHomeFragment.binding;
             if (fragmentForumBinding2 == null) {

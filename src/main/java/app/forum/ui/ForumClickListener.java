@@ -12,7 +12,7 @@ import android.view.View;
 import com.galnebex.authentic_detective.activity.forum.postTo.PostToActivity;
 import com.galnebex.authentic_detective.activity.forum.searchGroupActivity.MainSearchActivity;
 
-import app.adapters.CategoryAdapter;
+import app.ui.adapter.OptionListAdapter;
 
 /**
  * One click handler for three views, picked by kind: 0 is the all-categories tab, 1 is the
@@ -52,7 +52,7 @@ public final class ForumClickListener implements View.OnClickListener {
                         throw null;
                     }
                     fragmentForumBinding2.tabAll.setSelected(true);
-                    CategoryAdapter adapterAllCategories = forumHomeFragment.allCategoriesAdapter;
+                    OptionListAdapter adapterAllCategories = forumHomeFragment.allCategoriesAdapter;
                     if (adapterAllCategories == null) {
                         NullChecks.throwUninitializedPropertyAccessException("adapterAllCategories");
                         throw null;

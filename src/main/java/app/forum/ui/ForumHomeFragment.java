@@ -3,7 +3,7 @@ package app.forum.ui;
 import checks.NullChecks;
 
 import app.authenticate.listeners.ForumAdapter;
-import app.callbacks.ResultCallback;
+import callbacks.ResultCallback;
 import app.search.PaginationScrollListener;
 import app.forum.post.DashboardClickListener;
 import app.ui.binding.FragmentForumBinding;
@@ -34,7 +34,7 @@ import utils.ArrayUtils;
 
 import java.util.ArrayList;
 
-import app.adapters.CategoryAdapter;
+import app.ui.adapter.OptionListAdapter;
 
 /**
  * Forum home screen that shows all categories, popular categories and a grid of groups. It also
@@ -56,7 +56,7 @@ public final class ForumHomeFragment extends BaseFragment implements ForumHomeVi
 
     public ArrayList categories = new ArrayList<>();
 
-    public CategoryAdapter allCategoriesAdapter;
+    public OptionListAdapter allCategoriesAdapter;
 
     public ForumAdapter popularCategoriesAdapter;
 
@@ -92,7 +92,7 @@ public final class ForumHomeFragment extends BaseFragment implements ForumHomeVi
         CategoryPostsPresenter categoryPostsPresenter = new CategoryPostsPresenter();
         categoryPostsPresenter.view = this;
         this.presenter = categoryPostsPresenter;
-        this.allCategoriesAdapter = new CategoryAdapter(forumItemListener, 3);
+        this.allCategoriesAdapter = new OptionListAdapter(forumItemListener, 3);
         FragmentForumBinding fragmentForumBinding = this.binding;
         if (fragmentForumBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +107,7 @@ public final class ForumHomeFragment extends BaseFragment implements ForumHomeVi
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CategoryAdapter categoryAdapter = this.allCategoriesAdapter;
+        OptionListAdapter categoryAdapter = this.allCategoriesAdapter;
         if (categoryAdapter == null) {
             NullChecks.throwUninitializedPropertyAccessException("adapterAllCategories");
             throw null;
@@ -232,13 +232,13 @@ public final class ForumHomeFragment extends BaseFragment implements ForumHomeVi
             }
             ForumCategories forumCategories = (ForumCategories) item;
             if (NullChecks.areEqual(catID, forumCategories.getID())) {
-                CategoryAdapter adapterAllCategories = this.allCategoriesAdapter;
+                OptionListAdapter adapterAllCategories = this.allCategoriesAdapter;
                 if (adapterAllCategories == null) {
                     NullChecks.throwUninitializedPropertyAccessException("adapterAllCategories");
                     throw null;
                 }
                 adapterAllCategories.clearSelection();
-                ((ForumCategories) ((ArrayList) adapterAllCategories.categories).get(index)).setSelected(true);
+                ((ForumCategories) ((ArrayList) adapterAllCategories.items).get(index)).setSelected(true);
                 // The selected position is kept alongside the item flag, so the adapter has both
                 // the flag and the index.
                 adapterAllCategories.selectedPosition = index;
@@ -284,7 +284,7 @@ public final class ForumHomeFragment extends BaseFragment implements ForumHomeVi
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, CoordinatorLayout container) {
+    public final View createContentView(LayoutInflater inflater, CoordinatorLayout container) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558571, container, false);
         // Tracks the id of the view being looked up so a missing one can be reported.

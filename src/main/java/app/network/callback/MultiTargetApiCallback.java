@@ -4,9 +4,9 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import app.createreceipt.CreateReceiptFragment;
-import app.createreceipt.PresenterHolder;
-import app.createreceipt.PresenterView;
+import notification.CreateReceiptFragment;
+import notification.PresenterHolder;
+import notification.PresenterView;
 
 import app.certificates.paging.CertificatesPresenter;
 import app.certificates.paging.CertificatesView;
@@ -39,7 +39,7 @@ import collections.EmptyList;
 
 import retrofit2.Call;
 
-import app.bindings.sellers.AllSellersBinding;
+import bindings.AllSellersBinding;
 
 import app.bindings.group.GroupProfileBinding;
 

@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-import A5.y_2;
+import checks.NullChecks;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,10 +21,10 @@ import com.galnebex.authentic_detective.model.forum.post.PostAdditionalData;
 
 import databinding.ContactUsBinding;
 
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 import app.forum.FeedSection;
 
-import helpers.FeedControllerFactory;
+import factory.FeedControllerFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import session.SessionHelper;
  */
 public final class AboutFragment extends BaseFragment implements PostListView, ProfileWhistlerListeners {
     public ContactUsBinding binding;
-    public FeedController feedHelper;
+    public PostDialogState feedHelper;
     public GroupForumPresenter presenter;
 
     @Override
@@ -68,23 +68,23 @@ public final class AboutFragment extends BaseFragment implements PostListView, P
 
     @Override
     public final void g0(View view) {
-        y_2.i(view, "view");
+        NullChecks.checkNotNullParameter(view, "view");
         // The presenter reaches this fragment only through a WeakReference, so holding the
         // presenter does not keep the fragment reachable.
         WeakReference weakReference = new WeakReference(this);
         GroupForumPresenter groupForumPresenter = new GroupForumPresenter();
         groupForumPresenter.viewRef = weakReference;
         this.presenter = groupForumPresenter;
-        FeedController feedController = FeedControllerFactory.create(this);
+        PostDialogState feedController = FeedControllerFactory.create(this);
         ContactUsBinding contactUsBinding = this.binding;
         // binding is assigned only in createContentView. If g0 runs before it, this ends in an
         // exception.
         if (contactUsBinding == null) {
-            y_2.N("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ARecyclerView rvPosts = (ARecyclerView) contactUsBinding.rvPosts;
-        y_2.h(rvPosts, "rvPosts");
+        NullChecks.checkNotNullExpressionValue(rvPosts, "rvPosts");
         feedController.setFeedType(rvPosts, FeedSection.USER_PROFILE);
         feedController.attachPresenter(new FeedLoadCallback(4, this));
         // Feed items hand their id string to ProfileOpenAction, which opens a group profile.
@@ -119,9 +119,9 @@ public final class AboutFragment extends BaseFragment implements PostListView, P
 
     @Override
     public final void showUserPosts(ArrayList arrayList, int i, int i2) {
-        FeedController feedController = this.feedHelper;
+        PostDialogState feedController = this.feedHelper;
         if (feedController == null) {
-            y_2.N("feedHelper");
+            NullChecks.throwUninitializedPropertyAccessException("feedHelper");
             throw null;
         }
         // Posts are added before the progress bar is hidden and before the empty-state view is
@@ -129,20 +129,20 @@ public final class AboutFragment extends BaseFragment implements PostListView, P
         feedController.addPosts(arrayList, i, i2);
         ContactUsBinding contactUsBinding = this.binding;
         if (contactUsBinding == null) {
-            y_2.N("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout paginationProgressBar = (FrameLayout) contactUsBinding.paginationProgressBar;
-        y_2.h(paginationProgressBar, "paginationProgressBar");
+        NullChecks.checkNotNullExpressionValue(paginationProgressBar, "paginationProgressBar");
         // 8 is View.GONE and 0 is View.VISIBLE.
         paginationProgressBar.setVisibility(8);
         ContactUsBinding contactUsBinding2 = this.binding;
         if (contactUsBinding2 == null) {
-            y_2.N("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ATextView noData = (ATextView) contactUsBinding2.noData;
-        y_2.h(noData, "noData");
+        NullChecks.checkNotNullExpressionValue(noData, "noData");
         // The empty text shows only when the list is empty and i is 1. An empty list with any
         // other i keeps noData hidden.
         noData.setVisibility(arrayList.isEmpty() && i == 1 ? 0 : 8);
@@ -154,7 +154,7 @@ public final class AboutFragment extends BaseFragment implements PostListView, P
         String businessID = null;
         GroupForumPresenter groupForumPresenter = this.presenter;
         if (groupForumPresenter == null) {
-            y_2.N("presenter");
+            NullChecks.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         Context appContext = r0();
@@ -188,12 +188,12 @@ public final class AboutFragment extends BaseFragment implements PostListView, P
 
     @Override
     public final View createContentView(LayoutInflater inflater, CoordinatorLayout parent) {
-        y_2.i(inflater, "inflater");
+        NullChecks.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false the view is inflated but not added to parent here.
         ContactUsBinding inflatedBinding = ContactUsBinding.bind(inflater.inflate(R.layout.fragment_profile_group_aboout, parent, false));
         this.binding = inflatedBinding;
         LinearLayout root = inflatedBinding.getRoot();
-        y_2.h(root, "getRoot(...)");
+        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -32,14 +32,14 @@ public final class AllSellersClickListener implements View.OnClickListener {
 
                 {
                     NullChecks.checkNotNullParameter(activity, "this$0");
-                    ActivityResultLauncher launcher = activity.filterLauncher;
-                    // filterLauncher must be set before clicks arrive, or this throws the
+                    ActivityResultLauncher launcher = activity.launcher;
+                    // The launcher must be set before clicks arrive, or this throws the
                     // uninitialized property error.
                     if(launcher != null) {
                         ActivityNavigator.launchForResult(activity, FilterActivity.class, launcher, null);
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("filterLauncher");
+                        NullChecks.throwUninitializedPropertyAccessException("launcher");
                         throw null;
                     }
                 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.platform.MediaUtil;
 
+import clicks.ClickListener;
+
 public final class IconTextViewHolder extends RecyclerView.ViewHolder {
     public final HostFragment adapter;
     public final TextView title;

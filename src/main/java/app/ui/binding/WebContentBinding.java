@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -12,6 +14,9 @@ import com.galnebex.authentic_detective.customUI.ATextView;
  */
 public final class WebContentBinding {
   @NonNull
+  public final LinearLayout root;
+
+  @NonNull
   public final ATextView titleText;
 
   @NonNull
@@ -19,7 +24,14 @@ public final class WebContentBinding {
 
   public WebContentBinding(@NonNull LinearLayout rootView, @NonNull ATextView titleText,
       @NonNull WebView webView, int variant) {
+    this.root = rootView;
     this.titleText = titleText;
     this.webView = webView;
+  }
+
+  /** Inflates the title-and-web-page layout. */
+  public static WebContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    LinearLayout root = (LinearLayout) inflater.inflate(2131558501, parent, attach);
+    return new WebContentBinding(root, root.findViewById(2131361990), root.findViewById(2131363180), 0);
   }
 }

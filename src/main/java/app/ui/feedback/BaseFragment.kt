@@ -18,6 +18,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 
@@ -25,6 +26,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -41,10 +43,13 @@ import d.a_2
 
 import C.b_2
 
+import c.h_2
+
 import picker.PhotoPicker
 
 import app.download.AlertStyle
 import app.download.DialogUtils
+import app.ui.launchers.BaseImagePickerActivity
 
 /**
  * The lifecycle overrides below do not call super, so this lint check is suppressed.
@@ -290,7 +295,10 @@ abstract class BaseFragment : Fragment() {
         false
     }
 
-    abstract fun createContentView(inflater: LayoutInflater, container: CoordinatorLayout): View
+    // Subclasses name their content view createContentView or onCreateView; each form calls the other.
+    open fun createContentView(inflater: LayoutInflater, container: CoordinatorLayout): View = onCreateView(inflater, container)
+
+    open fun onCreateView(inflater: LayoutInflater, container: CoordinatorLayout): View = createContentView(inflater, container)
 
     protected open fun onReceivedSingleImageFromGallery(result: ActivityResult){}
 
@@ -363,6 +371,71 @@ abstract class BaseFragment : Fragment() {
         launcherType = PickerLauncher.GALLERY_LAUNCHER_FOR_MULTI_IMAGE
         genericActivityLauncher.launch(intent)
     }
+
+    // The same helpers under the names that subclasses and callbacks call them by.
+
+    fun getAppContext(): Context = requireContext
+
+    fun getHostActivity(): FragmentActivity = requireActivity
+
+    open fun hideLoading() = dismissLoading()
+
+    fun hideProgressDialog() = dismissLoading()
+
+    fun showLoader() = showLoading()
+
+    fun showProgress() = showLoading()
+
+    fun showAlertRes(i1: Int, msgType: AlertStyle, z1: Boolean) = showErrorMessage(i1, msgType, z1)
+
+    fun showMessageRes(i1: Int, msgType: AlertStyle, z1: Boolean) = showErrorMessage(i1, msgType, z1)
+
+    fun showFragmentMessageRes(i1: Int, msgType: AlertStyle, z1: Boolean) = showErrorMessage(i1, msgType, z1)
+
+    fun showMessageAt(i1: Int, msgType: AlertStyle, z1: Boolean) = showErrorMessage(i1, msgType, z1)
+
+    fun showAlert(i1: Int, msgType: AlertStyle, z1: Boolean) = showErrorMessage(i1, msgType, z1)
+
+    fun showAlert(errorMsg: String, msgType: AlertStyle, z1: Boolean) = showMessage(errorMsg, msgType, z1)
+
+    fun showFragmentMessage(errorMsg: String, msgType: AlertStyle, z1: Boolean) = showMessage(errorMsg, msgType, z1)
+
+    fun showDefaultMessage(errorMsg: String, msgType: AlertStyle, z1: Boolean) = showMessage(errorMsg, msgType, z1)
+
+    fun showError(errorMsg: String, msgType: AlertStyle, z1: Boolean) = showMessage(errorMsg, msgType, z1)
+
+    /**
+     * An expired session is the host screen's to handle: it asks the user to sign in again.
+     */
+    fun showSessionExpired() {
+        if (!isFragmentReady()) return
+        (requireActivity as? BaseImagePickerActivity)?.showSessionExpired()
+    }
+
+    fun onSessionExpired() = showSessionExpired()
+
+    fun handleSessionError() = showSessionExpired()
+
+    fun showSessionError() = showSessionExpired()
+
+    fun showAppInfo() = showSessionExpired()
+
+    fun hideKeyboard() {
+        val focused = requireActivity.currentFocus ?: return
+        val manager = requireContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+
+    fun <I, O> registerFragmentResult(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): h_2<I> =
+        j0(callback, contract)
+
+    fun openCameraForImage() = launchImageCapture()
+
+    fun openCameraForVideo() = launchVideoCapture()
+
+    fun openGalleryForSingleImage() = pickSingleImage()
+
+    fun openGalleryForVideo() = pickVideo()
 
     fun pickSingleImage() {
         val intent = if (PhotoPicker.isAvailable(requireContext)) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import app.ui.launchers.BaseActivity;
 
-import o1.ClickListener;
+import clicks.ClickListener;
 
 import databinding.DialogBottomSheetBinding;
 

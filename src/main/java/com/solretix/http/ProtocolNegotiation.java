@@ -7,11 +7,12 @@ import com.google.crypto.tink.shaded.protobuf.b0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import bytes.ByteBuffer;
 import checks.NullChecks;
 import app.readonly.ListUtils;
 import contract.Component;
-import protocol.HttpProtocol;
+
+import okhttp3.Protocol;
+import okio.Buffer;
 import text.FieldText;
 
 public final class ProtocolNegotiation implements Component {
@@ -47,12 +48,12 @@ public final class ProtocolNegotiation implements Component {
         Iterable iterable = (Iterable) protocols;
         ArrayList arrayList = new ArrayList();
         for (Object element : iterable) {
-            if (((HttpProtocol) element) != HttpProtocol.HTTP_1_0) {
+            if (((Protocol) element) != Protocol.HTTP_1_0) {
                 arrayList.add(element);
             }
         }
         ArrayList names = new ArrayList(ListUtils.sizeOf(arrayList));
-        for (HttpProtocol protocol : (ArrayList<HttpProtocol>) arrayList) {
+        for (Protocol protocol : (ArrayList<Protocol>) arrayList) {
             names.add(protocol.toString());
         }
         return names;
@@ -64,12 +65,12 @@ public final class ProtocolNegotiation implements Component {
      */
     public static byte[] encodeProtocols(List protocols) {
         NullChecks.checkNotNullParameter(protocols, "protocols");
-        ByteBuffer buffer = new ByteBuffer();
+        Buffer buffer = new Buffer();
         for (String name : (ArrayList<String>) filterProtocols(protocols)) {
             buffer.writeByte(name.length());
             buffer.writeUtf8(name);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray();
     }
 
     /**

@@ -44,7 +44,7 @@ object DataManager {
             if (snapshot.exists()) {
                 // The node value must be a map with string keys, or this cast throws inside the
                 // callback.
-                DataRack.setAnonymousPosting(AnonymousPosting((snapshot.node.node.value as HashMap<String, Any>)))
+                DataRack.INSTANCE.setAnonymousPosting(AnonymousPosting((snapshot.node.node.value as HashMap<String, Any>)))
             } }
         override fun onCancelled(error: CertificateAdapter) {
         }
@@ -67,7 +67,7 @@ object DataManager {
     private val braintreeSettingsSnap = object : GroupView {
         override fun onDataChange(snapshot: DataSnapshot) {
             if (snapshot.exists()) {
-                DataRack.setBraintreeSettings(BraintreeSettings((snapshot.node.node.value as HashMap<String, Any>)))
+                DataRack.INSTANCE.setBraintreeSettings(BraintreeSettings((snapshot.node.node.value as HashMap<String, Any>)))
             } }
         override fun onCancelled(error: CertificateAdapter) {
         }
@@ -76,7 +76,7 @@ object DataManager {
     private val priceManagementSnap = object : GroupView {
         override fun onDataChange(snapshot: DataSnapshot) {
             if (snapshot.exists()) {
-                DataRack.setPriceManagement(PriceManagement((snapshot.node.node.value as HashMap<String, Any>)))
+                DataRack.INSTANCE.setPriceManagement(PriceManagement((snapshot.node.node.value as HashMap<String, Any?>)))
             } }
         override fun onCancelled(error: CertificateAdapter) {
         }
@@ -85,7 +85,7 @@ object DataManager {
         override fun onDataChange(snapshot: DataSnapshot) {
             if (snapshot.exists()) {
                 // Stored as is, so every value must already be a String.
-                DataRack.setBrandsToShowPopup((snapshot.node.node.value as HashMap<String, String>))
+                DataRack.INSTANCE.setBrandsToShowPopup((snapshot.node.node.value as HashMap<String, String>))
             } }
         override fun onCancelled(error: CertificateAdapter) {
         }
@@ -147,10 +147,10 @@ object DataManager {
             }
         }
 
-        DataRack.setRecent(hashMap)
+        DataRack.INSTANCE.setRecent(hashMap)
         // Both maps are replaced as a whole, not merged, so rooms missing from this snapshot
         // disappear.
-        DataRack.setRoomIds(roomIdsHashMap)
+        DataRack.INSTANCE.setRoomIds(roomIdsHashMap)
 
 
     }
@@ -172,7 +172,7 @@ object DataManager {
                 Log.i("TAG", "Conversation Snap DATA:  ${c.data!!["message"]}")
             }
         }
-        DataRack.setConversation(hashMap)
+        DataRack.INSTANCE.setConversation(hashMap)
 
 
     }
@@ -180,13 +180,13 @@ object DataManager {
     private fun handleAppSettingsSnap(src: DocumentSnapshot?, error: FirebaseFirestoreException?) {
         // A missing or deleted document is ignored, and the last known config stays in DataRack.
         if (src?.data != null) {
-            DataRack.setAppSettingConfig(ForceUpdateConfig(src?.data!!))
+            DataRack.INSTANCE.setAppSettingConfig(ForceUpdateConfig(src?.data!!))
         }
     }
 
     private fun handleMaintenanceModeSnap(src: DocumentSnapshot?, error: FirebaseFirestoreException?) {
         if (src?.data != null) {
-            DataRack.setMaintenanceMode(MaintenanceMode(src?.data!!))
+            DataRack.INSTANCE.setMaintenanceMode(MaintenanceMode(src?.data!!))
         }
     }
 
@@ -243,8 +243,8 @@ fun startConversation(roomId: String){
     fun stop() {
         recentConversationsListener?.remove()
         recentConversationsListener = null
-        DataRack.setRoomIds(HashMap())
-        DataRack.setRecent(HashMap())
+        DataRack.INSTANCE.setRoomIds(HashMap())
+        DataRack.INSTANCE.setRecent(HashMap())
 
     }
 
@@ -254,6 +254,6 @@ fun startConversation(roomId: String){
     fun stopConversation(){
         conversationListener?.remove()
         conversationListener = null
-        DataRack.setConversation(HashMap())
+        DataRack.INSTANCE.setConversation(HashMap())
     }
 }

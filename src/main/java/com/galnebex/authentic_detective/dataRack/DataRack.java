@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import whistlers.ChatWhistler;
-import whistlers.GuestProfileWhistler;
+import listeners.ChatListener;
+import com.galnebex.authentic_detective.dataRack.whistler.guestProfile.GuestProfileWhistlerListeners;
 
 /**
  * Process-wide holder of shared state; setters that replace a collection or config notify the
@@ -72,7 +72,7 @@ public final class DataRack {
         conversation = value;
         Iterator it = WhistlerRegistry.chatWhistlers.entrySet().iterator();
         while (it.hasNext()) {
-            ((ChatActivity) (ChatWhistler) ((Map.Entry) it.next()).getValue()).updateConversation();
+            ((ChatActivity) (ChatListener) ((Map.Entry) it.next()).getValue()).updateConversation();
         }
     }
 
@@ -146,7 +146,7 @@ public final class DataRack {
         roomIds = value;
         Iterator it = WhistlerRegistry.guestProfileWhistlers.entrySet().iterator();
         while (it.hasNext()) {
-            ((GuestProfileActivity) (GuestProfileWhistler) ((Map.Entry) it.next()).getValue()).updateRoomIds();
+            ((GuestProfileActivity) (GuestProfileWhistlerListeners) ((Map.Entry) it.next()).getValue()).updateRoomIds();
         }
     }
 

@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import app.rpc.AppScope;
+import app.rpc.ModalDispatcher;
 
 /**
  * Receives push messages and token refreshes. Data payloads take priority over notification
@@ -261,7 +261,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Read back right after the write, so savedToken equals token and both arguments carry
             // the new value.
             String savedToken = prefs.getString("FCM_TOKEN", "");
-            AppScope.getCurrentAdapter().updateFcmToken(
+            ModalDispatcher.getCurrentAdapter().updateFcmToken(
                     savedToken != null ? savedToken : "",
                     token).enqueue(new ApiCallback(1, new ApiResponseTypeToken().b));
         }

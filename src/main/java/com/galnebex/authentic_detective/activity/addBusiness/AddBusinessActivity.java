@@ -8,7 +8,7 @@ import retrofit2.Call;
 
 import app.addbusiness.listeners.ActivityTextWatcher;
 import app.addbusiness.listeners.AddBusinessClickListener;
-import M6.AddBusinessView;
+import app.addbusiness.listeners.CartPresenter;
 import app.addbusiness.listeners.ApiCallbackHandler;
 import app.addbusiness.listeners.AuthenticateNowResponseToken;
 import app.addbusiness.listeners.CountryListToken;
@@ -58,7 +58,7 @@ import s6.a_2;
  * Screen for adding a business; it builds the view binding by hand, loads countries from assets
  * and wires the form listeners.
  */
-public final class AddBusinessActivity extends BaseImagePickerActivity implements AddBusinessView {
+public final class AddBusinessActivity extends BaseImagePickerActivity implements CartPresenter {
 
     public D_2 binding;
     public ViewDelegate presenter;

@@ -35,14 +35,14 @@ import listeners.ChatListener;
 
 import api.WhistlerRegistry;
 
-import results.ResultCallback;
+import callbacks.ResultCallback;
 
 import session.SessionHelper;
 
 import auth.AuthUtils;
 
-import tasks.SuccessTaskResult;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import text.FieldText;
 
@@ -175,12 +175,12 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
             Log.i("TAG", "initiating Conversation: room ID = " + roomId + "   Sender = " + chatUser.getEmail() + "  Receiver =  " + chatUser2.getEmail());
             // The room id is used both as the document id and as the name of its subcollection, so
             // the messages live under that nested path.
-            SuccessTaskResult task = FirebaseFirestore.getInstance().collection("Conversations").document(roomId).collection(roomId).document().set(message.map());
+            Task task = FirebaseFirestore.getInstance().collection("Conversations").document(roomId).collection(roomId).document().set(message.map());
             RecentConversationUpdater updater = new RecentConversationUpdater(chatUser2, roomId, message, chatUser, dao, this, 0);
             CallbackForwarder forwarder = new CallbackForwarder(3, updater);
             // The listener runs on the main thread, so the updater may touch views and activity
             // state.
-            task.addListener(TaskExecutors.MAIN_THREAD, forwarder);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, forwarder);
         } else {
             CoaNumberTransform dao = ModalDispatcher.getDao();
             String roomId = this.roomId;
@@ -203,10 +203,10 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
             DocumentReference document = messagesRef.document();
             // The listener is attached to the continueWith result, not to the raw set() task. It
             // fires only after the continuation on CONTINUATION_EXECUTOR has run.
-            SuccessTaskResult task = document.set(map).continueWith(ExecutorHolder.CONTINUATION_EXECUTOR, new ResultCallback(6, document));
+            Task task = document.set(map).continueWith(ExecutorHolder.CONTINUATION_EXECUTOR, new ResultCallback(6, document));
             RecentConversationUpdater updater = new RecentConversationUpdater(chatUser2, roomId, message, chatUser, dao, this, 1);
             CallbackForwarder forwarder = new CallbackForwarder(2, updater);
-            task.addListener(TaskExecutors.MAIN_THREAD, forwarder);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, forwarder);
         }
         // This runs as soon as the write is scheduled, not when it completes. The input and
         // attachment are cleared even if the write later fails.

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import N1.AllSellersBinding;
+import bindings.AllSellersBinding;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -36,21 +36,21 @@ import java.util.Calendar;
  * ReceiptPresenter, and also the target of every listener created below.
  */
 public final class CreateReceiptActivity extends BaseImagePickerActivity implements ReceiptView {
-    public static final int DEFAULT_STATE;
+    public static final int INIT_FLAG;
     public AllSellersBinding binding;
-    public ReceiptAdapter receiptAdapter;
-    public ReceiptPresenter receiptHelper;
-    public Calendar calendar;
+    public ReceiptAdapter adapter;
+    public ReceiptPresenter presenter;
+    public Calendar startingDate;
     /**
      * The two date listeners both hold this activity and differ only in the index passed. Keep the
      * indices distinct so the listeners stay distinguishable.
      */
-    public final CreateReceiptDateListener callbackFirst = new CreateReceiptDateListener(this, 0);
-    public final CreateReceiptDateListener callbackSecond = new CreateReceiptDateListener(this, 1);
-    public Calendar pickedCalendar;
+    public final CreateReceiptDateListener startDateListener = new CreateReceiptDateListener(this, 0);
+    public final CreateReceiptDateListener endDateListener = new CreateReceiptDateListener(this, 1);
+    public Calendar endingDate;
 
     static {
-        DEFAULT_STATE = 0;
+        INIT_FLAG = 0;
     }
 
     @Override
@@ -91,16 +91,16 @@ public final class CreateReceiptActivity extends BaseImagePickerActivity impleme
                                                 secondText, thirdText, fourthText, fifthText, checkBox, recyclerView,
                                                 container, 5)).getRoot());
                                         ActivityNavigator.applyEdgeToEdge(this);
-                                        receiptHelper = new ReceiptPresenter(this);
+                                        presenter = new ReceiptPresenter(this);
                                         // The adapter starts with an empty list. Rows appear only
                                         // when data is supplied to it later.
-                                        receiptAdapter = new ReceiptAdapter(new ArrayList<>(), new CallbackDispatcher(3, this));
+                                        adapter = new ReceiptAdapter(new ArrayList<>(), new CallbackDispatcher(3, this));
                                         AllSellersBinding allSellersBinding = binding;
                                         if (allSellersBinding == null) {
                                             NullChecks.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        ((RecyclerView) allSellersBinding.recyclerView).setAdapter(receiptAdapter);
+                                        ((RecyclerView) allSellersBinding.recyclerView).setAdapter(adapter);
                                         AllSellersBinding allSellersBinding2 = binding;
                                         if (allSellersBinding2 == null) {
                                             NullChecks.throwUninitialized("binding");

@@ -39,7 +39,7 @@ import app.typetoken.UserToken;
 
 import com.google.gson.Gson;
 
-import app.compat.ClickListener;
+import app.review.IntentExtras;
 
 import app.listeners.ReceiptClickListener;
 
@@ -107,7 +107,7 @@ public final class GenerateReceiptActivity extends BaseImagePickerActivity {
                                                 // versions read the raw Serializable and drop it
                                                 // when it is not an ArrayList.
                                                 if (Build.VERSION.SDK_INT >= 33) {
-                                                    arrayList = (ArrayList) ClickListener.getSelectedList(intent);
+                                                    arrayList = (ArrayList) IntentExtras.getSelectedList(intent);
                                                 } else {
                                                     Serializable serializableExtra = intent.getSerializableExtra("selectedList");
                                                     if (!(serializableExtra instanceof ArrayList)) {

@@ -39,7 +39,7 @@ import helpers.ImageLoader
 import app.feed.FeedFragment
 import app.forum.ui.ForumHomeFragment
 import java.util.ArrayList
-import listeners.ClickListener
+import app.dashboard.listeners.ClickListener
 import app.dashboard.listeners.LongClickListener
 import app.rpc.ModalDispatcher
 import permissions.PermissionHelper
@@ -50,16 +50,16 @@ import session.SessionHelper
 
 class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhistlerListeners {
 
-    private lateinit var binding: DashboardBinding
+    lateinit var binding: DashboardBinding
     private lateinit var homePager: FragmentTabAdapter
     private lateinit var hideBottomViewBehaviour: HideBottomViewOnScrollBehavior<View>
     private val fragments: ArrayList<Fragment> = ArrayList()
     private var shouldOpenProfile = false
 
-    private val forumTab = 1
-    private val feedTab = 2
-    private val notificationTab = 3
-    private val profileTab = 4
+    @JvmField val forumTab = 1
+    @JvmField val feedTab = 2
+    @JvmField val notificationTab = 3
+    @JvmField val profileTab = 4
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +88,7 @@ class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhi
         fragments.add(ProfileFragment())
 
         homePager = FragmentTabAdapter(this, 1)
-        homePager.items.addAll(fragments)
+        homePager.fragments.addAll(fragments)
 
         binding.pager.adapter = homePager
         // Swiping is disabled, so pages change only through the bottom-bar buttons, the whistler
@@ -280,6 +280,6 @@ class DashBoardActivity : BaseActivity(), DashboardWhistlerListeners, ProfileWhi
     }
 
     companion object {
-        private const val homeTab = 0
+        const val homeTab = 0
     }
 }

@@ -10,7 +10,7 @@ import pdfviewer.PdfCloseListener;
 import pdfviewer.PdfHelper;
 import pdfviewer.PdfWebViewClient;
 
-import feed.FeedControllerFactory;
+import documents.FeedControllerFactory;
 
 import app.ui.binding.ResultViewBinding;
 
@@ -76,6 +76,16 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
     public final         HashMap<String, Uri>     downloadedFiles = new HashMap<>();
     
     
+    /** True when storage may be written now; otherwise asks for it and onPickerReady resumes. */
+    public final boolean requestWriteStoragePermission() {
+        if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        pendingRequest = app.ui.launchers.PendingRequest.WRITE_EXTERNAL_STORAGE_PERMISSION_LAUNCHER;
+        requestPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return false;
+    }
+
     @Override
     public final void onPickerReady() {
         openOrDownloadPdf();
@@ -149,7 +159,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             FeedControllerFactory.prepareDownload(this, getProductName(), getPdfUrl(), DocumentFormat.PDF);
             // Mode 0 is the success action and mode 1, set below, is the error action. Both are
             // bound to this activity.
-            CertificateDownloader.successCallback = new PdfActionCallback(this, 0);
+            CertificateDownloader.successListener = new PdfActionCallback(this, 0);
             Context context = CertificateDownloader.context;
             // CertificateDownloader.context must have been set by prepareDownload. Without it, the
             // code fails as an uninitialized property instead of showing a dialog.
@@ -173,8 +183,8 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
                 // Not cancelable, so the user cannot dismiss it while the download is in progress.
                 dialog.setCancelable(false);
                 ATextView messageTextView = (ATextView) dialog.findViewById(R.id.message);
-                CertificateDownloader.errorCallback = new PdfActionCallback(this, 1);
-                new CertificateDownloader().startDownload();
+                CertificateDownloader.errorListener = new PdfActionCallback(this, 1);
+                new CertificateDownloader().saveFile();
                 
             } else {
                 NullChecks.throwUninitialized("context");
@@ -210,14 +220,14 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((WebView) viewBinding.webView).setWebViewClient(new PdfWebViewClient(this, url));
+        ((WebView) viewBinding.extraView).setWebViewClient(new PdfWebViewClient(this, url));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
 
-        WebSettings settings = ((WebView) viewBinding.webView).getSettings();
+        WebSettings settings = ((WebView) viewBinding.extraView).getSettings();
         // JavaScript and DOM storage are needed for the hosted viewer page to render the document.
         // Wide viewport with overview mode fits the page to the screen width, and the zoom
         // controls let the user enlarge it.
@@ -235,7 +245,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((WebView) viewBinding.webView).setScrollBarStyle(0);
+        ((WebView) viewBinding.extraView).setScrollBarStyle(0);
         // PDFs are displayed through the Google Docs viewer
         if (StringUtils.endsWith(url, ".pdf")) {
             // The WebView cannot render a PDF itself, so the raw link is embedded in the viewer
@@ -248,7 +258,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((WebView) viewBinding.webView).loadUrl(url);
+        ((WebView) viewBinding.extraView).loadUrl(url);
     }
     
     @Override
@@ -373,7 +383,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             throw null;
         }
         
-        View btnShare = (AImageView) viewBinding.btnShare;
+        View btnShare = (AImageView) viewBinding.thumbView;
         NullChecks.checkNotNull(btnShare, "btnShare");
         // Share and download are hidden (GONE) for inconclusive results and shown (VISIBLE)
         // otherwise.
@@ -384,7 +394,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             throw null;
         }
         
-        View btnDownload = (AImageView) viewBinding.btnDownload;
+        View btnDownload = (AImageView) viewBinding.iconView;
         NullChecks.checkNotNull(btnDownload, "btnDownload");
         btnDownload.setVisibility(!NullChecks.areEqual(this.certificates.get(this.pageIndex).certificate().getCOANumber(), "Inconclusive") ? 0 : 8);
         viewBinding = binding;
@@ -394,21 +404,21 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
         }
 
         String productName = this.getProductName();
-        viewBinding.tvTitle.setText(productName);
+        viewBinding.titleText.setText(productName);
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
 
-        ((AEditText) viewBinding.etNotes).setText(this.getNotes());
+        ((AEditText) viewBinding.searchField).setText(this.getNotes());
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
 
-        View btnDelete = viewBinding.btnDelete;
+        View btnDelete = viewBinding.subtitleText;
         NullChecks.checkNotNull(btnDelete, "btnDelete");
         // The delete button appears only when the certificate already has a stored note, not when
         // the user has typed into the field.
@@ -420,7 +430,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             throw null;
         }
         
-        TextView etNotes = (AEditText) viewBinding.etNotes;
+        TextView etNotes = (AEditText) viewBinding.searchField;
         NullChecks.checkNotNull(etNotes, "etNotes");
         // Registered after the initial setText above, so filling in the stored note does not go
         // through this watcher.
@@ -431,7 +441,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        View tvSKU = (ATextView) viewBinding.tvSKU;
+        View tvSKU = (ATextView) viewBinding.progressView;
         NullChecks.checkNotNull(tvSKU, "tvSKU");
         // SKU is hidden when empty. The value must be non-null, because length() is called on it.
         tvSKU.setVisibility((this.certificates.get(this.pageIndex).sku().length() > 0) ? 0 : 8);
@@ -440,7 +450,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ATextView) viewBinding.tvProductName).setText(this.certificates.get(this.pageIndex).certificate().productName());
+        ((ATextView) viewBinding.secondaryListView).setText(this.certificates.get(this.pageIndex).certificate().productName());
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -448,7 +458,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
         }
         
         String brandName = this.certificates.get(this.pageIndex).brandName();
-        viewBinding.tvBrandName.setText(brandName);
+        viewBinding.valueText.setText(brandName);
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -456,7 +466,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
         }
         
         String date = this.certificates.get(this.pageIndex).certificate().getDate();
-        viewBinding.tvDate.setText(date);
+        viewBinding.labelText.setText(date);
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -464,21 +474,21 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
         }
         
         String orderNumber = this.getString(R.string.order_number, this.certificates.get(this.pageIndex).orderNumber());
-        viewBinding.tvOrderNumber.setText(orderNumber);
+        ((TextView) viewBinding.listView).setText(orderNumber);
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         
-        ((ATextView) viewBinding.tvModel).setText(this.getString(R.string.model, this.certificates.get(this.pageIndex).model()));
+        ((ATextView) viewBinding.hintText).setText(this.getString(R.string.model, this.certificates.get(this.pageIndex).model()));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         
-        ((ATextView) viewBinding.tvSKU).setText(this.getString(R.string.sku, this.certificates.get(this.pageIndex).sku()));
+        ((ATextView) viewBinding.progressView).setText(this.getString(R.string.sku, this.certificates.get(this.pageIndex).sku()));
         new LinearLayoutManager(this, 0, false);
         // The navigation buttons are updated before the first load, so the first page never shows
         // a back arrow.
@@ -490,49 +500,49 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             throw null;
         }
         
-        ((AImageView) viewBinding.moveForward).setOnClickListener(new PdfButtonListener(this, 0));
+        ((AImageView) viewBinding.checkView).setOnClickListener(new PdfButtonListener(this, 0));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         
-        ((AImageView) viewBinding.moveBack).setOnClickListener(new PdfButtonListener(this, 1));
+        ((AImageView) viewBinding.inputView).setOnClickListener(new PdfButtonListener(this, 1));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         
-        viewBinding.tvTitle.setOnClickListener(new PdfButtonListener(this, 2));
+        viewBinding.titleText.setOnClickListener(new PdfButtonListener(this, 2));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         
-        ((AImageView) viewBinding.btnDownload).setOnClickListener(new PdfButtonListener(this, 3));
+        ((AImageView) viewBinding.iconView).setOnClickListener(new PdfButtonListener(this, 3));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         
-        viewBinding.btnSave.setOnClickListener(new PdfButtonListener(this, 4));
+        viewBinding.dateText.setOnClickListener(new PdfButtonListener(this, 4));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         
-        viewBinding.btnDelete.setOnClickListener(new PdfButtonListener(this, 5));
+        viewBinding.subtitleText.setOnClickListener(new PdfButtonListener(this, 5));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         
-        ((AImageView) viewBinding.btnShare).setOnClickListener(new PdfButtonListener(this, 6));
+        ((AImageView) viewBinding.thumbView).setOnClickListener(new PdfButtonListener(this, 6));
         
     }
     
@@ -542,7 +552,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        View moveBack = (AImageView) viewBinding.moveBack;
+        View moveBack = (AImageView) viewBinding.inputView;
         NullChecks.checkNotNull(moveBack, "moveBack");
         // Back is shown only when there is an earlier page.
         moveBack.setVisibility(this.pageIndex > 0 ? 0 : 8);
@@ -551,7 +561,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        View moveForward = (AImageView) viewBinding.moveForward;
+        View moveForward = (AImageView) viewBinding.checkView;
         NullChecks.checkNotNull(moveForward, "moveForward");
         // Hidden on the last certificate
         moveForward.setVisibility(this.pageIndex + 1 == certificates.size() ? 8 : 0);
@@ -571,7 +581,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
             // the failure is reported as a successful download instead of an error.
             this.startActivity(Intent.createChooser(intent, "Open File in"));
         } catch (ActivityNotFoundException exception) {
-            this.showAlert("File Downloaded successfully", AlertStyle.SUCCESS);
+            this.showMessage("File Downloaded successfully", AlertStyle.SUCCESS);
         }
         
     }
@@ -586,7 +596,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
         if (intent.resolveActivity(this.getPackageManager()) != null) {
             this.startActivity(intent);
         } else {
-            this.showAlert("Something went wrong", AlertStyle.ERROR);
+            this.showMessage("Something went wrong", AlertStyle.ERROR);
         }
         
     }

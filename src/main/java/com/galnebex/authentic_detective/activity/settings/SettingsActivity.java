@@ -11,7 +11,7 @@ import queue.QueueExecutor;
 import queue.QueueLogger;
 import queue.TaskQueue;
 
-import tasks.TerminateCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -52,12 +52,12 @@ import navigation.ActivityNavigator;
  */
 public final class SettingsActivity
     extends BaseImagePickerActivity implements SettingsView {
-   public static final int INITIAL_STATE = 0;
+   public static final int classInit = 0;
    public ResultViewBinding binding;
    public SettingsPresenter presenter;
-   public ActivityResultLauncher firstLauncher;
-   public ActivityResultLauncher secondLauncher;
-   public ActivityResultLauncher thirdLauncher;
+   public ActivityResultLauncher editProfileLauncher;
+   public ActivityResultLauncher aboutUsLauncher;
+   public ActivityResultLauncher addBusinessLauncher;
    /**
     * Set when an edit has been made; finishSettings turns it into result code 999 so the caller
     * knows to refresh.
@@ -144,7 +144,7 @@ public final class SettingsActivity
          throw null;
       }
 
-      View addBusinessButton = binding.btnAddBusiness;
+      View addBusinessButton = binding.subtitleText;
       NullChecks.checkNotNullValue(addBusinessButton, "btnAddBusiness");
       // Visibility 0 is VISIBLE and 8 is GONE: the add-business button shows only for a personal
       // account that does not yet own a business.
@@ -162,7 +162,7 @@ public final class SettingsActivity
       // instance while it is being terminated.
       DataManager.INSTANCE.stop();
       FirebaseFirestore db = FirebaseFirestore.getInstance();
-      TerminateCompletion completion = new TerminateCompletion();
+      TaskCompletionSource completion = new TaskCompletionSource();
       // Code 25 picks the terminate action in TerminateRunnable for this Firestore instance.
       TerminateRunnable cleanupTask = new TerminateRunnable(db, 25, completion);
       // Hand the Firestore task straight to the queue's executor, even after shutdown
@@ -276,11 +276,11 @@ public final class SettingsActivity
                                                       ActivityResultContract firstContract = new ActivityResultContract();
                                                       // Listener codes 0 to 2 tie each launcher to its own
                                                       // result handler.
-                                                      this.firstLauncher = this.registerForResult(new SettingsResultListener(this, 0), firstContract);
+                                                      this.editProfileLauncher = this.registerForResult(new SettingsResultListener(this, 0), firstContract);
                                                       ActivityResultContract secondContract = new ActivityResultContract();
-                                                      this.secondLauncher = this.registerForResult(new SettingsResultListener(this, 1), secondContract);
+                                                      this.aboutUsLauncher = this.registerForResult(new SettingsResultListener(this, 1), secondContract);
                                                       ActivityResultContract thirdContract = new ActivityResultContract();
-                                                      this.thirdLauncher = this.registerForResult(new SettingsResultListener(this, 2), thirdContract);
+                                                      this.addBusinessLauncher = this.registerForResult(new SettingsResultListener(this, 2), thirdContract);
                                                       SettingsPresenter newPresenter = new SettingsPresenter();
                                                       // The presenter's view is set by hand before
                                                       // bindProfile or any click can reach the presenter.
@@ -384,7 +384,7 @@ public final class SettingsActivity
                                                       }
                                                       // Code 4 goes to the add-business button, the same
                                                       // button bindProfile can hide.
-                                                      binding.btnAddBusiness.setOnClickListener(new SettingsClickListener(this, 4));
+                                                      binding.subtitleText.setOnClickListener(new SettingsClickListener(this, 4));
                                                       return;
                                                    }
                                                 }

@@ -7,19 +7,18 @@ import helpers.ImageLoader;
 
 import app.review.IntentExtras;
 
-import app.messaging2.CoaNumberGroup;
 
 import callbacks.MainThreadTask;
-import callbacks.TokenFetchTask;
+import app.sync.TaskRunnable;
 
 import actions.SessionRetryAction;
 
-import core.AppContextProvider;
+import com.google.firebase.FirebaseApp;
 import kotlin.io.TextStreamsKt;
 
-import tasks.SuccessTaskResult;
-import tasks.TaskExecutors;
-import tasks.TokenTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import kotlin.text.Charsets;
 import text.StringUtils;
@@ -36,7 +35,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import results.ResultCallback;
+import callbacks.ResultCallback;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -84,7 +83,7 @@ import kotlin.io.CloseableKt;
 
 import com.google.gson.Gson;
 
-import chat.ChatRoomRegistry;
+import chat.ChatRoomHelper;
 
 import databinding.DialogBottomSheetBinding;
 
@@ -120,19 +119,18 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
      * executor, and the two listeners handle the result back on the main thread.
      */
     public final void fetchFcmToken() {
-        CoaNumberGroup store = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         // getInstance is taken under the class lock so that the singleton lookup is not raced.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(AppContextProvider.getContext());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        SuccessTaskResult taskSource = new SuccessTaskResult();
-        TokenFetchTask fetchTask = new TokenFetchTask(messaging, 12, taskSource);
+        TaskCompletionSource taskSource = new TaskCompletionSource();
+        TaskRunnable fetchTask = new TaskRunnable(messaging, 12, taskSource);
         messaging.f.execute(fetchTask);
-        TokenTask task = taskSource.task;
-        task.addListener(new MainThreadTask(4, this));
+        Task task = taskSource.getTask();
+        task.addOnSuccessListener(new MainThreadTask(4, this));
         ResultCallback callback = new ResultCallback(22, this);
-        task.addListenerOnExecutor(TaskExecutors.MAIN_THREAD, callback);
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, callback);
     }
 
     public final void openProfileDashboard() {
@@ -334,7 +332,7 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
                             // The room is registered under the email with "business" appended when
                             // the session is a business account. This matches the receiver check
                             // below.
-                            ChatRoomRegistry.registerRoom(roomId,
+                            ChatRoomHelper.joinRoom(roomId,
                                     SessionHelper.isBusinessAccount(this)
                                             ? b0_2.g(SessionHelper.getUser(this).getUserEmail(), "business")
                                             : SessionHelper.getUser(this).getUserEmail());

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.builders;
 
-import E8.m_2;
+import collections.CollectionJoiner;
 
 import android.text.TextUtils;
 
@@ -86,12 +86,12 @@ public final class AddPostBuilder {
         Integer businessID = this.businessID;
         bodyBuilder.addFormDataPart("business_id", String.valueOf(businessID != null ? businessID.intValue() : 0));
         if (!this.mentionUsers.isEmpty()) {
-            // The list goes through m_2.u0 before joining with commas.
-            String joined = TextUtils.join(",", m_2.u0(this.mentionUsers));
+            // The list goes through distinct before joining with commas.
+            String joined = TextUtils.join(",", CollectionJoiner.distinct(this.mentionUsers));
             bodyBuilder.addFormDataPart("tag_user", joined);
         }
         if (!this.mentionBusinesses.isEmpty()) {
-            String joined = TextUtils.join(",", m_2.u0(this.mentionBusinesses));
+            String joined = TextUtils.join(",", CollectionJoiner.distinct(this.mentionBusinesses));
             bodyBuilder.addFormDataPart("tag_business", joined);
         }
         if (this.videoThumbnail.length() > 0) {

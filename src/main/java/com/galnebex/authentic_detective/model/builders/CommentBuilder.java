@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.builders;
 
-import E8.m_2;
+import collections.CollectionJoiner;
 
 import android.text.TextUtils;
 
@@ -43,13 +43,13 @@ public final class CommentBuilder {
         }
         bodyBuilder.addFormDataPart("business_id", this.businessID);
         if (!this.mentionUsers.isEmpty()) {
-            // Mentions go through m_2.u0 and are then joined with commas, e.g. two ids become
+            // Mentions go through distinct and are then joined with commas, e.g. two ids become
             // "id1,id2".
-            String joined = TextUtils.join(",", m_2.u0(this.mentionUsers));
+            String joined = TextUtils.join(",", CollectionJoiner.distinct(this.mentionUsers));
             bodyBuilder.addFormDataPart("tag_user", joined);
         }
         if (!this.mentionBusinesses.isEmpty()) {
-            String joined = TextUtils.join(",", m_2.u0(this.mentionBusinesses));
+            String joined = TextUtils.join(",", CollectionJoiner.distinct(this.mentionBusinesses));
             bodyBuilder.addFormDataPart("tag_business", joined);
         }
         return bodyBuilder.build();

@@ -7,7 +7,7 @@ import navigation.ActivityNavigator;
 import collections.CollectionJoiner;
 import collections.EmptyList;
 
-import F8.SelectableList;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -167,7 +167,7 @@ public final class CertificateQuery implements Serializable, DiffableItem {
     public final List<String> images() {
         // Order of the result is attribute images, then images, then requested images; duplicates
         // across the three are kept.
-        SelectableList urls = new SelectableList(10);
+        List urls = CollectionsKt.createListBuilder(10);
 
         List<String> urls1 = attributeImages != null ? StringUtils.split(attributeImages, new String[]{","}) : new ArrayList<>();
         urls.addAll(urls1);
@@ -179,10 +179,8 @@ public final class CertificateQuery implements Serializable, DiffableItem {
         urls.addAll(urls3);
 
         // Freeze the collected list, then keep only non-empty entries.
-        urls.ensureMutable();
         // Once read-only, the list is used only for iteration below.
-        urls.readOnly = true;
-        SelectableList builtUrls = urls.length <= 0 ? SelectableList.EMPTY : urls;
+        List builtUrls = CollectionsKt.build(urls);
 
         List<String> imageUrls = new ArrayList<>();
         ListIterator iterator = builtUrls.listIterator(0);

@@ -1,6 +1,6 @@
 package com.galnebex.authentic_detective.model.subscription;
 
-import E8.o_2;
+import collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.List;
@@ -60,8 +60,8 @@ public final  class Subscription implements Serializable {
     // Returns the list of additional features, defaulting to an empty list if null
     public final List<AdditionFeatures> getFeatures() {
         List<AdditionFeatures> additionalFeatures = this.additionalFeatures;
-        // o_2.a stands in for a missing list, so callers always get a list.
-        return additionalFeatures == null ? o_2.a : additionalFeatures;
+        // EmptyList.INSTANCE stands in for a missing list, so callers always get a list.
+        return additionalFeatures == null ? EmptyList.INSTANCE : additionalFeatures;
     }
 
 

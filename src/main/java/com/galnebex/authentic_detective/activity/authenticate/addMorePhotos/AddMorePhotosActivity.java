@@ -160,6 +160,12 @@ public final class AddMorePhotosActivity extends BaseImagePickerActivity impleme
      * and re-checks whether submit can be enabled.
      */
     @Override
+    public final void clearUploads() {
+        uploadedImages.clear();
+        queuedImages.clear();
+    }
+
+    @Override
     public final void addUploadedImage(UploadedImagesModel uploadedImage) {
         this.uploadedImages.add(uploadedImage);
 
@@ -396,11 +402,11 @@ public final class AddMorePhotosActivity extends BaseImagePickerActivity impleme
                                                                 // The note and the requested-photo names are both
                                                                 // joined from the same request list, with different
                                                                 // formatters.
-                                                                String note = CollectionJoiner.joinToString((Iterable) this.certificateQuery.requestMoreImages(), ",", null, null, FormatterFunctions.NOTE_FORMATTER, 30);
+                                                                String note = CollectionJoiner.joinToString((Iterable) this.certificateQuery.requestMoreImages(), ",", null, null, FormatterFunctions.NOTE_EXTRACTOR, 30);
                                                                 LinearLayout rootRequestedPhotos1 = (LinearLayout) this.binding.rootRequestedPhotos;
                                                                 rootRequestedPhotos1.setVisibility(0);
                                                                 TextView requestedPhotosView = (ATextView) this.binding.tvRequestedPhotos;
-                                                                requestedPhotosView.setText(CollectionJoiner.joinToString((Iterable) this.certificateQuery.requestMoreImages(), ",", null, null, FormatterFunctions.NAME_FORMATTER, 30));
+                                                                requestedPhotosView.setText(CollectionJoiner.joinToString((Iterable) this.certificateQuery.requestMoreImages(), ",", null, null, FormatterFunctions.ATTRIBUTES_TEXT_MAPPER, 30));
                                                                 TextView noteView = (ATextView) this.binding.tvNote;
                                                                 noteView.setText(note);
 

@@ -10,11 +10,11 @@ import app.addbusiness.listeners.ActivityTextWatcher;
 
 import text.StringUtils;
 
-import Y6.PriceAdapter;
+import app.presenter.PriceAdapter;
 import app.presenter.CoaSearchListener;
 import app.presenter.InformationApiCallback;
 import app.presenter.SubscriptionPresenter;
-import Y6.GroupBinding;
+import app.presenter.GroupBinding;
 import app.presenter.InformationClickListener;
 import app.presenter.PolicyLinkSpan;
 import app.presenter.BrandListType;
@@ -34,7 +34,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.ResultCallback;
+import callbacks.ResultCallback;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -82,6 +82,7 @@ import s6.a_2;
  * from one inflated layout, and the binding is kept for the whole lifetime of the activity.
  */
 public final class InformationActivity extends BaseImagePickerActivity implements GroupBinding, PriceManagementWhistlerListeners {
+    public static final int DEFAULT_MODE = 0;
     public ResponseUserSubscription subscription = new ResponseUserSubscription();
     public PriceAdapter priceAdapter;
     public ResultViewBinding binding;
@@ -396,8 +397,8 @@ public final class InformationActivity extends BaseImagePickerActivity implement
             ArrayList<PriceTable> priceTable = priceManagement.getPriceTable();
             // The adapter's list is replaced as a whole, not merged. It then has to be told so the
             // rows are redrawn.
-            priceAdapter.prices = priceTable;
-            priceAdapter.notifyPricesChanged();
+            priceAdapter.items = priceTable;
+            priceAdapter.d();
         } else {
             NullChecks.throwUninitialized("adapterPrices");
         }

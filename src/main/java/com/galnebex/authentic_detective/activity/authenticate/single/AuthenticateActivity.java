@@ -10,7 +10,7 @@ import app.readonly.ListUtils;
 
 import payment.DropInResultCallback;
 
-import requests.QueryRequestBuilder;
+import app.payment.PaymentRequest;
 
 import databinding.ActivityAuthenticateBinding;
 
@@ -39,14 +39,14 @@ import authenticate.DraftDialogAction;
 import authenticate.FreeQueryCallback;
 import authenticate.SelectionCallback;
 
-import base.BaseActivity;
+import app.ui.launchers.BaseActivity;
 
 import api.ApiService;
 import app.dispatch.CallbackDispatcher;
 import checkout.CheckoutBottomSheet;
 import app.review.IntentExtras;
 import auth.AuthUtils;
-import factories.FeedControllerFactory;
+import factory.FeedControllerFactory;
 import listeners.CheckedChangeHandler;
 import watchers.FormTextWatcher;
 
@@ -190,7 +190,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
     }
 
     @Override
-    public final void onRequestSubmitted() {
+    public final void clearUploads() {
         // The same Gson setup and token as saveDraft are used so the stored value stays readable
         // by onCreate.
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonAdapterFactory()).create();
@@ -239,7 +239,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                     user = new User();
                 }
 
-                QueryRequestBuilder request = FeedControllerFactory.createPaymentRequest(id);
+                PaymentRequest request = FeedControllerFactory.createPaymentRequest(id);
                 request.setNameAndEmail(user.getUserName(),user.getUserEmail());
                 // The free path submits exactly one query.
                 request.queriesCount = 1;
@@ -269,7 +269,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                         // A missing session key is sent as an empty string rather than null.
                         String sessionKey = sessionPrefs.getString("SESSION_KEY", "");
                         Call<ApiResponse<Object>> call = service.submitFreeQuery(sessionKey != null ? sessionKey : "",
-                                request.build());
+                                request.buildParams());
                         a_2 responseType = new ObjectResponseTypeC();
                         call.enqueue(new FreeQueryCallback(presenter, responseType.b, 0));
                     }

@@ -46,7 +46,7 @@ import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 import app.forum.addpost.PollOptionsAdapter;
 import app.forum.addpost.PollOptionsListener;
 import app.forum.addpost.TagSelectionAdapter;
-import app.forum.addpost.AddPostClickListener;
+import addpost.GroupView;
 import app.forum.addpost.PostDismissListener;
 import app.forum.addpost.PostTypeClickListener;
 import app.forum.addpost.MentionActionListener;
@@ -90,7 +90,7 @@ import retrofit2.Call;
 
 import network.ApiClient;
 
-import listeners.ClickListener;
+import clicks.ClickListener;
 import app.ui.adapter.ClickHandler;
 
 import popup.PopupClickListener;
@@ -291,20 +291,20 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
             binding.rvMentions.setAdapter(adapterMentions);
         }
 
-        binding.btnFirstProperty.setOnClickListener(new AddPostClickListener(this, 0));
-        binding.btnSecondProperty.setOnClickListener(new AddPostClickListener(this, 5));
-        binding.btnThirdProperty.setOnClickListener(new AddPostClickListener(this, 6));
-        binding.ivPhoto.setOnClickListener(new AddPostClickListener(this, 7));
-        binding.ivVideo.setOnClickListener(new AddPostClickListener(this, 8));
-        binding.ivText.setOnClickListener(new AddPostClickListener(this, 9));
-        binding.ivPoll.setOnClickListener(new AddPostClickListener(this, 10));
-        binding.btnBack.setOnClickListener(new AddPostClickListener(this, 11));
-        binding.btnMore.setOnClickListener(new AddPostClickListener(this, 12));
-        binding.rootVideoPost.setOnClickListener(new AddPostClickListener(this, 13));
-        binding.rootDeleteVideo.setOnClickListener(new AddPostClickListener(this, 1));
-        binding.btnAddOption.setOnClickListener(new AddPostClickListener(this, 2));
-        binding.btnPollSettings.setOnClickListener(new AddPostClickListener(this, 3));
-        binding.btnPost.setOnClickListener(new AddPostClickListener(this, 4));
+        binding.btnFirstProperty.setOnClickListener(new GroupView(this, 0));
+        binding.btnSecondProperty.setOnClickListener(new GroupView(this, 5));
+        binding.btnThirdProperty.setOnClickListener(new GroupView(this, 6));
+        binding.ivPhoto.setOnClickListener(new GroupView(this, 7));
+        binding.ivVideo.setOnClickListener(new GroupView(this, 8));
+        binding.ivText.setOnClickListener(new GroupView(this, 9));
+        binding.ivPoll.setOnClickListener(new GroupView(this, 10));
+        binding.btnBack.setOnClickListener(new GroupView(this, 11));
+        binding.btnMore.setOnClickListener(new GroupView(this, 12));
+        binding.rootVideoPost.setOnClickListener(new GroupView(this, 13));
+        binding.rootDeleteVideo.setOnClickListener(new GroupView(this, 1));
+        binding.btnAddOption.setOnClickListener(new GroupView(this, 2));
+        binding.btnPollSettings.setOnClickListener(new GroupView(this, 3));
+        binding.btnPost.setOnClickListener(new GroupView(this, 4));
 
     }
 

@@ -2,17 +2,17 @@ package com.galnebex.authentic_detective.activity.forum.allCategories;
 
 import checks.NullChecks;
 
-import A7.IntentExtras;
+import app.review.IntentExtras;
 
 import navigation.ActivityNavigator;
 
 import app.dispatch.CallbackDispatcher;
 
-import X7.GroupListAdapter;
+import app.adapters.GroupListAdapter;
 
 import app.ui.binding.ListItemBinding;
 
-import app.ui.adapter.ClickListener;
+import clicks.ClickListener;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -70,7 +70,7 @@ public final class AllCategoriesActivity extends BaseImagePickerActivity {
                 Serializable serializable;
                 // API 33+ uses the typed extra lookup
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = IntentExtras.getCategoriesExtra(intent);
+                    serializable = IntentExtras.getCategories(intent);
                 } else {
                     // Below API 33 the untyped lookup is used. A missing extra, or one that is not
                     // an ArrayList, becomes null.
@@ -109,7 +109,7 @@ public final class AllCategoriesActivity extends BaseImagePickerActivity {
                 NullChecks.checkNotNullParameter(categories, "categories");
                 // notifyDataSetChanged comes after both the mode and the list are set, so the rows
                 // redraw with both.
-                groupListAdapter2.adapterMode = 0;
+                groupListAdapter2.mode = 0;
                 groupListAdapter2.categories = categories;
                 groupListAdapter2.notifyDataSetChanged();
                 ListItemBinding listItemBinding3 = binding;

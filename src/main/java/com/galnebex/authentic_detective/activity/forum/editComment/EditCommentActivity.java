@@ -267,7 +267,7 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
                                                                 // the extra is checked with instanceof, so a value
                                                                 // of the wrong type becomes null.
                                                                 if (Build.VERSION.SDK_INT >= 33) {
-                                                                    serializable = IntentExtras.getCommentSerializable(intent);
+                                                                    serializable = IntentExtras.getComment(intent);
                                                                 } else {
                                                                     Serializable serializableExtra = intent.getSerializableExtra("COMMENT_EXTRAS");
                                                                     serializable = serializableExtra instanceof Comment ? serializableExtra : null;

@@ -86,8 +86,8 @@ import app.download.AlertStyle;
 import app.download.DialogUtils;
 
 import adapters.CategoryAdapter;
-import adapters.LikeUsersAdapter;
-import adapters.ClickListener;
+import app.ui.adapter.LikeUsersAdapter;
+import clicks.ClickListener;
 
 import popup.PopupClickListener;
 
@@ -337,7 +337,7 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
                 ApiService apiService = ModalDispatcher.getApiService();
                 SharedPreferences sharedPreferences = this.getSharedPreferences("authentic_detective", 0);
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                Call<ApiResponse<ResponsePostAdditionalProperties>> propertiesCall = apiService.getAdditionalProperties(sessionKey != null ? sessionKey : "");
+                Call<ApiResponse<ResponsePostAdditionalProperties>> propertiesCall = apiService.getRegionBrandCategories(sessionKey != null ? sessionKey : "");
                 Type propertiesType = new AdditionalPropertiesTypeToken().b;
                 propertiesCall.enqueue(new EditPostApiCallback(1, presenter, propertiesType));
             }

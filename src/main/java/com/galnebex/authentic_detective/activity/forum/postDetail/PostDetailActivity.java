@@ -61,7 +61,7 @@ import app.dispatch.CallbackDispatcher;
 
 import app.review.IntentExtras;
 
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 import app.forum.FeedSection;
 
 import app.feed.FeedAdapter;
@@ -124,7 +124,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
     public Uri selectedImageUri;
     public ActivityResultLauncher imagePickerLauncher;
     public ActivityResultLauncher galleryLauncher;
-    public FeedController feedHelper;
+    public PostDialogState feedHelper;
     public boolean isTrendingPost;
     public ArrayList moderators;
     public int postPositionInAdapter = 0;
@@ -177,7 +177,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
             SearchScreenBinding inputBinding = binding;
             if (inputBinding != null) {
                 inputBinding.searchInput.setText("");
-                FeedController feedController = this.feedHelper;
+                PostDialogState feedController = this.feedHelper;
                 if (feedController != null) {
                     FeedAdapter feedAdapter = feedController.adapter;
                     if (feedAdapter == null) {
@@ -320,7 +320,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
     @Override
     public final void finishWithResult() {
         Post post;
-        FeedController feedController = this.feedHelper;
+        PostDialogState feedController = this.feedHelper;
         if (feedController != null) {
             PaginatedAdapter paginatedAdapter = feedController.adapter;
             if (paginatedAdapter != null) {
@@ -450,7 +450,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                                                                                                     this.imagePickerLauncher = registerForResult(new ActivityResultListener(this, 0), mediaLauncher);
                                                                                                     ActivityResultContract createImageLauncher = new ActivityResultContract();
                                                                                                     this.galleryLauncher = registerForResult(new ActivityResultListener(this, 1), createImageLauncher);
-                                                                                                    FeedController feedController = new FeedController(this, null);
+                                                                                                    PostDialogState feedController = new PostDialogState(this, null);
                                                                                                     SearchScreenBinding contentBinding = this.binding;
                                                                                                     if (contentBinding == null) {
                                                                                                         NullChecks.throwUninitialized("binding");
@@ -496,7 +496,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                                                                                                         // Saved so that finishWithResult can put the
                                                                                                         // moderators back onto the post it returns.
                                                                                                         this.moderators = post.getGroupProfile().getModerators();
-                                                                                                        FeedController postFeedHelper = this.feedHelper;
+                                                                                                        PostDialogState postFeedHelper = this.feedHelper;
                                                                                                         if (postFeedHelper == null) {
                                                                                                             NullChecks.throwUninitialized("feedHelper");
                                                                                                             throw null;

@@ -20,7 +20,7 @@ import api.ApiService;
 import app.addbusiness.listeners.ActivityTextWatcher;
 import app.dispatch.CallbackDispatcher;
 import app.download.AlertStyle;
-import callbacks.LegacyCallback;
+import app.network.callback.MultiTargetApiCallback;
 import app.ui.launchers.BaseImagePickerActivity;
 
 import com.galnebex.authentic_detective.customUI.AEditText;
@@ -40,8 +40,8 @@ import s6.a_2;
 import groups.GroupListAdapter;
 import groups.JoinedGroupListType;
 import groups.PostToClickListener;
-import groups.PostToPresenterHolder;
-import groups.PostToView;
+import app.forum.postto.PostToPresenterHolder;
+import app.forum.postto.PostToView;
 
 public final class PostToActivity extends BaseImagePickerActivity implements PostToView {
     public static final int DEFAULT_VALUE = 0;
@@ -128,7 +128,7 @@ public final class PostToActivity extends BaseImagePickerActivity implements Pos
                                 a_2 token = new JoinedGroupListType();
                                 // The callback gets the presenter and the captured list type so
                                 // the response can be read as a list of JoinedGroup.
-                                call.enqueue(new LegacyCallback(presenter$1, token.b));
+                                call.enqueue(new MultiTargetApiCallback(presenter$1, token.b));
                             }
                             ContactUsBinding binding$9 = binding;
                             if (binding$9 == null) {

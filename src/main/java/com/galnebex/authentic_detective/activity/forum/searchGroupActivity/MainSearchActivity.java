@@ -22,10 +22,10 @@ import app.search.MentionUserView;
 import app.search.PaginationScrollListener;
 import app.search.GroupProfilesResponse;
 import app.search.SearchClickListener;
-import search.SearchItemCallback;
+import app.search.ClickListener;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.adapters2.ItemAdapter;
-import pagination.PaginatedApiCallback;
+import app.forum.comment.MultiScreenPaginationCallback;
 import app.typetoken.MentionableUserListToken;
 
 import api.ApiService;
@@ -239,7 +239,7 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
                                                         NullChecks.checkNotNullExpressionValue(resources, "getResources(...)");
                                                         ActivityNavigator.setStatusBarColor(this,
                                                                 resources.getColor(2131099693, null));
-                                                        SearchItemCallback groupCallback = new SearchItemCallback(this, 0);
+                                                        ClickListener groupCallback = new ClickListener(this, 0);
                                                         GroupListAdapter groupAdapter = this.groupAdapter = new GroupListAdapter(
                                                                 groupCallback, 1);
                                                         D_2 binding$1 = binding;
@@ -259,7 +259,7 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
                                                         // A missing or unreadable stored recent list starts
                                                         // the recent adapter empty instead of failing.
                                                         ArrayList recentItems = recentList == null ? new ArrayList<>() : recentList;
-                                                        SearchItemCallback recentCallback = new SearchItemCallback(this, 1);
+                                                        ClickListener recentCallback = new ClickListener(this, 1);
                                                         ItemAdapter recentUsersAdapter = this.recentUsersAdapter = new ItemAdapter(
                                                                 recentItems, recentCallback);
                                                         D_2 binding$2 = binding;
@@ -271,7 +271,7 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
                                                         // The user list starts empty; searchUsers below
                                                         // fills it through the presenter.
                                                         ArrayList users = new ArrayList<>();
-                                                        SearchItemCallback userCallback = new SearchItemCallback(this, 2);
+                                                        ClickListener userCallback = new ClickListener(this, 2);
                                                         ItemAdapter userAdapter = this.userAdapter = new ItemAdapter(users,
                                                                 userCallback);
                                                         D_2 binding$3 = binding;
@@ -301,7 +301,7 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
                                                             Call<ApiResponseWithPagination<ArrayList<GroupProfile>, Object>> call =
                                                                     apiService.searchGroups(sessionKey == null ? "" : sessionKey, "");
                                                             Type type = new GroupProfilesResponse().b;
-                                                            call.enqueue(new PaginatedApiCallback(presenter, type));
+                                                            call.enqueue(new MultiScreenPaginationCallback(presenter, type));
                                                         }
                                                         MentionUserPresenter presenter$1 = this.presenter;
                                                         if (presenter$1 == null) {

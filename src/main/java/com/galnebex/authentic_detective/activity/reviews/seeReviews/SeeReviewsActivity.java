@@ -4,8 +4,8 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import reviews.ReviewsPresenter;
-import reviews.ReviewsView;
+import app.reviews.ReviewsPresenter;
+import app.reviews.ReviewsView;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -24,9 +24,9 @@ import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.customUI.ARecyclerView;
 import com.galnebex.authentic_detective.customUI.ATextView;
 
-import categories.CategoryAdapter;
+import app.navigation.CategoryAdapter;
 
-import listeners.ViewClickListener;
+import clicks.ClickListener;
 
 /**
  * Shows the reviews list, with the presenter reporting back through ReviewsView.
@@ -73,7 +73,7 @@ public final class SeeReviewsActivity extends BaseImagePickerActivity implements
                 this.binding.recyclerView.setAdapter(this.adapter);
                 // Loading starts at page 1, so pages count from 1.
                 this.presenter.loadReviews(this, 1);
-                this.binding.btnBack.setOnClickListener(new ViewClickListener(16, this));
+                this.binding.titleText.setOnClickListener(new ClickListener(16, this));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import sellersbinding.AllSellersBinding;
+import bindings.AllSellersBinding;
 
 import app.sellers.SellersPresenter;
 import app.sellers.SellersView;
@@ -144,7 +144,7 @@ public final class AllSellersActivity extends BaseImagePickerActivity implements
                                         ((ARecyclerView) this.binding.rvSellers).setAdapter(this.adapter);
                                         // The paging callback is set after the adapter is created,
                                         // so page changes are handled through CallbackDispatcher.
-                                        this.adapter.onPageChange = new CallbackDispatcher(2, this);
+                                        this.adapter.pageLoader = new CallbackDispatcher(2, this);
                                         this.adapterCountry = new BrandCountryAdapter(new SellerActionListener(this, 0));
                                         ((ARecyclerView) this.binding.rvCountry).setLayoutManager(new LinearLayoutManager(0));
                                         ((ARecyclerView) this.binding.rvCountry).setAdapter(this.adapterCountry);
@@ -152,9 +152,9 @@ public final class AllSellersActivity extends BaseImagePickerActivity implements
                                         // through loadSellers, so the clear-filter button is not
                                         // updated here and keeps its layout visibility.
                                         this.presenter.fetchSellers(this, "", "", "", 1);
-                                        ((AImageView) this.binding.ivBack).setOnClickListener(new AllSellersClickListener(this, 0));
+                                        ((AImageView) this.binding.ivBack).setOnClickListener(new AllSellersClickListener(this, 2));
                                         ((ATextView) this.binding.btnClearFilter).setOnClickListener(new AllSellersClickListener(this, 1));
-                                        ((AImageView) this.binding.ivFilter).setOnClickListener(new AllSellersClickListener(this, 2));
+                                        ((AImageView) this.binding.ivFilter).setOnClickListener(new AllSellersClickListener(this, 0));
                                         AEditText aEditText = (AEditText) this.binding.etSearch;
                                         // Search text changes go to the listener; the query is not
                                         // set here, so searchQuery stays empty until the listener

@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import layouts.AddPhotosBinding;
+import bindings.AddPhotosBinding;
 
 import app.ui.launchers.BaseImagePickerActivity;
 
@@ -169,7 +169,7 @@ public final class FilterActivity
                                           SharedPreferences preferences = this.getSharedPreferences("authentic_detective", 0);
                                           NullChecks.checkNotNullValue(preferences, "getSharedPreferences(...)");
                                           String sessionKey = preferences.getString("SESSION_KEY", "");
-                                          Call<ApiResponse<ArrayList<Country>>> countriesCall = apiService.getCountries(sessionKey
+                                          Call<ApiResponse<ArrayList<Country>>> countriesCall = apiService.getBusinessCountries(sessionKey
                                                 != null ? sessionKey : fallback);
                                           Type countriesType = new CountryListTypeToken().b;
                                           countriesCall.enqueue(new FilterApiCallback(currentPresenter, countriesType, 1));

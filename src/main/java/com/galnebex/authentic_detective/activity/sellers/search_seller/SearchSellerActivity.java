@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.adapters2.ItemAdapter;
 
-import click.ClickListener;
+import clicks.ClickListener;
 
 import app.forum.groupsearch.SearchEditorActionListener;
 
@@ -114,7 +114,7 @@ public final class SearchSellerActivity
                      throw null;
                   }
 
-                  ((AImageView) binding.body).setOnClickListener(new ClickListener(17, this));
+                  ((AImageView) binding.text).setOnClickListener(new ClickListener(17, this));
                   binding = this.binding;
                   if (binding == null) {
                      NullChecks.throwUninitialized("binding");

@@ -51,9 +51,9 @@ public final class AboutUsActivity extends BaseImagePickerActivity {
                         this.setContentView(binding.getLayout());
 
                         ((ACardView) binding.responseBody).setOnClickListener(new AboutUsClickListener(this, 0));
-                        ((ACardView) binding.footer).setOnClickListener(new AboutUsClickListener(this, 1));
+                        ((ACardView) binding.url).setOnClickListener(new AboutUsClickListener(this, 1));
                         ((ACardView) binding.headers).setOnClickListener(new AboutUsClickListener(this, 2));
-                        ((AImageView) binding.body).setOnClickListener(new AboutUsClickListener(this, 3));
+                        ((AImageView) binding.correlationId).setOnClickListener(new AboutUsClickListener(this, 3));
                         return;
                     }
                 }

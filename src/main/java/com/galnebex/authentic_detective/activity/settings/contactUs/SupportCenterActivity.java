@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import app.network.callback.SupportCenterAdapter;
+import N6.SupportCenterAdapter;
 
 import T7.SupportCenterValueListener;
 

@@ -231,7 +231,7 @@ public final class EditProfileActivity extends BaseImagePickerActivity implement
                                                         if (!NetworkUtils.isOnline(this)) {
                                                           ((BaseImagePickerActivity) presenter.view).showMessage(2131951918, AlertStyle.WARNING);
                                                         } else {
-                                                          Call<ApiResponse<ResponceAuthenticateNow>> authenticateNowCall = ModalDispatcher.getCurrentAdapter().create();
+                                                          Call<ApiResponse<ResponceAuthenticateNow>> authenticateNowCall = ModalDispatcher.getCurrentAdapter().getAuthenticateNowView();
                                                           Type type = new AuthenticateNowResponseType().b;
                                                           // The response Type is passed in explicitly because
                                                           // ApiResponse is generic. Its payload type cannot be

@@ -18,7 +18,7 @@ import app.ui.launchers.BaseImagePickerActivity;
 
 import com.galnebex.authentic_detective.customUI.ATextView;
 
-import listeners.ClickListener;
+import clicks.ClickListener;
 
 /**
  * Loads a subscription link from the intent into a WebView whose client is created with this

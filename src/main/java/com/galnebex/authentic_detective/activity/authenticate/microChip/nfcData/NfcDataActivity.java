@@ -32,7 +32,7 @@ import com.galnebex.authentic_detective.customUI.AView;
 
 import java.io.Serializable;
 
-import nfc.NfcData;
+import app.nfc.NfcData;
 
 /**
  * Shows the contents of one NFC read (tag ids or text, tech types, label) and can capture the
@@ -111,7 +111,7 @@ public final class NfcDataActivity extends BaseImagePickerActivity {
                                                     String joined = CollectionJoiner.joinToString(
                                                             (Iterable) data.tagIds,
                                                             "\n", null, null,
-                                                            StringPassThrough.tagFormatter, 30
+                                                            StringPassThrough.FIRST, 30
                                                     );
                                                     tagTextView.setText("Tag - " + joined);
                                                 }
@@ -122,7 +122,7 @@ public final class NfcDataActivity extends BaseImagePickerActivity {
                                                                 CollectionJoiner.joinToString(
                                                                         (Iterable) data.tagIds,
                                                                         "\n", null, null,
-                                                                        StringPassThrough.valueFormatter, 30
+                                                                        StringPassThrough.SECOND, 30
                                                                 ) : data.text
                                                 );
                                                 ((ATextView) nfcBinding.k).setText(
@@ -158,6 +158,11 @@ public final class NfcDataActivity extends BaseImagePickerActivity {
     @Override
     public final void onPickerReady() {
         prepareScreenshot();
+    }
+
+    /** Below API 29 saving a screenshot needs the storage write permission. */
+    public final boolean hasStoragePermission() {
+        return checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     // Hides the proceed button and sets the background before posting the screenshot task

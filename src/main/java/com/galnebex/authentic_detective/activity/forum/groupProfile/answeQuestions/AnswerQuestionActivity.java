@@ -37,7 +37,7 @@ import app.download.DialogUtils;
 
 import extras.SerializableExtras;
 
-import answer.AnswerQuestionView;
+import app.answer.ui.CoaNumberTransform;
 import app.answer.ui.AnswerSubmitListener;
 import app.answer.ui.AnswersAdapter;
 import app.answer.ui.JoinGroupPresenterHolder;
@@ -46,7 +46,7 @@ import app.answer.ui.JoinGroupPresenterHolder;
  * Join-question screen. It needs GROUP_QUESTIONS_EXTRAS (an ArrayList of GroupQuestions) and
  * GROUP_PROFILE_EXTRAS (a GroupProfile) in the launching intent.
  */
-public final class AnswerQuestionActivity extends BaseImagePickerActivity implements AnswerQuestionView {
+public final class AnswerQuestionActivity extends BaseImagePickerActivity implements CoaNumberTransform {
     public static final int INITIAL_POSITION;
     public CardBinding binding;
     public AnswersAdapter adapter;
@@ -153,14 +153,14 @@ public final class AnswerQuestionActivity extends BaseImagePickerActivity implem
                                     throw null;
                                 }
                                 String groupName = groupProfile.getGroupName();
-                                cardBinding.groupNameText.setText(groupName);
+                                cardBinding.textD.setText(groupName);
                                 cardBinding = binding;
                                 if (cardBinding == null) {
                                     NullChecks.throwUninitialized("binding");
                                     throw null;
                                 }
                                 String memberCunt = groupProfile.getMemberCunt();
-                                cardBinding.memberCountText.setText(memberCunt);
+                                cardBinding.textE.setText(memberCunt);
                                 // One empty answer per question, in the same order, carrying the
                                 // question id and text so each answer row shows its prompt.
                                 ArrayList<AnswersBuilder.Answers> answersList = new ArrayList<>();
@@ -188,13 +188,13 @@ public final class AnswerQuestionActivity extends BaseImagePickerActivity implem
                                 }
                                 // Both buttons share AnswerSubmitListener and differ only by code:
                                 // 0 for the primary button, 1 for the secondary.
-                                cardBinding.primaryButton.setOnClickListener(new AnswerSubmitListener(this, 0));
+                                cardBinding.textB.setOnClickListener(new AnswerSubmitListener(this, 0));
                                 cardBinding = binding;
                                 if (cardBinding == null) {
                                     NullChecks.throwUninitialized("binding");
                                     throw null;
                                 }
-                                cardBinding.secondaryButton.setOnClickListener(new AnswerSubmitListener(this, 1));
+                                cardBinding.textC.setOnClickListener(new AnswerSubmitListener(this, 1));
                                 return;
                             }
                         }

@@ -210,7 +210,7 @@ public final class GroupFilterActivity extends BaseImagePickerActivity implement
                                                                 NullChecks.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
                                                                 String sessionKey = preferences.getString("SESSION_KEY", "");
                                                                 Call<ApiResponse<ResponsePostAdditionalProperties>> call = service
-                                                                        .getAdditionalProperties(sessionKey != null ? sessionKey : "");
+                                                                        .getRegionBrandCategories(sessionKey != null ? sessionKey : "");
                                                                 // The Type matches
                                                                 // ApiResponse<ResponsePostAdditionalProperties>, the
                                                                 // element type of this call.

@@ -33,7 +33,7 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 import contract.ActivityResultContract;
 
 import app.forum.FeedSection;
-import app.forum.FeedController;
+import app.forum.PostDialogState;
 
 import network.NetworkUtils;
 
@@ -80,7 +80,7 @@ public final class SearchInGroupActivity extends BaseImagePickerActivity impleme
 
     public ItemAdapter adapter;
 
-    public FeedController postsPaginator;
+    public PostDialogState postsPaginator;
 
     public Brand selectedBrand;
 
@@ -344,7 +344,7 @@ public final class SearchInGroupActivity extends BaseImagePickerActivity impleme
         }
 
 
-        FeedController feedController = new FeedController(this, null);
+        PostDialogState feedController = new PostDialogState(this, null);
         feedController.setFeedType((ARecyclerView) addPhotosBinding6.rvPosts, FeedSection.SEARCH_POSTS);
         feedController.attachPresenter(new FeedLoadCallback(1, this));
 

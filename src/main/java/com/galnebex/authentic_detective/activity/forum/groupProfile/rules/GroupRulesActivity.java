@@ -34,7 +34,7 @@ import app.download.AlertStyle;
 import clicks.ClickListener;
 
 import forum.group.ui.GroupRulesPresenter;
-import grouprules.GroupRulesView;
+import forum.group.ui.GroupRulesView;
 import forum.group.ui.GroupProfileResponseType;
 
 import retrofit2.Call;

@@ -1,0 +1,7 @@
+package app.dashboard;
+
+/**
+ * The home tab as HomePresenter sees it; callbacks cast it to DashboardFragment.
+ */
+public interface HomeView {
+}

@@ -1,0 +1,7 @@
+package app.presenter;
+
+/**
+ * The screen that SubscriptionPresenter drives; the presenter casts it to the activity itself.
+ */
+public interface GroupBinding {
+}

@@ -1,0 +1,5 @@
+package valuation;
+
+/** The screen that RequestValuationPresenter reports to: RequestValuationActivity. */
+public interface RequestValuationView {
+}

@@ -1,0 +1,16 @@
+// Stand-in for a generated protobuf enum of an outside library (library internals, no job reaches them):
+// its constants are not known here, so no number maps to one.
+package app.rpc;
+
+public enum StatusKind {
+    ;
+
+    public static StatusKind forNumber(int number) {
+        for (StatusKind value : values()) {
+            if (value.ordinal() == number) {
+                return value;
+            }
+        }
+        return null;
+    }
+}

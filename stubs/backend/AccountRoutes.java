@@ -1,0 +1,203 @@
+// Stand-in for the app's backend REST API (part of api/ApiService.java): reviews, sellers, businesses, receipts,
+// blocked users and contact messages, kept in the server's named record lists and answered from what is held.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class AccountRoutes {
+    private AccountRoutes() {
+    }
+
+    static void register() {
+        // Reviews: all of them, newest first; a review is about a business (user_id sent names the business owner)
+        BackendServer.route("ad/get-all-reviews", request -> {
+            request.account();
+            List<JsonObject> newestFirst = new ArrayList<>(BackendServer.records("reviews"));
+            java.util.Collections.reverse(newestFirst);
+            return BackendServer.page(newestFirst, BackendServer.pageOf(request), null);
+        });
+        BackendServer.route("ad/review-submit", request -> {
+            JsonObject me = request.account().getAsJsonObject("user");
+            Map<String, String> parts = multipart(request);
+            String text = parts.getOrDefault("review", "").trim();
+            if (text.isEmpty()) {
+                throw new BackendServer.ApiError(422, "The review field is required.");
+            }
+            JsonObject review = new JsonObject();
+            review.addProperty("user_id", me.get("id").getAsInt());
+            String reviewed = parts.getOrDefault("user_id", "");
+            for (JsonObject business : BackendServer.records("businesses")) {
+                if (business.get("id").getAsString().equals(reviewed)
+                        || (business.has("user_id") && business.get("user_id").getAsString().equals(reviewed))) {
+                    review.addProperty("business_id", business.get("id").getAsInt());
+                }
+            }
+            review.addProperty("review", text);
+            review.addProperty("rating", Float.parseFloat(parts.getOrDefault("rating", "0")));
+            review.addProperty("image", parts.containsKey("image") ? parts.get("image") : parts.getOrDefault("old_image", ""));
+            review.addProperty("created_at", BackendServer.now());
+            review.addProperty("updated_at", BackendServer.now());
+            review.add("user", me);
+            return BackendServer.ok("Review submitted successfully.", BackendServer.add("reviews", review));
+        });
+        BackendServer.route("ad/review-reply-submit", request -> {
+            request.account();
+            JsonObject review = find("reviews", request.required("id", "id"));
+            review.addProperty("reply", request.required("review_reply", "review reply"));
+            review.addProperty("updated_at", BackendServer.now());
+            return BackendServer.ok("Reply submitted successfully.", review);
+        });
+        BackendServer.route("ad/review-delete", request -> {
+            String myId = request.account().getAsJsonObject("user").get("id").getAsString();
+            JsonObject review = find("reviews", request.required("id", "id"));
+            if (!review.get("user_id").getAsString().equals(myId)) {
+                throw new BackendServer.ApiError(403, "You can only delete your own review.");
+            }
+            BackendServer.records("reviews").remove(review);
+            return BackendServer.ok("Review deleted.", null);
+        });
+        BackendServer.route("ad/review-reply-delete", request -> {
+            request.account();
+            find("reviews", request.required("id", "id")).remove("reply");
+            return BackendServer.ok("Reply deleted.", null);
+        });
+
+        // Sellers: the businesses, filtered by keyword, brands and countries
+        BackendServer.route("forum/verified-business-list", request -> {
+            request.account();
+            String keyword = request.param("keyword").toLowerCase(Locale.ROOT);
+            List<String> brands = list(request.param("brands"));
+            List<String> countries = list(request.param("countries"));
+            List<JsonObject> sellers = new ArrayList<>();
+            for (JsonObject business : BackendServer.records("businesses")) {
+                String name = text(business, "business_name").toLowerCase(Locale.ROOT);
+                boolean keywordMatches = keyword.isEmpty() || name.contains(keyword);
+                boolean countryMatches = countries.isEmpty() || countries.contains(text(business, "business_country").toLowerCase(Locale.ROOT));
+                boolean brandMatches = brands.isEmpty();
+                for (String brand : list(text(business, "business_brands"))) {
+                    brandMatches |= brands.contains(brand);
+                }
+                if (keywordMatches && countryMatches && brandMatches) {
+                    sellers.add(business);
+                }
+            }
+            return BackendServer.page(sellers, BackendServer.pageOf(request), null);
+        });
+        BackendServer.route("ad/get-business-countries", request -> {
+            request.account();
+            return BackendServer.ok("", BackendServer.array(BackendServer.records("countries")));
+        });
+
+        // A business added to the signed-in account
+        BackendServer.route("ad/register-business", request -> {
+            JsonObject me = request.account().getAsJsonObject("user");
+            JsonObject business = new JsonObject();
+            business.addProperty("user_id", me.get("id").getAsInt());
+            business.addProperty("business_name", request.required("business_name", "business name"));
+            business.addProperty("website", request.param("website"));
+            business.addProperty("business_country", request.required("country", "country"));
+            business.addProperty("business_brands", request.param("business_brands"));
+            business.addProperty("created_at", BackendServer.now());
+            me.getAsJsonArray("user_business").add(BackendServer.add("businesses", business));
+            return BackendServer.ok("Business added successfully.", me);
+        });
+
+        // Receipts of the signed-in user between two dates (yyyy-MM-dd, inclusive)
+        BackendServer.route("forum/show-coa-receipts", request -> {
+            String myId = request.account().getAsJsonObject("user").get("id").getAsString();
+            String from = request.param("starting_date");
+            String to = request.param("ending_date");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject receipt : BackendServer.recordsOfUser("receipts", myId)) {
+                String day = text(receipt, "created_at");
+                day = day.length() >= 10 ? day.substring(0, 10) : day;
+                if ((from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
+                    mine.add(receipt);
+                }
+            }
+            return BackendServer.ok("", BackendServer.array(mine));
+        });
+
+        // Contact form
+        BackendServer.route("ad/contact-us-submit", request -> {
+            JsonObject message = new JsonObject();
+            message.addProperty("name", request.required("name", "name"));
+            message.addProperty("email", request.required("email", "email"));
+            message.addProperty("message", request.required("message", "message"));
+            message.addProperty("created_at", BackendServer.now());
+            BackendServer.add("contactMessages", message);
+            return BackendServer.ok("Your request has been submitted successfully", null);
+        });
+
+        // Chat: a message notification for the other participant
+        BackendServer.route("forum/send-message-notification", request -> {
+            JsonObject me = request.account().getAsJsonObject("user");
+            JsonObject notification = new JsonObject();
+            notification.addProperty("user_id", Integer.parseInt(request.required("user_id", "user id")));
+            notification.addProperty("sender_id", me.get("id").getAsInt());
+            notification.addProperty("chat_room_id", request.param("chat_room_id"));
+            notification.addProperty("type", "message");
+            notification.addProperty("created_at", BackendServer.now());
+            BackendServer.add("notifications", notification);
+            return BackendServer.ok("", null);
+        });
+    }
+
+    static JsonObject find(String list, String id) throws BackendServer.ApiError {
+        for (JsonObject record : BackendServer.records(list)) {
+            if (record.get("id").getAsString().equals(id)) {
+                return record;
+            }
+        }
+        throw new BackendServer.ApiError(404, "Not found.");
+    }
+
+    static String text(JsonObject record, String field) {
+        return record.has(field) && !record.get(field).isJsonNull() ? record.get(field).getAsString() : "";
+    }
+
+    /** A comma separated filter value, lower-cased, blanks dropped. */
+    static List<String> list(String value) {
+        List<String> items = new ArrayList<>();
+        for (String item : value.split(",")) {
+            if (!item.trim().isEmpty()) {
+                items.add(item.trim().toLowerCase(Locale.ROOT));
+            }
+        }
+        return items;
+    }
+
+    /** The fields of a multipart/form-data body; a file part gives its file name. */
+    static Map<String, String> multipart(BackendServer.Request request) {
+        Map<String, String> parts = new LinkedHashMap<>();
+        String type = request.headers.getOrDefault("content-type", "");
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            parts.putAll(request.fields);
+            return parts;
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "");
+        String body = new String(request.body.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            int nameAt = part.indexOf("name=\"");
+            if (headerEnd < 0 || nameAt < 0 || nameAt > headerEnd) {
+                continue;
+            }
+            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
+            int fileAt = part.indexOf("filename=\"");
+            String value = fileAt >= 0 && fileAt < headerEnd
+                    ? part.substring(fileAt + 10, part.indexOf('"', fileAt + 10))
+                    : part.substring(headerEnd + 4).replaceFirst("\r\n$", "");
+            parts.put(name, value);
+        }
+        return parts;
+    }
+}

@@ -1,0 +1,302 @@
+// Stand-in for the app's backend REST API (forum part): groups, joining, group questions, group
+// search, posts of a group, post detail, comments, comment reactions and reports, kept in memory.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static backend.BackendServer.add;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.page;
+import static backend.BackendServer.records;
+import static backend.BackendServer.route;
+
+final class ForumRoutes {
+    private ForumRoutes() {
+    }
+
+    static void register() {
+        route("forum/get-category-group", request -> {
+            request.account();
+            String categoryId = request.required("id", "id");
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject group : records("groups")) {
+                if (categoryId.equals(text(group, "category_id"))) {
+                    groups.add(group);
+                }
+            }
+            return page(groups, BackendServer.pageOf(request), null);
+        });
+        route("forum/group-search", request -> {
+            request.account();
+            String keyword = request.param("search").toLowerCase(Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject group : records("groups")) {
+                if (text(group, "group_name").toLowerCase(Locale.ROOT).contains(keyword)) {
+                    found.add(group);
+                }
+            }
+            return page(found, 1, null);
+        });
+        route("forum/get-group-profile", request -> {
+            int userId = userId(request);
+            JsonObject group = group(request.required("group_id", "group id"));
+            JsonObject profile = new JsonObject();
+            profile.add("getGroup", group);
+            profile.addProperty("user_joined_flag", member(group, userId));
+            profile.addProperty("user_group_requested_flag", requested(group, userId));
+            return ok("", profile);
+        });
+        route("forum/about-group", request -> {
+            request.account();
+            return ok("", group(request.required("group_id", "group id")));
+        });
+        route("forum/group-questions", request -> {
+            request.account();
+            String groupId = request.required("group_id", "group id");
+            List<JsonObject> questions = new ArrayList<>();
+            for (JsonObject question : records("groupQuestions")) {
+                if (groupId.equals(text(question, "group_id"))) {
+                    questions.add(question);
+                }
+            }
+            return ok("", BackendServer.array(questions));
+        });
+        route("forum/submit-answers", request -> {
+            int userId = userId(request);
+            JsonObject answers = JsonParser.parseString(request.body).getAsJsonObject();
+            JsonObject group = group(text(answers, "group_id"));
+            answers.addProperty("user_id", userId);
+            add("groupAnswers", answers);
+            add("joinRequests", membership(group, userId));
+            return ok("Your request has been sent to the group admin.", JsonNull.INSTANCE);
+        });
+        route("forum/join-group", request -> {
+            int userId = userId(request);
+            JsonObject group = group(request.required("group_id", "group id"));
+            boolean already = member(group, userId);
+            if (!already) {
+                add("memberships", membership(group, userId));
+                group.addProperty("members_count", group.has("members_count") ? group.get("members_count").getAsInt() + 1 : 1);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ifAlreadyJoined", already);
+            answer.addProperty("memberCount", group.get("members_count").getAsInt());
+            return ok(already ? "You are already a member of this group." : "You have joined the group.", answer);
+        });
+        route("forum/get-all-posts-of-a-group", request -> {
+            int userId = userId(request);
+            JsonObject group = group(request.required("group_id", "group id"));
+            List<JsonObject> posts = new ArrayList<>();
+            JsonArray pinned = new JsonArray();
+            for (JsonObject post : records("posts")) {
+                if (text(group, "id").equals(text(post, "group_id"))) {
+                    posts.add(post);
+                    if (post.has("is_pin") && post.get("is_pin").getAsBoolean()) {
+                        pinned.add(post);
+                    }
+                }
+            }
+            JsonObject additional = new JsonObject();
+            additional.addProperty("is_group_admin", false);
+            additional.addProperty("user_joined", member(group, userId));
+            additional.add("members", new JsonArray());
+            additional.add("pined_posts", pinned);
+            return page(posts, BackendServer.pageOf(request), additional);
+        });
+        route("forum/group-all-data-search-paginate", request -> {
+            request.account();
+            String groupId = request.param("group_id");
+            String keyword = request.param("keyword").toLowerCase(Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject post : records("posts")) {
+                boolean inGroup = groupId.isEmpty() || groupId.equals(text(post, "group_id"));
+                String words = (text(post, "title") + " " + text(post, "description")).toLowerCase(Locale.ROOT);
+                if (inGroup && words.contains(keyword)
+                        && matches(post, "mp_brand", request.param("brand"))
+                        && matches(post, "mp_region", request.param("region"))
+                        && matches(post, "mp_category", request.param("category"))) {
+                    found.add(post);
+                }
+            }
+            return page(found, BackendServer.pageOf(request), null);
+        });
+        route("forum/create-forum-post", request -> {
+            JsonObject account = request.account();
+            Map<String, String> parts = parts(request);
+            JsonObject post = new JsonObject();
+            post.addProperty("title", parts.getOrDefault("title", ""));
+            post.addProperty("description", parts.getOrDefault("description", ""));
+            post.addProperty("group_id", parts.getOrDefault("group_id", ""));
+            post.addProperty("type", parts.getOrDefault("type", "text"));
+            post.addProperty("created_at", BackendServer.now());
+            post.addProperty("user_id", account.getAsJsonObject("user").get("id").getAsInt());
+            post.add("user", account.getAsJsonObject("user"));
+            post.addProperty("comments_count", 0);
+            post.addProperty("likes_count", 0);
+            JsonObject stored = add("posts", post);
+            return ok("Post created successfully.", new com.google.gson.JsonPrimitive(text(stored, "id")));
+        });
+        route("forum/user-post-detail", request -> {
+            request.account();
+            JsonObject detail = new JsonObject();
+            detail.add("getPostDetail", find("posts", request.required("post_id", "post id")));
+            detail.addProperty("adminOfThisGroup", false);
+            return ok("", detail);
+        });
+        route("forum/get-forum-post-comments", request -> {
+            request.account();
+            String postId = request.required("post_id", "post id");
+            List<JsonObject> comments = new ArrayList<>();
+            for (JsonObject comment : records("comments")) {
+                if (postId.equals(text(comment, "post_id"))) {
+                    comments.add(comment);
+                }
+            }
+            return page(comments, BackendServer.pageOf(request), null);
+        });
+        route("forum/create-forum-post-comment", request -> {
+            JsonObject account = request.account();
+            Map<String, String> parts = parts(request);
+            String text = parts.getOrDefault("comment", "").trim();
+            if (text.isEmpty()) {
+                throw new BackendServer.ApiError(422, "The comment field is required.");
+            }
+            JsonObject post = find("posts", parts.getOrDefault("post_id", ""));
+            JsonObject comment = new JsonObject();
+            comment.addProperty("post_id", post.get("id").getAsInt());
+            comment.addProperty("comment", text);
+            comment.addProperty("user_id", account.getAsJsonObject("user").get("id").getAsInt());
+            comment.add("user", account.getAsJsonObject("user"));
+            comment.addProperty("likes_count", 0);
+            comment.addProperty("already_liked", false);
+            comment.add("comment_replies", new JsonArray());
+            comment.addProperty("created_at", BackendServer.now());
+            add("comments", comment);
+            post.addProperty("comments_count", post.has("comments_count") ? post.get("comments_count").getAsInt() + 1 : 1);
+            return ok("Comment added.", comment);
+        });
+        route("forum/delete-comment", request -> {
+            request.account();
+            JsonObject comment = find("comments", request.required("comment_id", "comment id"));
+            records("comments").remove(comment);
+            JsonObject post = find("posts", text(comment, "post_id"));
+            post.addProperty("comments_count", Math.max(0, post.get("comments_count").getAsInt() - 1));
+            return ok("Comment deleted.", JsonNull.INSTANCE);
+        });
+        route("forum/comment-reaction", request -> {
+            JsonObject account = request.account();
+            JsonObject comment = find("comments", request.required("comment_id", "comment id"));
+            boolean like = "1".equals(request.param("reaction_id"));
+            boolean liked = comment.has("already_liked") && comment.get("already_liked").getAsBoolean();
+            if (like != liked) {
+                comment.addProperty("likes_count", comment.get("likes_count").getAsInt() + (like ? 1 : -1));
+                comment.addProperty("already_liked", like);
+                JsonObject reaction = new JsonObject();
+                reaction.addProperty("comment_id", comment.get("id").getAsInt());
+                reaction.add("user", account.getAsJsonObject("user"));
+                if (like) {
+                    add("commentReactions", reaction);
+                } else {
+                    records("commentReactions").removeIf(r -> text(r, "comment_id").equals(text(comment, "id")));
+                }
+            }
+            return ok("", JsonNull.INSTANCE);
+        });
+        route("forum/get-forum-post-comments-user-detail", request -> {
+            request.account();
+            String commentId = request.required("comment_id", "comment id");
+            List<JsonObject> reactions = new ArrayList<>();
+            for (JsonObject reaction : records("commentReactions")) {
+                if (commentId.equals(text(reaction, "comment_id"))) {
+                    reactions.add(reaction);
+                }
+            }
+            return ok("", BackendServer.array(reactions));
+        });
+        route("forum/report-comment", request -> {
+            JsonObject account = request.account();
+            find("comments", request.required("id", "id"));
+            JsonObject report = new JsonObject();
+            report.addProperty("comment_id", request.param("id"));
+            report.addProperty("report_reason", request.required("report_reason", "report reason"));
+            report.addProperty("user_id", account.getAsJsonObject("user").get("id").getAsInt());
+            add("commentReports", report);
+            return ok("Comment reported.", JsonNull.INSTANCE);
+        });
+    }
+
+    private static int userId(BackendServer.Request request) throws BackendServer.ApiError {
+        return request.account().getAsJsonObject("user").get("id").getAsInt();
+    }
+
+    private static String text(JsonObject record, String name) {
+        JsonElement value = record.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static boolean matches(JsonObject post, String name, String wanted) {
+        return wanted.isEmpty() || wanted.equals(text(post, name));
+    }
+
+    private static JsonObject find(String list, String id) throws BackendServer.ApiError {
+        for (JsonObject record : records(list)) {
+            if (id.equals(text(record, "id"))) {
+                return record;
+            }
+        }
+        throw new BackendServer.ApiError(404, "Not found.");
+    }
+
+    private static JsonObject group(String id) throws BackendServer.ApiError {
+        return find("groups", id);
+    }
+
+    private static JsonObject membership(JsonObject group, int userId) {
+        JsonObject membership = new JsonObject();
+        membership.addProperty("group_id", text(group, "id"));
+        membership.addProperty("user_id", userId);
+        return membership;
+    }
+
+    private static boolean listed(String list, JsonObject group, int userId) {
+        for (JsonObject membership : records(list)) {
+            if (text(group, "id").equals(text(membership, "group_id")) && membership.get("user_id").getAsInt() == userId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean member(JsonObject group, int userId) {
+        return listed("memberships", group, userId);
+    }
+
+    private static boolean requested(JsonObject group, int userId) {
+        return listed("joinRequests", group, userId);
+    }
+
+    private static final Pattern PART = Pattern.compile(
+            "Content-Disposition: form-data; name=\"([^\"]+)\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", Pattern.DOTALL);
+
+    /** The text parts of a multipart/form-data body, else the form fields. */
+    private static Map<String, String> parts(BackendServer.Request request) {
+        Map<String, String> parts = new HashMap<>(request.fields);
+        Matcher matcher = PART.matcher(request.body);
+        while (matcher.find()) {
+            parts.put(matcher.group(1), matcher.group(2));
+        }
+        return parts;
+    }
+}

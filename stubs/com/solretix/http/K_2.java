@@ -1,0 +1,8 @@
+// Stand-in for a minified class of the bundled com.solretix SDK (library internals, no job reaches them):
+// the SDK's click listener interface.
+package com.solretix.http;
+
+import android.view.View;
+
+public interface K_2 extends View.OnClickListener {
+}

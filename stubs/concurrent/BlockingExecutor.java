@@ -1,0 +1,9 @@
+// Stand-in for the Firebase executor qualifier annotation @Blocking (library internals, no job reaches them).
+package concurrent;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BlockingExecutor {
+}

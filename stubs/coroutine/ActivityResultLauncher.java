@@ -1,0 +1,6 @@
+// Stand-in for a minified kotlinx.coroutines flow operator (library internals, no job reaches them): the
+// SuspendCall whose state machine its continuation frame re-enters.
+package coroutine;
+
+public abstract class ActivityResultLauncher implements SuspendCall {
+}

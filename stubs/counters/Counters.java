@@ -1,0 +1,12 @@
+// Stand-in for the bundled com.solretix SDK's obfuscation arithmetic helper (library internals, no job
+// reaches them): next(a, b, c, m) is (a - b - c) mod m.
+package counters;
+
+public final class Counters {
+    private Counters() {
+    }
+
+    public static int next(int a, int b, int c, int modulus) {
+        return (a - b - c) % modulus;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a generated protobuf-lite message of the bundled RPC client (library internals, no job
+// reaches them): only its default instance is asked for.
+package rpc;
+
+import com.google.protobuf.L_2;
+
+public final class RpcEnvelope extends L_2 {
+    private static final RpcEnvelope DEFAULT_INSTANCE = new RpcEnvelope();
+
+    public static RpcEnvelope getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a generated protobuf-lite message of the bundled RPC client (library internals, no job
+// reaches them): only its default instance is asked for.
+package rpc;
+
+import com.google.protobuf.L_2;
+
+public final class RpcValue extends L_2 {
+    private static final RpcValue DEFAULT_INSTANCE = new RpcValue();
+
+    public static RpcValue getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}
