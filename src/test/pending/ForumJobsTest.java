@@ -1,0 +1,128 @@
+package forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galnebex.authentic_detective.R;
+import com.galnebex.authentic_detective.activity.forum.allCategories.AllCategoriesActivity;
+import com.galnebex.authentic_detective.activity.forum.groupProfile.answeQuestions.AnswerQuestionActivity;
+import com.galnebex.authentic_detective.model.forum.category.ForumCategories;
+import com.galnebex.authentic_detective.model.forum.group.answeQuestion.GroupQuestions;
+import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The forum jobs, driven through their screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public final class ForumJobsTest {
+    private final Gson gson = new Gson();
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        String base = System.getProperty("api.base.url");
+        OkHttpClient http = new OkHttpClient();
+        http.newCall(new Request.Builder().url(base + "register-user").post(new FormBody.Builder()
+                .add("name", "Ann").add("email", "ann@example.com").add("password", "secret1").build()).build()).execute().close();
+        try (Response login = http.newCall(new Request.Builder().url(base + "login-user").post(new FormBody.Builder()
+                .add("email", "ann@example.com").add("password", "secret1").build()).build()).execute()) {
+            String token = BackendServer.json(login.body().string()).getAsJsonObject("data").get("accessToken").getAsString();
+            RuntimeEnvironment.getApplication().getSharedPreferences("authentic_detective", Context.MODE_PRIVATE)
+                    .edit().putString("SESSION_KEY", token).commit();
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 10: all categories lists each category, and choosing one returns it to the forum home. */
+    @Test
+    public void allCategoriesReturnsChosenCategory() {
+        ArrayList<ForumCategories> categories = new ArrayList<>();
+        categories.add(gson.fromJson("{\"id\":1,\"category_name\":\"Bags\"}", ForumCategories.class));
+        categories.add(gson.fromJson("{\"id\":2,\"category_name\":\"Watches\"}", ForumCategories.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCategoriesActivity.class)
+                .putExtra("CATEGORIES_LIST_EXTRAS", categories);
+        AllCategoriesActivity activity = Robolectric.buildActivity(AllCategoriesActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup list = activity.binding.recyclerView;
+        assertEquals(2, list.getChildCount());
+        TextView second = list.getChildAt(1).findViewById(R.id.tv_title);
+        assertEquals("Watches", second.getText().toString());
+
+        list.getChildAt(1).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        ForumCategories chosen = (ForumCategories) shadowOf(activity).getResultIntent().getSerializableExtra("CATEGORIES_LIST_EXTRAS");
+        assertEquals("Watches", chosen.getCategoryName());
+    }
+
+    /** Job 11: answering a private group's join questions sends the answers as a join request. */
+    @Test
+    public void answeringJoinQuestionsSendsJoinRequest() throws Exception {
+        JsonObject group = BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bags\",\"members_count\":3,\"private_or_not\":1}"));
+        JsonObject question = BackendServer.add("groupQuestions", BackendServer.json("{\"title\":\"Why join?\",\"group_id\":" + group.get("id") + "}"));
+        ArrayList<GroupQuestions> questions = new ArrayList<>();
+        questions.add(gson.fromJson(question, GroupQuestions.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionActivity.class)
+                .putExtra("GROUP_PROFILE_EXTRAS", gson.fromJson(group, GroupProfile.class))
+                .putExtra("GROUP_QUESTIONS_EXTRAS", questions);
+        AnswerQuestionActivity activity = Robolectric.buildActivity(AnswerQuestionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        firstEditText(activity.findViewById(android.R.id.content)).setText("I collect bags");
+        activity.binding.textC.performClick();
+
+        await(() -> !BackendServer.records("joinRequests").isEmpty());
+        JsonObject sent = BackendServer.records("groupAnswers").get(0);
+        assertEquals("I collect bags", sent.getAsJsonArray("answers").get(0).getAsJsonObject().get("answer").getAsString());
+    }
+}

@@ -1,0 +1,71 @@
+package com.galnebex.authentic_detective.activity.authenticate.microChip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.galnebex.authentic_detective.activity.authenticate.microChip.nfcData.NfcDataActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+/** Job 7: the microchip screen scans an NFC tag and its data screen shows what was read. */
+@RunWith(RobolectricTestRunner.class)
+public class MicroChipActivityTest {
+
+    private static Tag nfcATag() {
+        Bundle nfcA = new Bundle();
+        nfcA.putShort("sak", (short) 8);
+        nfcA.putByteArray("atqa", new byte[]{0x04, 0x00});
+        return Tag.createMockTag(new byte[]{0x04, (byte) 0xA1, (byte) 0xB2, 0x3C},
+                new int[]{TagTechnology.NFC_A}, new Bundle[]{nfcA}, 0L);
+    }
+
+    @Test
+    public void scanOpensTheDataScreenWithTheTagRead() {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        MicroChipActivity activity = Robolectric.buildActivity(MicroChipActivity.class).setup().get();
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
+        shadowOf(adapter).setEnabled(true);
+
+        activity.binding.label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(adapter).isInReaderMode());
+
+        shadowOf(adapter).dispatchTagDiscovered(nfcATag());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(NfcDataActivity.class.getName(), next.getComponent().getClassName());
+        NfcDataActivity data = Robolectric.buildActivity(NfcDataActivity.class, next).setup().get();
+        assertEquals("04\nA1\nB2\n3C", ((TextView) data.findViewById(2131363130)).getText().toString());
+        assertEquals("NfcA", ((TextView) data.findViewById(2131363131)).getText().toString());
+        assertTrue(((TextView) data.findViewById(2131363126)).getText().toString().startsWith("NXP"));
+    }
+
+    @Test
+    public void scanWithNfcTurnedOffReadsNothing() {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        MicroChipActivity activity = Robolectric.buildActivity(MicroChipActivity.class).setup().get();
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(false);
+
+        activity.binding.label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(!shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,67 @@
+package com.galnebex.authentic_detective.activity.createReceipt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.galnebex.authentic_detective.activity.generateReceipt.GenerateReceiptActivity;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.SignedInUser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 22: receipts between two dates are listed, all are selected and the generate screen gets them. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptsJobTest {
+    private int userId;
+
+    @Before
+    public void seed() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        userId = SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Seller", "seller@example.com").get("id").getAsInt();
+        BackendServer.add("receipts", BackendServer.json("{\"user_id\":" + userId + ",\"brand\":\"Hermes\",\"amount\":\"40\",\"order_number\":\"A1\",\"payment_status\":\"paid\",\"is_refund\":0,\"created_at\":\"2024-03-02T10:00:00.000Z\"}"));
+        BackendServer.add("receipts", BackendServer.json("{\"user_id\":" + userId + ",\"brand\":\"Chanel\",\"amount\":\"25\",\"order_number\":\"A2\",\"payment_status\":\"paid\",\"is_refund\":0,\"created_at\":\"2024-05-20T10:00:00.000Z\"}"));
+        BackendServer.add("receipts", BackendServer.json("{\"user_id\":" + userId + ",\"brand\":\"Dior\",\"amount\":\"30\",\"order_number\":\"A3\",\"payment_status\":\"paid\",\"is_refund\":0,\"created_at\":\"2023-01-01T10:00:00.000Z\"}"));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void receiptsInRangeAreListedSelectedAndGenerated() throws Exception {
+        CreateReceiptActivity activity = Robolectric.buildActivity(CreateReceiptActivity.class).setup().get();
+        activity.startDateListener.onDateSet(null, 2024, 0, 1);
+        activity.endDateListener.onDateSet(null, 2024, 11, 31);
+        activity.binding.searchButton.performClick();
+        waitFor(() -> activity.adapter.getItems().size() == 2);
+        assertEquals(2, activity.adapter.getItems().size());
+
+        ((CheckBox) activity.binding.selectAllCheckBox).setChecked(true);
+        assertTrue(activity.binding.actionButton.isEnabled());
+        activity.binding.actionButton.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GenerateReceiptActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, ((ArrayList<?>) next.getSerializableExtra("selectedList")).size());
+    }
+}

@@ -1,0 +1,119 @@
+package com.galnebex.authentic_detective;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galnebex.authentic_detective.activity.auth.firstScreen.OnBoard2Activity;
+import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
+import com.galnebex.authentic_detective.activity.splash.SplashActivity;
+import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.login.LoginResponse;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import api.ApiService;
+import backend.BackendServer;
+import network.ApiClient;
+import session.SessionHelper;
+
+/** Job 1 and 3: the start routes a new user to onboarding and a signed-in user to the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public final class StartJobTest {
+
+    @Before
+    public void startBackend() {
+        BackendServer.start();
+        BackendServer.reset();
+    }
+
+    @Test
+    public void newUserIsRoutedToOnboarding() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        Intent next = waitForStart(splash);
+        assertEquals(OnBoard2Activity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInUserLandsOnDashboardShowingBackendData() throws Exception {
+        BackendServer.add("posts", BackendServer.json(
+                "{\"title\":\"Is this bag real?\",\"description\":\"Stitching looks off\",\"created_at\":\"2026-01-01 10:00:00\"}"));
+        ApiService api = ApiClient.getService();
+        api.registerUser("Ada", "ada@example.com", "secret12").execute();
+        ApiResponse<LoginResponse> login = api.loginUser("ada@example.com", "secret12", "", "android").execute().body();
+        Context context = RuntimeEnvironment.getApplication();
+        // Stored as the login screen stores a session
+        SessionHelper.getPreferences(context).edit().putString("SESSION_KEY", login.getData().getAccessToken()).apply();
+        SessionHelper.saveUser(context, login.getData().getUser());
+        SessionHelper.setLoggedIn(context, true);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = waitForStart(splash);
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
+        ViewPager2 pager = dashboard.binding.pager;
+        assertEquals(5, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+
+        dashboard.binding.feedButton.performClick();
+        View root = dashboard.getWindow().getDecorView();
+        assertTrue("feed shows the post the backend holds", waitFor(() -> hasText(root, "Is this bag real?")));
+        assertTrue(BackendServer.received().stream().anyMatch(r -> r.path.equals("forum/feed")));
+    }
+
+    private static Intent waitForStart(Activity activity) {
+        Intent[] started = new Intent[1];
+        assertTrue("an activity was started", waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertNotNull(started[0].getComponent());
+        return started[0];
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
