@@ -7,7 +7,7 @@ def _path(name, *args):
     f = f'{OUT}/{name}'
     if not os.path.exists(f):
         os.makedirs(OUT, exist_ok=True)
-        subprocess.run(['mvn', '-q', 'dependency:build-classpath', f'-Dmdep.outputFile={f}'] + list(args), check=True, capture_output=True)
+        subprocess.run(['mvn', '-q', 'dependency:build-classpath', f'-Dmdep.outputFile={os.path.abspath(f)}'] + list(args), check=True, capture_output=True)
     return open(f).read().strip()
 
 

@@ -219,7 +219,7 @@ public final class GroupView implements View.OnClickListener {
                     }
                     // Copied into a new list so that the split below does not depend on the
                     // watcher's own list.
-                    mentionedUsers.addAll(contactUsBinding.getMentionedUsers());
+                    mentionedUsers.addAll(contactUsBinding.getMentions());
                     ArrayList<String> userIds = new ArrayList<>();
                     ArrayList<String> businessIds = new ArrayList<>();
                     Iterator iterator = mentionedUsers.iterator();
@@ -243,7 +243,7 @@ public final class GroupView implements View.OnClickListener {
                         }
                         // The rewritten description goes to the builders as the description. The
                         // simple description keeps the text as typed.
-                        description = ActivityNavigator.replaceMentions(description, contactUsBinding2.getMentionedUsers());
+                        description = ActivityNavigator.replaceMentions(description, contactUsBinding2.getMentions());
                     }
                     AddPostBuilder addPostBuilder = new AddPostBuilder();
                     addPostBuilder.setGroupID(addPostActivity.groupProfile.getID());

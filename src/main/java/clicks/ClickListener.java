@@ -3,6 +3,7 @@ package clicks;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import app.nfc.NfcDialog;
 import app.review.ReviewsFragment;
@@ -13,10 +14,13 @@ import checks.NullChecks;
 
 import com.galnebex.authentic_detective.activity.reviews.addReview.AddReviewActivity;
 
+import mentions.ContactUsBinding;
+
 import notification.CreateReceiptFragment;
 
 /**
- * Clicks chosen by kind: 7 opens the side menu, 8, 10, 12 and 16 to 20 are a screen's back button
+ * Clicks chosen by kind: 7 opens the side menu, 9 is a tap in a mention field (the mention at the
+ * cursor is looked up again), 8, 10, 12 and 16 to 20 are a screen's back button
  * (its title or back arrow), 13 opens the add-review screen for the business shown, 14 switches to
  * the personal account, 21 closes a dialog and 24 closes the NFC dialog.
  */
@@ -46,6 +50,11 @@ public final class ClickListener implements View.OnClickListener {
                 // Back takes the screen's own chain, the same one the system back press runs.
                 ((BaseImagePickerActivity) this.owner).onBackNavigation();
                 return;
+            case 9: {
+                ContactUsBinding mentionHelper = (ContactUsBinding) this.owner;
+                mentionHelper.setSelection(((EditText) mentionHelper.editText).getSelectionStart());
+                return;
+            }
             case 13: {
                 ReviewsFragment fragment = (ReviewsFragment) this.owner;
                 Bundle bundle = new Bundle();

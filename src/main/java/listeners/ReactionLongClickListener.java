@@ -117,7 +117,7 @@ public final class ReactionLongClickListener implements View.OnLongClickListener
                 // reference, so it belongs to the view currently bound.
                 Context holderContext = holder.itemView.getContext();
                 NullChecks.checkNotNullExpressionValue(holderContext, "getContext(...)");
-                AView postReactionsView = detailBinding.refReactions;
+                AView postReactionsView = detailBinding.viewR;
                 NullChecks.checkNotNullExpressionValue(postReactionsView, "refReactions");
                 // The selection callback gets the same holder, binding, adapter and post, so the
                 // reaction chosen applies to this post.

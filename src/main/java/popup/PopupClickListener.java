@@ -2,12 +2,19 @@ package popup;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.text.Editable;
 import android.view.View;
+import android.widget.EditText;
+
+import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.authenticate.listeners.ForumAdapter;
 import app.feed.FeedAdapter;
+import app.ui2.LinkSpan;
+
+import com.galnebex.authentic_detective.R;
 
 import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.feed.FeedItem;
@@ -20,19 +27,43 @@ import listeners.CommentActionListener;
  * What a popup list tells its screen, chosen by kind: 0 hands a reply row's action to the comment
  * list that holds the replies, with the parent comment's row; 1 sends the reaction picked for a
  * feed post; 2 is the account switcher, which closes its sheet and, once another profile was
- * chosen, tells the screen to reload.
+ * chosen, tells the screen to reload. A mention field's popup (mentions.ContactUsBinding) uses
+ * the mention fields below instead.
  */
 public final class PopupClickListener implements CommentActionListener {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
+    // Mention side (mentions.ContactUsBinding): the field, the screen's profile opener, the span
+    // colour, and the users mentioned with their offsets in the text.
+    public Object listener;
+    public Object editText;
+    public int mentionColor = R.color.primary;
+    public ArrayList mentions = new ArrayList();
 
     public PopupClickListener(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** Draws one mention span per recorded mention, dropping the old ones. */
+    public final void notifyMentionsChanged() {
+        Editable text = ((EditText) editText).getText();
+        for (LinkSpan span : text.getSpans(0, text.length(), LinkSpan.class)) {
+            if (span.kind == 0) {
+                text.removeSpan(span);
+            }
+        }
+        for (Object item : mentions) {
+            MentionableUser user = (MentionableUser) item;
+            int end = user.getMentionOffset() + user.getMentionLength();
+            if (user.getMentionOffset() >= 0 && end <= text.length()) {
+                text.setSpan(new LinkSpan(this, 0, user), user.getMentionOffset(), end, Editable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
     }
 
     @Override

@@ -126,16 +126,16 @@ import listeners.ItemSelectionListener;
 import launcher.ActivityLauncher;
 import api.ApiService;
 import com.google.gson.Gson;
-import reviewactions.ReviewPresenterHolderRef;
+import app.presenter.ReviewPresenterHolderRef;
 import postdetail.DeleteTypeToken;
-import reviews.ReviewsPresenter;
+import app.reviews.ReviewsPresenter;
 import app.groupprofile.GroupInfoFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import session.SessionHelper;
 import chat.ChatRoomHelper;
 import kotlin.Pair;
 import popupconfig.PopupOptions;
-import animation.AnimationStyle;
+import animation.PopupAnimation;
 import clicks.ClickAdapter;
 
 /**
@@ -709,11 +709,11 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 popupOptions.animator = null;
                 popupOptions.shadowEnabled = true;
                 popupOptions.anchorView = view;
-                popupOptions.animation = AnimationStyle.ScrollAlphaFromRightTop;
+                popupOptions.animation = PopupAnimation.ScrollAlphaFromRightTop;
                 popupOptions.dismissible = bool;
                 ClickAdapter clickAdapter = new ClickAdapter(imageUploadCallback, 0);
                 CustomOptionMenu customOptionMenu = new CustomOptionMenu(chatActivity);
-                customOptionMenu.options = list;
+                customOptionMenu.list = list;
                 customOptionMenu.click = clickAdapter;
                 customOptionMenu.popupOptions = popupOptions;
                 customOptionMenu.showPopup();

@@ -32,7 +32,7 @@ public final class ImageClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (kind) {
             case 0: {
-                AImageView image1 = binding.image1;
+                AImageView image1 = binding.imageC;
                 Context context = holder.a.getContext();
                 // Kind 0 starts the viewer at index 0 (first image); every other kind starts at
                 // index 1.
@@ -40,7 +40,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AImageView image2 = binding.image2;
+                AImageView image2 = binding.imageD;
                 Context context = holder.a.getContext();
                 NetworkUtils.openImageViewer(image2, context, post.getPostDetail().getImages(), StorageTypes.POST_MEDIA, 1, 16);
                 return;

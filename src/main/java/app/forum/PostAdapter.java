@@ -73,17 +73,17 @@ public final class PostAdapter extends PaginatedAdapter {
         // recently, not to any particular holder. Listeners below capture the local binding value
         // at construction, so each row's listeners keep their own row's views.
         binding = DetailBinding.bind(holder.itemView);
-        View root = binding.rootPinned;
+        View root = binding.containerY;
         NullChecks.checkNotNullExpressionValue(root, "rootPinned");
         // Every visibility in this method is set on both branches (VISIBLE or GONE) because
         // RecyclerView reuses holders; setting only one branch would leak state from the
         // previously bound post into this row.
         root.setVisibility(this.section == FeedSection.PINNED ? View.VISIBLE : View.GONE);
-        View root2 = binding.rootTrending;
+        View root2 = binding.layoutE0;
         NullChecks.checkNotNullExpressionValue(root2, "rootTrending");
         root2.setVisibility(this.section == FeedSection.TRENDING ? View.VISIBLE : View.GONE);
         if (section == FeedSection.PINNED) {
-            View btnPin = binding.btnPin;
+            View btnPin = binding.imageB;
             // In anonymous mode the pin button is interactive and reflects the pin state.
             // Otherwise it is forced to unselected and disabled, so a non-anonymous viewer can see
             // it but not toggle it. Because it is never re-enabled in the anonymous branch, a
@@ -102,26 +102,26 @@ public final class PostAdapter extends PaginatedAdapter {
             }
         }
         boolean isUpVote = post.getUserVote().isUpVote();
-        binding.ivUpVote.setSelected(isUpVote);
+        binding.imageK.setSelected(isUpVote);
         boolean isDownVote = post.getUserVote().isDownVote();
-        binding.ivDownVote.setSelected(isDownVote);
-        NullChecks.checkNotNullExpressionValue(binding.btnPin, "btnPin");
+        binding.imageH.setSelected(isDownVote);
+        NullChecks.checkNotNullExpressionValue(binding.imageB, "btnPin");
         // Overrides the btnPin visibility set in the PINNED block above: in PINNED the button is
         // always shown, even when not anonymous and the post is unpinned, and in TRENDING it is
         // always hidden. The earlier GONE for unpinned posts never survives to layout, though the
         // selected and enabled states set there still apply.
-        binding.btnPin.setVisibility(this.section == FeedSection.PINNED ? View.VISIBLE : View.GONE);
+        binding.imageB.setVisibility(this.section == FeedSection.PINNED ? View.VISIBLE : View.GONE);
         if (this.section == FeedSection.PINNED) {
-            View rootBadgePinned = binding.rootBadgePinned;
+            View rootBadgePinned = binding.containerS;
             NullChecks.checkNotNullExpressionValue(rootBadgePinned, "rootBadgePinned");
             rootBadgePinned.setVisibility(post.getPostCreator().isUserAdmin() ? View.VISIBLE : View.GONE);
             if (post.getPostCreator().isUserAdmin()) {
                 Drawable d = DrawableResolver.getDrawable(holder.itemView.getContext(), post.getAdminRole().getModeratorBadge().getIcon());
-                binding.ivBadgePinned.setImageDrawable(d);
+                binding.imageG.setImageDrawable(d);
                 String string = post.getAdminRole().getModeratorBadge().getText();
-                binding.tvBadge.setText(string);
+                binding.textL0.setText(string);
             }
-            AImageView ivProfile = binding.ivProfile;
+            AImageView ivProfile = binding.imageJ;
             Context context = holder.itemView.getContext();
             NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
             // The pinned layout shows the poster's picture, which depends on the anonymous flag;
@@ -132,14 +132,14 @@ public final class PostAdapter extends PaginatedAdapter {
                 profileRequest.into(ivProfile);
             }
         } else {
-            AImageView ivProfile = binding.ivProfile;
+            AImageView ivProfile = binding.imageJ;
             Context context = holder.itemView.getContext();
             NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
             RequestBuilder groupRequest = ImageLoader.load(context, StorageTypes.GROUP_PROFILE, post.getGroupProfile().getProfilePic(), R.drawable.user_placeholder);
             if (groupRequest != null) {
                 groupRequest.into(ivProfile);
             }
-            AImageView ivBadge = binding.ivBadge;
+            AImageView ivBadge = binding.imageF;
             NullChecks.checkNotNullExpressionValue(ivBadge, "ivBadge");
             ivBadge.setVisibility(post.getPostCreator().isUserAdmin() ? View.VISIBLE : View.GONE);
             if (post.getPostCreator().isUserAdmin()) {
@@ -148,38 +148,38 @@ public final class PostAdapter extends PaginatedAdapter {
             }
         }
         String string = post.getGroupProfile().getGroupName();
-        binding.tvGroupName.setText(string);
+        binding.textS0.setText(string);
         String string2 = post.getUserName(anonymous);
-        binding.tvUserName.setText(string2);
-        View ivVerified = binding.ivVerified;
+        binding.textA1.setText(string2);
+        View ivVerified = binding.imageL;
         NullChecks.checkNotNullExpressionValue(ivVerified, "ivVerified");
         // The verified marker has one view per layout, so each is shown only when the creator is a
         // verified business and the section matches that layout.
         ivVerified.setVisibility(post.getPostCreator().isVerifiedBusiness() && this.section == FeedSection.PINNED ? View.VISIBLE : View.GONE);
-        View ivVerifiedTrending = binding.ivVerifiedTrending;
+        View ivVerifiedTrending = binding.imageM;
         NullChecks.checkNotNullExpressionValue(ivVerifiedTrending, "ivVerifiedTrending");
         ivVerifiedTrending.setVisibility(post.getPostCreator().isVerifiedBusiness() && this.section == FeedSection.TRENDING ? View.VISIBLE : View.GONE);
         String string3 = post.getUserName(anonymous);
-        binding.tvUserNameTrending.setText(string3);
+        binding.textB1.setText(string3);
         String time = AuthUtils.formatTime(ActivityNavigator.parseTime(post.getCreatedTime()));
-        binding.tvTimeTrending.setText(time);
+        binding.textX0.setText(time);
         String time2 = AuthUtils.formatTime(ActivityNavigator.parseTime(post.getCreatedTime()));
-        binding.tvTime.setText(time2);
+        binding.textW0.setText(time2);
         String description = post.getPostDescription();
         Context context = holder.itemView.getContext();
         NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
         // Description text is converted into a spannable with clickable spans; LinkMovementMethod
         // on the next lines is required for those spans to receive taps.
         SpannableString spannableString = ActivityNavigator.toLinkedText(description, context, new ActivityCallbacks(7, this));
-        TextView textView = binding.tvDescription;
+        TextView textView = binding.textQ0;
         textView.setText(spannableString);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         String commentCount = post.getCommentCount();
-        ATextView textView2 = binding.tvCommentCount;
+        ATextView textView2 = binding.textO0;
         textView2.setText(commentCount);
-        ATextView textView3 = binding.tvUpVoteCount;
+        ATextView textView3 = binding.textZ0;
         textView3.setText(post.getUpVoteCount());
-        ATextView textView4 = binding.tvDownVoteCount;
+        ATextView textView4 = binding.textR0;
         textView4.setText(post.getDownVoteCount());
         // Non-text posts show the description on a single line truncated with an ellipsis.
         // Ellipsize is only set for them and is not reset for TEXT posts; setSingleLine(false)
@@ -188,55 +188,55 @@ public final class PostAdapter extends PaginatedAdapter {
         if (post.getPostType() != PostTypes.TEXT) {
             textView.setEllipsize(TextUtils.TruncateAt.END);
         }
-        View tagSOld = binding.tagSOld;
+        View tagSOld = binding.textI0;
         NullChecks.checkNotNullExpressionValue(tagSOld, "tagSOld");
         tagSOld.setVisibility(post.isSold(post.getGroupProfile().isMarketPlace()) ? View.VISIBLE : View.GONE);
-        View rootBrand = binding.rootBrand;
+        View rootBrand = binding.containerT;
         NullChecks.checkNotNullExpressionValue(rootBrand, "rootBrand");
         // Brand, category and region rows only appear on non-text posts whose data says they are
         // available. Their text is set regardless, so getBrand(), getRegion() and getCategory()
         // are dereferenced even for TEXT posts.
         rootBrand.setVisibility(post.isBrandAvailable() && post.getPostType() != PostTypes.TEXT ? View.VISIBLE : View.GONE);
-        View rootCategory = binding.rootCategory;
+        View rootCategory = binding.containerU;
         NullChecks.checkNotNullExpressionValue(rootCategory, "rootCategory");
         rootCategory.setVisibility(post.isCategoryAvailable() && post.getPostType() != PostTypes.TEXT ? View.VISIBLE : View.GONE);
-        View rootRegion = binding.rootRegion;
+        View rootRegion = binding.containerC0;
         NullChecks.checkNotNullExpressionValue(rootRegion, "rootRegion");
         rootRegion.setVisibility(post.isRegionAvailable() && post.getPostType() != PostTypes.TEXT ? View.VISIBLE : View.GONE);
         String brandName = post.getBrand().getBrandName();
-        binding.tvBrand.setText(brandName);
+        binding.textM0.setText(brandName);
         String name = post.getRegion().getName();
-        binding.tvRegion.setText(name);
+        binding.textV0.setText(name);
         String categoryName = post.getCategory().getCategoryName();
-        binding.tvCategory.setText(categoryName);
-        View rootPostDetail = binding.rootPostDetail;
+        binding.textN0.setText(categoryName);
+        View rootPostDetail = binding.frameA0;
         NullChecks.checkNotNullExpressionValue(rootPostDetail, "rootPostDetail");
         rootPostDetail.setVisibility(post.getPostType() != PostTypes.TEXT ? View.VISIBLE : View.GONE);
-        View rootImage = binding.rootImage;
+        View rootImage = binding.layoutW;
         NullChecks.checkNotNullExpressionValue(rootImage, "rootImage");
         rootImage.setVisibility(post.getPostType() == PostTypes.PHOTO ? View.VISIBLE : View.GONE);
-        View rootVideo = binding.rootVideo;
+        View rootVideo = binding.frameG0;
         NullChecks.checkNotNullExpressionValue(rootVideo, "rootVideo");
         rootVideo.setVisibility(post.getPostType() == PostTypes.VIDEO ? View.VISIBLE : View.GONE);
-        View rootPoll = binding.rootPoll;
+        View rootPoll = binding.layoutZ;
         NullChecks.checkNotNullExpressionValue(rootPoll, "rootPoll");
         rootPoll.setVisibility(post.getPostType() == PostTypes.POLL ? View.VISIBLE : View.GONE);
-        View rootTotalReactions = binding.rootTotalReactions;
+        View rootTotalReactions = binding.layoutD0;
         NullChecks.checkNotNullExpressionValue(rootTotalReactions, "rootTotalReactions");
         rootTotalReactions.setVisibility(!post.getReactions().isEmpty() ? View.VISIBLE : View.GONE);
-        ATextView textOne = binding.reaction1;
+        ATextView textOne = binding.textO;
         NullChecks.checkNotNullExpressionValue(textOne, "reaction1");
         // Up to three reaction summary views are shown, one per entry in getReactions(), in list
         // order; the guards on size stop get(1) or get(2) from throwing when fewer reactions
         // exist.
         textOne.setVisibility(post.getReactions().size() > 0 ? View.VISIBLE : View.GONE);
-        ATextView textTwo = binding.reaction2;
+        ATextView textTwo = binding.textP;
         NullChecks.checkNotNullExpressionValue(textTwo, "reaction2");
         textTwo.setVisibility(post.getReactions().size() > 1 ? View.VISIBLE : View.GONE);
-        ATextView textThree = binding.reaction3;
+        ATextView textThree = binding.textQ;
         NullChecks.checkNotNullExpressionValue(textThree, "reaction3");
         textThree.setVisibility(post.getReactions().size() > 2 ? View.VISIBLE : View.GONE);
-        ATextView tvTotalReactions = binding.tvTotalReactions;
+        ATextView tvTotalReactions = binding.textY0;
         tvTotalReactions.setText(post.getReactionCount());
         if (post.getReactions().size() > 0) {
             // getCode() is treated as a Unicode code point; Character.toChars yields one char, or
@@ -258,23 +258,23 @@ public final class PostAdapter extends PaginatedAdapter {
         // NO_REACTION shows the neutral icon and hides emoji and title; any other reaction shows
         // its emoji and title instead.
         if (post.getUserReaction() == ReactionsTypes.NO_REACTION) {
-            AImageView ivNoReaction = binding.ivNoReaction;
+            AImageView ivNoReaction = binding.imageI;
             NullChecks.checkNotNullExpressionValue(ivNoReaction, "ivNoReaction");
             ivNoReaction.setVisibility(View.VISIBLE);
-            ATextView tvReactionEmoji = binding.tvReactionEmoji;
+            ATextView tvReactionEmoji = binding.textT0;
             NullChecks.checkNotNullExpressionValue(tvReactionEmoji, "tvReactionEmoji");
             tvReactionEmoji.setVisibility(View.GONE);
-            ATextView tvReactionTitle = binding.tvReactionTitle;
+            ATextView tvReactionTitle = binding.textU0;
             NullChecks.checkNotNullExpressionValue(tvReactionTitle, "tvReactionTitle");
             tvReactionTitle.setVisibility(View.GONE);
         } else {
-            AImageView ivNoReaction = binding.ivNoReaction;
+            AImageView ivNoReaction = binding.imageI;
             NullChecks.checkNotNullExpressionValue(ivNoReaction, "ivNoReaction");
             ivNoReaction.setVisibility(View.GONE);
-            ATextView tvReactionEmoji = binding.tvReactionEmoji;
+            ATextView tvReactionEmoji = binding.textT0;
             NullChecks.checkNotNullExpressionValue(tvReactionEmoji, "tvReactionEmoji");
             tvReactionEmoji.setVisibility(View.VISIBLE);
-            ATextView tvReactionTitle = binding.tvReactionTitle;
+            ATextView tvReactionTitle = binding.textU0;
             NullChecks.checkNotNullExpressionValue(tvReactionTitle, "tvReactionTitle");
             tvReactionTitle.setVisibility(View.VISIBLE);
             char[] userReaction = Character.toChars(post.getUserReaction().getCode());
@@ -290,20 +290,20 @@ public final class PostAdapter extends PaginatedAdapter {
                 PostHolder postHolder = new PostHolder(post, instance, false);
                 Context context2 = holder.itemView.getContext();
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2);
-                RecyclerView rvPoll = binding.rvPoll;
+                RecyclerView rvPoll = binding.recyclerH0;
                 rvPoll.setLayoutManager(linearLayoutManager);
                 rvPoll.setAdapter(postHolder);
                 break;
             case PHOTO:
-                View imageSpacer = binding.imageSpacer;
+                View imageSpacer = binding.viewE;
                 NullChecks.checkNotNullExpressionValue(imageSpacer, "imageSpacer");
                 // More than one image shows the second slot and the spacer between them; more than
                 // two also reveals the count overlay.
                 imageSpacer.setVisibility(post.getPostDetail().getImages().size() > 1 ? View.VISIBLE : View.GONE);
-                View rootImage2 = binding.rootImage2;
+                View rootImage2 = binding.frameX;
                 NullChecks.checkNotNullExpressionValue(rootImage2, "rootImage2");
                 rootImage2.setVisibility(post.getPostDetail().getImages().size() > 1 ? View.VISIBLE : View.GONE);
-                ATextView tvCount = binding.tvCount;
+                ATextView tvCount = binding.textP0;
                 NullChecks.checkNotNullExpressionValue(tvCount, "tvCount");
                 tvCount.setVisibility(post.getPostDetail().getImages().size() > 2 ? View.VISIBLE : View.GONE);
                 Context context3 = holder.itemView.getContext();
@@ -313,7 +313,7 @@ public final class PostAdapter extends PaginatedAdapter {
                 // still runs and can show the placeholder, and the view is not left displaying a
                 // recycled row's picture.
                 RequestBuilder firstImageRequest = ImageLoader.load(context3, StorageTypes.POST_MEDIA, firstImage == null ? "" : firstImage, R.drawable.user_placeholder);
-                AImageView image1 = binding.image1;
+                AImageView image1 = binding.imageC;
                 if (firstImageRequest != null) {
                     firstImageRequest.into(image1);
                 }
@@ -323,7 +323,7 @@ public final class PostAdapter extends PaginatedAdapter {
                 // that case rootImage2 is hidden anyway.
                 String secondImage = (String) CollectionJoiner.getOrNull(post.getPostDetail().getImages(), 1);
                 RequestBuilder secondImageRequest = ImageLoader.load(context4, StorageTypes.POST_MEDIA, secondImage != null ? secondImage : "", R.drawable.user_placeholder);
-                AImageView image2 = binding.image2;
+                AImageView image2 = binding.imageD;
                 if (secondImageRequest != null) {
                     secondImageRequest.into(image2);
                 }
@@ -341,7 +341,7 @@ public final class PostAdapter extends PaginatedAdapter {
                 NullChecks.checkNotNullExpressionValue(context5, "getContext(...)");
                 RequestBuilder thumbnailRequest = ImageLoader.load(context5, StorageTypes.VIDEO_THUMBNAIL, post.getPostDetail().getThumbnail(), R.drawable.ic_play);
                 if (thumbnailRequest != null) {
-                    thumbnailRequest.into(binding.ivVideoThumbnail);
+                    thumbnailRequest.into(binding.imageN);
                 }
                 break;
         }
@@ -350,16 +350,16 @@ public final class PostAdapter extends PaginatedAdapter {
         // 3 for pin; VoteClickListener uses 0 for up, 1 for down and 2 for the reaction tap.
         rootTotalReactions.setOnClickListener(new ReactionClickListener(this, post, holder, 0));
         VoteClickListener voteClickListener = new VoteClickListener(binding, this, post, holder, 0);
-        binding.rootUpVote.setOnClickListener(voteClickListener);
+        binding.layoutF0.setOnClickListener(voteClickListener);
         VoteClickListener voteClickListener2 = new VoteClickListener(binding, this, post, holder, 1);
-        binding.rootDownVote.setOnClickListener(voteClickListener2);
+        binding.layoutV.setOnClickListener(voteClickListener2);
         textView2.setOnClickListener(new ReactionClickListener(this, post, holder, 1));
         ReactionLongClickListener reactionLongClickListener = new ReactionLongClickListener(holder, binding, this, post);
-        View rootReaction = binding.rootReaction;
+        View rootReaction = binding.layoutB0;
         rootReaction.setOnLongClickListener(reactionLongClickListener);
         rootReaction.setOnClickListener(new VoteClickListener(binding, this, post, holder, 2));
         binding.cardRoot.setOnClickListener(new ReactionClickListener(this, post, holder, 2));
-        View btnPin = binding.btnPin;
+        View btnPin = binding.imageB;
         btnPin.setOnClickListener(new ReactionClickListener(this, post, holder, 3));
     }
 

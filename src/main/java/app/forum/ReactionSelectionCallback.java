@@ -35,10 +35,10 @@ public final class ReactionSelectionCallback implements CommentActionListener {
         // The item must be a ReactionsTypes, otherwise the cast throws.
         ReactionsTypes t = (ReactionsTypes) item;
         DetailBinding binding = this.binding;
-        View tvReactionTitle = binding.tvReactionTitle;
+        View tvReactionTitle = binding.textU0;
         // A hidden title means there is no reaction yet; a visible title with the same text means
         // nothing changed, so no request is made.
-        if (tvReactionTitle.getVisibility() != 0 || !Objects.equals(binding.tvReactionTitle.getText(), t.getTitle())) {
+        if (tvReactionTitle.getVisibility() != 0 || !Objects.equals(binding.textU0.getText(), t.getTitle())) {
             CommentActionListener listener = groupView.listener;
             int adapterPosition = holder.c();
             listener.onReactionClick(post, adapterPosition, t);

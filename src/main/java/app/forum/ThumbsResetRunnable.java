@@ -21,16 +21,16 @@ public final class ThumbsResetRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                View ivThumbsUp = binding.ivThumbsUp;
+                View ivThumbsUp = binding.imageK;
                 ivThumbsUp.setVisibility(0);
-                View thumbsUpGif = binding.thumbsUpGif;
+                View thumbsUpGif = binding.imageK0;
                 thumbsUpGif.setVisibility(8);
                 return;
             }
             default: {
-                View ivThumbsDown = binding.ivThumbsDown;
+                View ivThumbsDown = binding.imageH;
                 ivThumbsDown.setVisibility(0);
-                View thumbsDownGif = binding.thumbsDownGif;
+                View thumbsDownGif = binding.imageJ0;
                 thumbsDownGif.setVisibility(8);
                 return;
             }

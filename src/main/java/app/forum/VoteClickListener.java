@@ -44,10 +44,10 @@ public final class VoteClickListener implements View.OnClickListener {
                     // The listener is told first; the local state below only mirrors the expected
                     // result.
                     groupView.listener.onItemClick(position, 31, post);
-                    View ivThumbsUp = binding.ivThumbsUp;
+                    View ivThumbsUp = binding.imageK;
                     boolean selected = ivThumbsUp.isSelected();
-                    TextView tvUpVoteCount = binding.tvUpVoteCount;
-                    AImageView thumbsUpGif = binding.thumbsUpGif;
+                    TextView tvUpVoteCount = binding.textZ0;
+                    AImageView thumbsUpGif = binding.imageK0;
                     if (selected) {
                         ivThumbsUp.setSelected(false);
                         thumbsUpGif.setVisibility(8);
@@ -71,15 +71,15 @@ public final class VoteClickListener implements View.OnClickListener {
                     }
                     // Up and down votes exclude each other, so a selected down-vote is cleared and
                     // its count drops by one.
-                    View ivThumbsDown = binding.ivThumbsDown;
+                    View ivThumbsDown = binding.imageH;
                     if (ivThumbsDown.isSelected()) {
                         ivThumbsDown.setSelected(false);
                         ivThumbsDown.setVisibility(0);
-                        View thumbsDownGif = binding.thumbsDownGif;
+                        View thumbsDownGif = binding.imageJ0;
                         thumbsDownGif.setVisibility(8);
                         Integer downVoteCountInt = post.getDownVoteCountInt();
                         post.setDownVoteCount((downVoteCountInt != null ? downVoteCountInt.intValue() : 1) - 1);
-                        binding.tvDownVoteCount.setText(post.getDownVoteCount());
+                        binding.textR0.setText(post.getDownVoteCount());
                     }
                 }
                 return;
@@ -88,10 +88,10 @@ public final class VoteClickListener implements View.OnClickListener {
                 if (!NetworkUtils.isBlocked(binding.layoutVoting)) {
                     int position = holder.c();
                     groupView.listener.onItemClick(position, 32, post);
-                    View ivThumbsDown = binding.ivThumbsDown;
+                    View ivThumbsDown = binding.imageH;
                     boolean selected = ivThumbsDown.isSelected();
-                    TextView tvDownVoteCount = binding.tvDownVoteCount;
-                    AImageView thumbsDownGif = binding.thumbsDownGif;
+                    TextView tvDownVoteCount = binding.textR0;
+                    AImageView thumbsDownGif = binding.imageJ0;
                     if (selected) {
                         ivThumbsDown.setSelected(false);
                         thumbsDownGif.setVisibility(8);
@@ -109,20 +109,20 @@ public final class VoteClickListener implements View.OnClickListener {
                         tvDownVoteCount.setText(post.getDownVoteCount());
                         new Handler(Looper.getMainLooper()).postDelayed(new ThumbsResetRunnable(binding, 1), 1000L);
                     }
-                    View ivThumbsUp = binding.ivThumbsUp;
+                    View ivThumbsUp = binding.imageK;
                     if (ivThumbsUp.isSelected()) {
                         ivThumbsUp.setSelected(false);
                         ivThumbsUp.setVisibility(0);
-                        View thumbsUpGif = binding.thumbsUpGif;
+                        View thumbsUpGif = binding.imageK0;
                         thumbsUpGif.setVisibility(8);
                         Integer upVoteCountInt = post.getUpVoteCountInt();
                         post.setUpVoteCount((upVoteCountInt != null ? upVoteCountInt.intValue() : 1) - 1);
-                        binding.tvUpVoteCount.setText(post.getUpVoteCount());
+                        binding.textZ0.setText(post.getUpVoteCount());
                     }
                 }
                 return;
             default: {
-                View tvReactionEmoji = binding.tvReactionEmoji;
+                View tvReactionEmoji = binding.textT0;
                 int visibility = tvReactionEmoji.getVisibility();
                 CommentActionListener listener = groupView.listener;
                 int position;

@@ -29,12 +29,12 @@ public final class ReviewItemClickListener implements View.OnClickListener {
             case 0:
                 NullChecks.checkNotNullParameter(adapter, "");
                 if (adapter.businessMode) {
-                    CommentActionListener listener = (CommentActionListener) adapter.listener;
+                    CommentActionListener listener = (CommentActionListener) adapter.callback;
                     Object item = ((ArrayList) adapter.items).get(position);
                     NullChecks.checkNotNullExpressionValue(item, "get(...)");
                     listener.onItemClick(position, 1, item);
                 } else {
-                    CommentActionListener listener = (CommentActionListener) adapter.listener;
+                    CommentActionListener listener = (CommentActionListener) adapter.callback;
                     Object item = ((ArrayList) adapter.items).get(position);
                     NullChecks.checkNotNullExpressionValue(item, "get(...)");
                     listener.onItemClick(position, 10, item);
@@ -43,12 +43,12 @@ public final class ReviewItemClickListener implements View.OnClickListener {
             case 1:
                 NullChecks.checkNotNullParameter(adapter, "");
                 if (adapter.businessMode) {
-                    CommentActionListener listener = (CommentActionListener) adapter.listener;
+                    CommentActionListener listener = (CommentActionListener) adapter.callback;
                     Object item = ((ArrayList) adapter.items).get(position);
                     NullChecks.checkNotNullExpressionValue(item, "get(...)");
                     listener.onItemClick(position, 1, item);
                 } else {
-                    CommentActionListener listener = (CommentActionListener) adapter.listener;
+                    CommentActionListener listener = (CommentActionListener) adapter.callback;
                     Object item = ((ArrayList) adapter.items).get(position);
                     NullChecks.checkNotNullExpressionValue(item, "get(...)");
                     listener.onItemClick(position, 10, item);
@@ -56,7 +56,7 @@ public final class ReviewItemClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 NullChecks.checkNotNullParameter(adapter, "");
-                CommentActionListener listener = (CommentActionListener) adapter.listener;
+                CommentActionListener listener = (CommentActionListener) adapter.callback;
                 Object item = ((ArrayList) adapter.items).get(position);
                 NullChecks.checkNotNullExpressionValue(item, "get(...)");
                 listener.onItemClick(position, 13, item);
@@ -64,7 +64,7 @@ public final class ReviewItemClickListener implements View.OnClickListener {
             }
             default: {
                 NullChecks.checkNotNullParameter(adapter, "");
-                CommentActionListener listener = (CommentActionListener) adapter.listener;
+                CommentActionListener listener = (CommentActionListener) adapter.callback;
                 Object item = ((ArrayList) adapter.items).get(position);
                 NullChecks.checkNotNullExpressionValue(item, "get(...)");
                 listener.onItemClick(position, 14, item);

@@ -11,7 +11,7 @@ import com.galnebex.authentic_detective.App;
 import com.galnebex.authentic_detective.customUI.AView;
 import com.galnebex.authentic_detective.popup.CustomReactionPopup;
 import animation.PopupAnimation;
-import data.Repository;
+import repository.ChatRepository;
 import data.RepositoryProvider;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.LinkedTreeMap;
@@ -104,13 +104,30 @@ public final class ModalDispatcher implements com.google.protobuf.S_2, ObjectCon
         return instance;
     }
 
-    public static Repository repository() {
+    public static PlayerSession getPlayerSession() {
+        return playerSession();
+    }
+
+    /** Releases the shared video player when a screen that plays video goes away. */
+    public static void releasePlayer() {
+        playerSession().release();
+    }
+
+    public static SharedState getSharedConfig() {
+        return sharedState();
+    }
+
+    public static ChatRepository getDao() {
+        return repository();
+    }
+
+    public static ChatRepository repository() {
         if (RepositoryProvider.instance == null) {
             RepositoryProvider.instance = new RepositoryProvider();
         }
         RepositoryProvider provider = RepositoryProvider.instance;
         NullChecks.checkNotNull(provider);
-        Repository repository = provider.repository;
+        ChatRepository repository = provider.repository;
         NullChecks.checkNotNull(repository);
         return repository;
     }
@@ -126,8 +143,8 @@ public final class ModalDispatcher implements com.google.protobuf.S_2, ObjectCon
         options.dismissible = dismissible;
         ReactionCallback callback = new ReactionCallback(listener, 1);
         CustomReactionPopup popup = new CustomReactionPopup(context);
-        popup.reactionCallback = callback;
-        popup.options = options;
+        popup.click = callback;
+        popup.popupOptions = options;
         popup.show();
     }
 

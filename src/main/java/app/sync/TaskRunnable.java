@@ -48,7 +48,7 @@ import util.DebugLog;
 import util.RateLimitingExecutor;
 import util.TimedBackgroundExecutor;
 import valuation.RequestValuationPresenter;
-import watchers.ContactUsBinding;
+import mentions.ContactUsBinding;
 
 import com.google.android.gms.internal.measurement.k0_2;
 import com.google.firebase.messaging.FirebaseMessaging;

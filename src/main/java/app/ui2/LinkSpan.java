@@ -2,7 +2,7 @@ package app.ui2;
 
 import checks.NullChecks;
 
-import compat.ColorCompat;
+
 import compat.ColorResources;
 
 import text.StringUtils;
@@ -47,7 +47,7 @@ public final class LinkSpan extends ClickableSpan {
             case 0: {
                 NullChecks.checkNotNullParameter(widget, "widget");
                 // A null listener makes the mention click do nothing.
-                MentionListener mentionListener = (MentionListener)((PopupClickListener)target).listener;
+                Object mentionListener = ((PopupClickListener)target).listener;
                 if (mentionListener != null) {
                     MentionableUser user = (MentionableUser)payload;
                     // The listener must also implement ActivityCallbacks, otherwise this cast
@@ -88,7 +88,7 @@ public final class LinkSpan extends ClickableSpan {
                 Context context = ((EditText)popupClickListener.editText).getContext();
                 int colorRes = popupClickListener.mentionColor;
                 Object lock = ColorResources.lock;
-                int color = ColorCompat.getColor(context, colorRes);
+                int color = ColorResources.getColor(context, colorRes);
                 paint.setColor(color);
                 paint.setTypeface(Typeface.DEFAULT_BOLD);
                 return;

@@ -24,6 +24,27 @@ public class DocumentReference {
         return collection(collectionPath);
     }
 
+    /** Replaces the document's fields with data and tells its listeners. */
+    public com.google.android.gms.tasks.Task<Void> set(java.util.Map<String, ?> data) {
+        return write(data, false);
+    }
+
+    /** Changes only the given fields of an existing document; fails when there is none. */
+    public com.google.android.gms.tasks.Task<Void> update(java.util.Map<String, Object> data) {
+        return write(data, true);
+    }
+
+    private com.google.android.gms.tasks.Task<Void> write(java.util.Map<String, ?> data, boolean update) {
+        com.google.android.gms.tasks.TaskCompletionSource<Void> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        try {
+            firestore.write(path, data, update, update);
+            source.setResult(null);
+        } catch (FirebaseFirestoreException e) {
+            source.setException(e);
+        }
+        return source.getTask();
+    }
+
     public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
         return firestore.listen(path, true, listener);
     }

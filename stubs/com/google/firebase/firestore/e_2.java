@@ -6,4 +6,9 @@ public class e_2 extends DocumentReference {
     e_2(FirebaseFirestore firestore, String path) {
         super(firestore, path);
     }
+
+    /** update(data), minified form. */
+    public com.google.android.gms.tasks.Task<Void> d(java.util.Map<String, Object> data) {
+        return update(data);
+    }
 }

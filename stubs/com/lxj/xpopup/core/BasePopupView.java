@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import popup.TouchTargetInfo;
+import popupconfig.PopupOptions;
 import sheet.VisibilityState;
 
 public class BasePopupView extends FrameLayout {
@@ -25,6 +26,8 @@ public class BasePopupView extends FrameLayout {
     public VisibilityState e = VisibilityState.Dismiss;
     /** Whether the soft keyboard is showing under the popup. */
     public boolean g;
+    /** The options the popup is shown with (XPopup's popupInfo); its anchorView is where it attaches. */
+    public PopupOptions popupOptions;
     private View contentView;
     private boolean created;
 
@@ -81,6 +84,9 @@ public class BasePopupView extends FrameLayout {
             return this;
         }
         e = VisibilityState.Showing;
+        if (popupOptions != null && popupOptions.anchorView != null) {
+            a.targetView = popupOptions.anchorView;
+        }
         if (!created) {
             created = true;
             if (getImplLayoutId() != 0) {

@@ -31,7 +31,7 @@ import com.galnebex.authentic_detective.model.forum.group.answeQuestion.AnswersB
 import com.galnebex.authentic_detective.model.forum.group.joinedGroup.JoinedGroup;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
-import contactus.ContactUsBinding;
+import mentions.ContactUsBinding;
 
 import country.CountryItemBinding;
 
@@ -51,7 +51,7 @@ import popup.PopupClickListener;
 
 import postto.PostToAdapter;
 
-import selection.SelectableField;
+import android.widget.EditText;
 
 import text.StringUtils;
 
@@ -80,7 +80,7 @@ public final class ActivityTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 7: {
                 ContactUsBinding binding = (ContactUsBinding) this.target;
-                binding.setSelection(((SelectableField) binding.inputOne).getSelection());
+                binding.setSelection(((EditText) binding.editText).getSelectionStart());
                 return;
             }
             case 8: {
@@ -143,7 +143,7 @@ public final class ActivityTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
         switch (this.kind) {
             case 7: {
-                PopupClickListener mentionHelper = (PopupClickListener) ((ContactUsBinding) this.target).inputThree;
+                PopupClickListener mentionHelper = (PopupClickListener) ((ContactUsBinding) this.target).popup;
                 // The whole text is being replaced: drop all tracked mentions.
                 if (sequence.length() > 0 && start == 0 && count == sequence.length() && after == 0) {
                     ((ArrayList) mentionHelper.mentions).clear();
@@ -285,7 +285,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                 return;
             }
             case 7: {
-                PopupClickListener mentionHelper = (PopupClickListener) ((ContactUsBinding) this.target).inputThree;
+                PopupClickListener mentionHelper = (PopupClickListener) ((ContactUsBinding) this.target).popup;
                 // Only edits that change the length shift or drop mentions; a same-length
                 // replacement leaves offsets untouched.
                 if (!((ArrayList) mentionHelper.mentions).isEmpty() && before != count) {
@@ -358,7 +358,7 @@ public final class ActivityTextWatcher implements TextWatcher {
             }
             case 14: {
                 ContactUsActivity activity = (ContactUsActivity) this.target;
-                ContactUsBinding binding = activity.binding;
+                views.ContactUsBinding binding = activity.binding;
                 View sendButton = (ATextView) binding.actionButton;
                 if (!FieldText.isEmpty((AEditText) binding.inputOne)) {
                     if (!FieldText.isEmpty((AEditText) activity.binding.inputTwo)) {

@@ -659,74 +659,74 @@ public final class MultiScreenApiCallback extends APICallBack {
     }
 
     public MultiScreenApiCallback(RequestCardViewModel requestCardViewModel, x_2 x_2Var, Type type) {
+        super(type);
         this.kind = 0;
         this.first = requestCardViewModel;
         this.second = x_2Var;
         NullChecks.checkNotNull(type);
-        super(type);
     }
 
     public MultiScreenApiCallback(RequestCardViewModel requestCardViewModel, ArrayList arrayList, Type type) {
+        super(type);
         this.kind = 1;
         this.first = requestCardViewModel;
         this.second = arrayList;
         NullChecks.checkNotNull(type);
-        super(type);
     }
 
     public MultiScreenApiCallback(RequestValuationPresenter requestValuationPresenter, x_2 x_2Var, Type type) {
+        super(type);
         this.kind = 2;
         this.first = requestValuationPresenter;
         this.second = x_2Var;
         NullChecks.checkNotNull(type);
-        super(type);
     }
 
     public MultiScreenApiCallback(LoginPresenter loginPresenter, LoginActivity loginActivity, Type type) {
+        super(type);
         this.kind = 3;
         this.first = loginPresenter;
         this.second = loginActivity;
         NullChecks.checkNotNull(type);
-        super(type);
     }
 
     public MultiScreenApiCallback(PresenterHolder presenterHolder, Context context, Type type) {
+        super(type);
         this.kind = 4;
         this.first = presenterHolder;
         this.second = context;
         NullChecks.checkNotNull(type);
-        super(type);
     }
 
     public MultiScreenApiCallback(PdfHelper pdfHelper, String str, Type type) {
+        super(type);
         this.kind = 5;
         this.first = pdfHelper;
         this.second = str;
         NullChecks.checkNotNull(type);
-        super(type);
     }
 
     public MultiScreenApiCallback(SettingsPresenter settingsPresenter, SettingsActivity settingsActivity, Type type) {
+        super(type);
         this.kind = 6;
         this.first = settingsPresenter;
         this.second = settingsActivity;
         NullChecks.checkNotNull(type);
-        super(type);
     }
 
     public MultiScreenApiCallback(ReactionsViewHolder reactionsViewHolder, Context context, Type type) {
+        super(type);
         this.kind = 7;
         this.first = reactionsViewHolder;
         this.second = context;
         NullChecks.checkNotNull(type);
-        super(type);
     }
 
     public MultiScreenApiCallback(C0_2 paymentClient, ResourceProvider resourceProvider, Type type) {
+        super(type);
         this.kind = 8;
         this.first = paymentClient;
         this.second = resourceProvider;
         NullChecks.checkNotNull(type);
-        super(type);
     }
 }

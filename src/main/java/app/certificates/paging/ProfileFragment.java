@@ -143,17 +143,17 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         // takes effect on the next call.
         SharedPreferences sharedPreferences = r0().getSharedPreferences("authentic_detective", 0);
         if (sharedPreferences.getBoolean("IS_BUSINESS", false)) {
-            ALinearLayout rootAbout = binding.rootAbout;
+            ALinearLayout rootAbout = binding.swipeContainerZero;
             rootAbout.setVisibility(8);
-            ALinearLayout rootReviews = binding.rootReviews;
+            ALinearLayout rootReviews = binding.swipeContainerThree;
             rootReviews.setVisibility(0);
             fragments.add(new ReviewsFragment());
             this.reviewsTabIndex = 1;
             this.aboutTabIndex = -1;
         } else {
-            ALinearLayout rootAbout = binding.rootAbout;
+            ALinearLayout rootAbout = binding.swipeContainerZero;
             rootAbout.setVisibility(0);
-            ALinearLayout rootReviews = binding.rootReviews;
+            ALinearLayout rootReviews = binding.swipeContainerThree;
             rootReviews.setVisibility(8);
             fragments.add(new CertificatesFragment());
             this.aboutTabIndex = 1;
@@ -163,15 +163,15 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         // the old account kind.
         this.pagerAdapter = new FragmentTabAdapter(q0(), 2);
         this.pagerAdapter.fragments.addAll(fragments);
-        ViewPager2 viewPager2 = binding.pager;
+        ViewPager2 viewPager2 = binding.viewPagerTasks;
         viewPager2.setAdapter(this.pagerAdapter);
         // Swiping is off, so pages change only through setCurrentItem, from tab clicks or
         // onRenderState.
-        binding.pager.setUserInputEnabled(false);
+        binding.viewPagerTasks.setUserInputEnabled(false);
         // A limit of 2 keeps both pages alive, so switching tabs does not recreate them or drop
         // loaded data.
-        binding.pager.setOffscreenPageLimit(2);
-        binding.pager.a(new androidx.viewpager2.adapter.b_2(5, this));
+        binding.viewPagerTasks.setOffscreenPageLimit(2);
+        binding.viewPagerTasks.a(new androidx.viewpager2.adapter.b_2(5, this));
     }
 
     /**
@@ -181,51 +181,51 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
     public final void bindBusiness(Business business) {
         // Asks the dashboard to refresh its picture so it matches the profile being shown.
         DashboardWhistler.INSTANCE.updateProfilePicture();
-        AImageView ivVerified = binding.ivVerified;
+        AImageView ivVerified = binding.iconEpsilon;
         ivVerified.setVisibility(business.isVerifiedSeller() ? 0 : 8);
-        ALinearLayout rootRating = binding.rootRating;
+        ALinearLayout rootRating = binding.swipeContainerTwo;
         // Only business accounts show a rating row; bindUser hides it again.
         rootRating.setVisibility(0);
-        ATextView tvAddress = binding.tvAddress;
+        ATextView tvAddress = binding.tvRichBeta;
         tvAddress.setVisibility(business.getBusinessAddress().length() > 0 ? 0 : 8);
-        ATextView tvWebsite = binding.tvWebsite;
+        ATextView tvWebsite = binding.userDetailsText;
         tvWebsite.setVisibility(business.getBusinessWebsite().length() > 0 ? 0 : 8);
-        ATextView tvCountry = binding.tvCountry;
+        ATextView tvCountry = binding.tvRichGamma;
         tvCountry.setVisibility(business.getBusinessCountryName().length() > 0 ? 0 : 8);
-        AImageView facebook = binding.facebook;
+        AImageView facebook = binding.bottomRightIcon;
         facebook.setVisibility(business.getFacebookUrl().length() > 0 ? 0 : 8);
-        AImageView instagram = binding.instagram;
+        AImageView instagram = binding.iconAlpha;
         instagram.setVisibility(business.getInstagramUrl().length() > 0 ? 0 : 8);
-        AImageView twitter = binding.twitter;
+        AImageView twitter = binding.footerIcon;
         twitter.setVisibility(business.getTwitterUrl().length() > 0 ? 0 : 8);
-        AImageView marketplace = binding.marketplace;
+        AImageView marketplace = binding.iconZeta;
         marketplace.setVisibility(business.getMarketplaceUrl().length() > 0 ? 0 : 8);
-        ATextView moderatorBadge = binding.moderatorBadge;
+        ATextView moderatorBadge = binding.titleText;
         // Business accounts never show the moderator badge.
         moderatorBadge.setVisibility(8);
-        binding.textSix.setText(business.getBusinessName());
+        binding.tvRichDelta3.setText(business.getBusinessName());
         // ImageLoader.load may return null, so each request is checked first. The same profile
         // image is loaded into both imageSeven and imageEight, which is why it is requested twice.
         com.bumptech.glide.m_2 profileRequest = ImageLoader.load(this, StorageTypes.BUSINESS_PROFILE, business.getBusinessProfile(), 2131231184);
         if (profileRequest != null) {
-            profileRequest.E(binding.imageSeven);
+            profileRequest.E(binding.iconGamma);
         }
         com.bumptech.glide.m_2 headerProfileRequest = ImageLoader.load(this, StorageTypes.BUSINESS_PROFILE, business.getBusinessProfile(), 2131231184);
         if (headerProfileRequest != null) {
-            headerProfileRequest.E(binding.imageEight);
+            headerProfileRequest.E(binding.iconDelta);
         }
         com.bumptech.glide.m_2 coverRequest = ImageLoader.load(this, StorageTypes.BUSINESS_COVER, business.getBusinessCover(), 2131231184);
         if (coverRequest != null) {
-            coverRequest.E(binding.imageSix);
+            coverRequest.E(binding.iconBeta);
         }
         binding.ratingBar.setRating(business.getBusinessRating());
-        binding.textSeven.setText(String.valueOf(business.getBusinessRating()));
-        binding.textEight.setText(C0(2131951617, Integer.valueOf(business.getBusinessReviewsCount())));
-        binding.textFive.setText(business.getBusinessName());
-        binding.tvCountry.setText(business.getBusinessCountryName());
-        binding.tvAddress.setText(business.getBusinessAddress());
-        binding.tvWebsite.setText(business.getBusinessWebsite());
-        binding.textFour.setText(business.getAboutBusiness());
+        binding.tvRichZeta.setText(String.valueOf(business.getBusinessRating()));
+        binding.tvRichEta.setText(C0(2131951617, Integer.valueOf(business.getBusinessReviewsCount())));
+        binding.tvRichDelta2.setText(business.getBusinessName());
+        binding.tvRichGamma.setText(business.getBusinessCountryName());
+        binding.tvRichBeta.setText(business.getBusinessAddress());
+        binding.userDetailsText.setText(business.getBusinessWebsite());
+        binding.tvRichDelta.setText(business.getAboutBusiness());
         // The links are stored so the click handlers open whatever was bound last, even if the
         // views are rebound later.
         this.facebookUrl = business.getFacebookUrl();
@@ -240,42 +240,42 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
      */
     public final void bindUser(User user) {
         DashboardWhistler.INSTANCE.updateProfilePicture();
-        AImageView ivVerified = binding.ivVerified;
+        AImageView ivVerified = binding.iconEpsilon;
         ivVerified.setVisibility(8);
-        ALinearLayout rootRating = binding.rootRating;
+        ALinearLayout rootRating = binding.swipeContainerTwo;
         rootRating.setVisibility(8);
-        ATextView tvAddress = binding.tvAddress;
+        ATextView tvAddress = binding.tvRichBeta;
         tvAddress.setVisibility(8);
-        ATextView tvWebsite = binding.tvWebsite;
+        ATextView tvWebsite = binding.userDetailsText;
         tvWebsite.setVisibility(8);
-        AImageView facebook = binding.facebook;
+        AImageView facebook = binding.bottomRightIcon;
         facebook.setVisibility(user.getFacebookUrl().length() > 0 ? 0 : 8);
-        AImageView instagram = binding.instagram;
+        AImageView instagram = binding.iconAlpha;
         instagram.setVisibility(user.getInstagramUrl().length() > 0 ? 0 : 8);
-        AImageView twitter = binding.twitter;
+        AImageView twitter = binding.footerIcon;
         twitter.setVisibility(user.getTwitterUrl().length() > 0 ? 0 : 8);
-        AImageView marketplace = binding.marketplace;
+        AImageView marketplace = binding.iconZeta;
         marketplace.setVisibility(user.getMarketplaceUrl().length() > 0 ? 0 : 8);
-        ATextView tvCountry = binding.tvCountry;
+        ATextView tvCountry = binding.tvRichGamma;
         tvCountry.setVisibility(user.getUserCountry().length() > 0 ? 0 : 8);
-        ATextView moderatorBadge = binding.moderatorBadge;
+        ATextView moderatorBadge = binding.titleText;
         moderatorBadge.setVisibility(user.isAdmin() ? 0 : 8);
-        binding.textSix.setText(user.getUserName());
+        binding.tvRichDelta3.setText(user.getUserName());
         com.bumptech.glide.m_2 profileRequest = ImageLoader.load(this, StorageTypes.USER_PROFILE, user.getUserPicture(), 2131231184);
         if (profileRequest != null) {
-            profileRequest.E(binding.imageSeven);
+            profileRequest.E(binding.iconGamma);
         }
         com.bumptech.glide.m_2 headerProfileRequest = ImageLoader.load(this, StorageTypes.USER_PROFILE, user.getUserPicture(), 2131231184);
         if (headerProfileRequest != null) {
-            headerProfileRequest.E(binding.imageEight);
+            headerProfileRequest.E(binding.iconDelta);
         }
         com.bumptech.glide.m_2 coverRequest = ImageLoader.load(this, StorageTypes.USER_COVER, user.getCover(), 2131231184);
         if (coverRequest != null) {
-            coverRequest.E(binding.imageSix);
+            coverRequest.E(binding.iconBeta);
         }
-        binding.textFive.setText(user.getUserName());
-        binding.tvCountry.setText(user.getUserCountry());
-        binding.textFour.setText(user.getAboutUser());
+        binding.tvRichDelta2.setText(user.getUserName());
+        binding.tvRichGamma.setText(user.getUserCountry());
+        binding.tvRichDelta.setText(user.getAboutUser());
         this.facebookUrl = user.getFacebookUrl();
         this.twitterUrl = user.getTwitterUrl();
         this.instagramUrl = user.getInstagramUrl();
@@ -288,7 +288,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
      * assumed to be an ALinearLayout, and the cast fails otherwise.
      */
     public final void selectTab(int i) {
-        ALinearLayout rootTabView = binding.rootTabView;
+        ALinearLayout rootTabView = binding.swipeContainer;
         int childCount = rootTabView.getChildCount();
         for (int i2 = 0; i2 < childCount; i2++) {
             View tab = rootTabView.getChildAt(i2);
@@ -314,10 +314,10 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
     @Override
     public final void onCertificateCount(int i) {
         if (i != 0) {
-            binding.textOne.setText("Certificates (" + i + ")");
+            binding.tvRichAlpha.setText("Certificates (" + i + ")");
             return;
         }
-        binding.textOne.setText("Certificates");
+        binding.tvRichAlpha.setText("Certificates");
     }
 
     @Override
@@ -336,7 +336,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
 
     @Override
     public final void onRenderState(int i) {
-        binding.pager.setCurrentItem(i);
+        binding.viewPagerTasks.setCurrentItem(i);
     }
 
     @Override
@@ -483,7 +483,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
                                                                                                                                                                                     // image and 1 is for the cover.
                                                                                                                                                                                     this.pickImageLauncher = j0(new ResultCallbackListener(this, 0), new ResultContract());
                                                                                                                                                                                     this.pickCoverLauncher = j0(new ResultCallbackListener(this, 1), new ResultContract());
-                                                                                                                                                                                    return binding.root;
+                                                                                                                                                                                    return binding.rootView;
                                                                                                                                                                                 }
                                                                                                                                                                             }
                                                                                                                                                                         }
@@ -535,8 +535,8 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         this.presenter = new CertificatesPresenter(this);
         binding.appBar.addOnOffsetChangedListener(new ActionClickListener(2, this));
         // Shows a count of "0" until onRepCount delivers the real value.
-        binding.textNine.setText(C0(2131952088, "0"));
-        ALinearLayout rootTabView = binding.rootTabView;
+        binding.tvRichTheta.setText(C0(2131952088, "0"));
+        ALinearLayout rootTabView = binding.swipeContainer;
         int childCount = rootTabView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View tab = rootTabView.getChildAt(i);
@@ -563,26 +563,26 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         SharedPreferences sharedPreferences = r0().getSharedPreferences("authentic_detective", 0);
         // Users open on page 1, the certificates tab. Businesses stay on page 0 but select tab 0.
         if (!sharedPreferences.getBoolean("IS_BUSINESS", false)) {
-            binding.pager.setCurrentItem(1);
+            binding.viewPagerTasks.setCurrentItem(1);
             selectTab(this.secondTabIndex);
         } else {
             selectTab(0);
         }
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener(10));
-        binding.imageOne.setOnClickListener(new ProfileClickListener(this, 5));
-        binding.rootReviews.setOnClickListener(new ProfileClickListener(this, 6));
-        binding.panelTwo.setOnClickListener(new ProfileClickListener(this, 7));
-        binding.rootAbout.setOnClickListener(new ProfileClickListener(this, 8));
-        binding.layoutTwo.setOnClickListener(new ProfileClickListener(this, 9));
-        binding.facebook.setOnClickListener(new ProfileClickListener(this, 10));
-        binding.twitter.setOnClickListener(new ProfileClickListener(this, 11));
-        binding.instagram.setOnClickListener(new ProfileClickListener(this, 12));
-        binding.marketplace.setOnClickListener(new ProfileClickListener(this, 13));
-        binding.imageTwo.setOnClickListener(new ProfileClickListener(this, 0));
-        binding.imageThree.setOnClickListener(new ProfileClickListener(this, 1));
-        binding.imageSeven.setOnClickListener(new ProfileClickListener(this, 2));
-        binding.imageSix.setOnClickListener(new ProfileClickListener(this, 3));
-        binding.rootNameOnHeader.setOnClickListener(new ProfileClickListener(this, 4));
+        binding.profileSwipeContainer.setOnRefreshListener(new RefreshListener(10));
+        binding.bg.setOnClickListener(new ProfileClickListener(this, 5));
+        binding.swipeContainerThree.setOnClickListener(new ProfileClickListener(this, 6));
+        binding.swipeContainerOne.setOnClickListener(new ProfileClickListener(this, 7));
+        binding.swipeContainerZero.setOnClickListener(new ProfileClickListener(this, 8));
+        binding.statsContainer.setOnClickListener(new ProfileClickListener(this, 9));
+        binding.bottomRightIcon.setOnClickListener(new ProfileClickListener(this, 10));
+        binding.footerIcon.setOnClickListener(new ProfileClickListener(this, 11));
+        binding.iconAlpha.setOnClickListener(new ProfileClickListener(this, 12));
+        binding.iconZeta.setOnClickListener(new ProfileClickListener(this, 13));
+        binding.topLeftIcon.setOnClickListener(new ProfileClickListener(this, 0));
+        binding.centralDecorativeIcon.setOnClickListener(new ProfileClickListener(this, 1));
+        binding.iconGamma.setOnClickListener(new ProfileClickListener(this, 2));
+        binding.iconBeta.setOnClickListener(new ProfileClickListener(this, 3));
+        binding.profileSummaryContainer.setOnClickListener(new ProfileClickListener(this, 4));
     }
 
     @Override
@@ -612,11 +612,11 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
             bindUser(SessionHelper.getUser(r0()));
             this.presenter.refreshUserReviews(r0(), 1);
         }
-        LinearLayout rootNameOnHeader = binding.rootNameOnHeader;
+        LinearLayout rootNameOnHeader = binding.profileSummaryContainer;
         // The switcher row and its dropdown arrow share one preference, so both are always shown
         // or hidden together.
         rootNameOnHeader.setVisibility(SessionHelper.getPreferences(r0()).getBoolean("SHOULD_SHOW_PROFILE_SWITCHER", false) ? 0 : 8);
-        AppCompatImageView profileSwitcerDropDown = binding.profileSwitcerDropDown;
+        AppCompatImageView profileSwitcerDropDown = binding.backIcon;
         profileSwitcerDropDown.setVisibility(SessionHelper.getPreferences(r0()).getBoolean("SHOULD_SHOW_PROFILE_SWITCHER", false) ? 0 : 8);
     }
 
@@ -701,7 +701,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         }
         this.certificates = additionalData.getCertificates();
         // This shows only the size of this page, not the running total.
-        binding.textTen.setText(C0(2131952093, String.valueOf(newReviews.size())));
+        binding.tvRichIota.setText(C0(2131952093, String.valueOf(newReviews.size())));
         if (page == 1) {
             UserProfileWhistler.INSTANCE.updateCertificates(this.certificates);
         }
@@ -711,7 +711,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         // even before its request finishes.
         SessionHelper.saveBusiness(r0(), additionalData.getBusiness());
         // Stops the pull-to-refresh spinner once the data has been applied.
-        binding.refreshLayout.setRefreshing(false);
+        binding.profileSwipeContainer.setRefreshing(false);
     }
 
     @Override
@@ -725,8 +725,8 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
             this.reviews = newReviews;
         }
         this.certificates = additionalData.getCertificates();
-        binding.textEight.setText(C0(2131951617, Integer.valueOf(additionalData.getReviewsCount())));
-        binding.textTen.setText(C0(2131952093, String.valueOf(newReviews.size())));
+        binding.tvRichEta.setText(C0(2131951617, Integer.valueOf(additionalData.getReviewsCount())));
+        binding.tvRichIota.setText(C0(2131952093, String.valueOf(newReviews.size())));
         UserProfileWhistler.INSTANCE.updateReviews(this.reviews, page, pageCount);
         if (page == 1) {
             UserProfileWhistler.INSTANCE.updateCertificates(this.certificates);
@@ -738,7 +738,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         String userJson = new Gson().toJson(user, new UserCopyToken().b);
         SharedPreferences sharedPreferences = context.getSharedPreferences("authentic_detective", 0);
         sharedPreferences.edit().putString("CURRENT_USER", userJson).apply();
-        binding.refreshLayout.setRefreshing(false);
+        binding.profileSwipeContainer.setRefreshing(false);
     }
 
     @Override
@@ -763,7 +763,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
 
     @Override
     public final void onRepCount(int i) {
-        binding.textNine.setText(C0(2131952088, String.valueOf(i)));
+        binding.tvRichTheta.setText(C0(2131952088, String.valueOf(i)));
     }
 
     @Override

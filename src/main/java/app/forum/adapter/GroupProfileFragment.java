@@ -63,7 +63,7 @@ import mediautil.MediaLog;
 import mediautil.MediaUtil;
 import mediautil.PlaybackHandler;
 
-import playback.PlayerSession;
+import player.PlayerSession;
 
 import playercore.AudioFocusHelper;
 import playercore.ExoPlayerImpl;

@@ -99,7 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
                 // Images load from post media storage; kind 1 differs only in taking its view from
                 // a different binding.
-                NetworkUtils.showImages(optionIcon, context, ArrayUtils.listOf(((PollOptions) ((Post) postHolder.post).getPollOptions().get(position)).getOptionImage()), StorageTypes.POST_MEDIA, 0, 24);
+                NetworkUtils.showImages(optionIcon, context, ArrayUtils.listOf(((PollOptions) ((Post) postHolder.source).getPollOptions().get(position)).getOptionImage()), StorageTypes.POST_MEDIA, 0, 24);
                 return;
             case 1:
                 ContactUsBinding contactUsBinding = (ContactUsBinding) item;
@@ -111,7 +111,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullExpressionValue(optionImage, "ivOption");
                 Context context2 = holder.a.getContext();
                 NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
-                NetworkUtils.showImages(optionImage, context2, ArrayUtils.listOf(((PollOptions) ((Post) postHolder2.post).getPollOptions().get(position)).getOptionImage()), StorageTypes.POST_MEDIA, 0, 24);
+                NetworkUtils.showImages(optionImage, context2, ArrayUtils.listOf(((PollOptions) ((Post) postHolder2.source).getPollOptions().get(position)).getOptionImage()), StorageTypes.POST_MEDIA, 0, 24);
                 return;
             case 2:
                 CardItemBinding cardItemBinding = (CardItemBinding) item;

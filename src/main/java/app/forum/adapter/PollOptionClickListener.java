@@ -35,19 +35,19 @@ public final class PollOptionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 NullChecks.checkNotNullParameter(postHolder, "this$0");
-                listener = ((PollOptionListener) postHolder.listener);
+                listener = ((PollOptionListener) postHolder.user);
                 if (listener != null) {
                     // Throws if position is outside getPollOptions(); with no listener attached
                     // the click is silently dropped.
-                    listener.onPollOptionSelected((Post) postHolder.post, ((PollOptions) ((Post) postHolder.post).getPollOptions().get(position)).getOptionId());
+                    listener.onPollOptionSelected((Post) postHolder.source, ((PollOptions) ((Post) postHolder.source).getPollOptions().get(position)).getOptionId());
                     return;
                 }
                 return;
             case 1:
                 NullChecks.checkNotNullParameter(postHolder, "this$0");
-                listener = ((PollOptionListener) postHolder.listener);
+                listener = ((PollOptionListener) postHolder.user);
                 if (listener != null) {
-                    listener.onPollOptionSelected((Post) postHolder.post, ((PollOptions) ((Post) postHolder.post).getPollOptions().get(position)).getOptionId());
+                    listener.onPollOptionSelected((Post) postHolder.source, ((PollOptions) ((Post) postHolder.source).getPollOptions().get(position)).getOptionId());
                     return;
                 }
                 return;
@@ -57,17 +57,17 @@ public final class PollOptionClickListener implements View.OnClickListener {
                 // No callback when undo is hidden, when the clicked option already holds the
                 // user's vote, or when no listener is set, so re-clicking the chosen option never
                 // sends a duplicate vote.
-                if (!((Post) postHolder.post).shouldShowUndoButton() || ((Post) postHolder.post).getUserSelectedOption().getOptionID() == ((PollOptions) ((Post) postHolder.post).getPollOptions().get(position)).getOptionId() || (listener = ((PollOptionListener) postHolder.listener)) == null) {
+                if (!((Post) postHolder.source).shouldShowUndoButton() || ((Post) postHolder.source).getUserSelectedOption().getOptionID() == ((PollOptions) ((Post) postHolder.source).getPollOptions().get(position)).getOptionId() || (listener = ((PollOptionListener) postHolder.user)) == null) {
                     return;
                 }
-                listener.onPollOptionSelected((Post) postHolder.post, ((PollOptions) ((Post) postHolder.post).getPollOptions().get(position)).getOptionId());
+                listener.onPollOptionSelected((Post) postHolder.source, ((PollOptions) ((Post) postHolder.source).getPollOptions().get(position)).getOptionId());
                 return;
             default:
                 NullChecks.checkNotNullParameter(postHolder, "this$0");
-                if (!((Post) postHolder.post).shouldShowUndoButton() || ((Post) postHolder.post).getUserSelectedOption().getOptionID() == ((PollOptions) ((Post) postHolder.post).getPollOptions().get(position)).getOptionId() || (listener = ((PollOptionListener) postHolder.listener)) == null) {
+                if (!((Post) postHolder.source).shouldShowUndoButton() || ((Post) postHolder.source).getUserSelectedOption().getOptionID() == ((PollOptions) ((Post) postHolder.source).getPollOptions().get(position)).getOptionId() || (listener = ((PollOptionListener) postHolder.user)) == null) {
                     return;
                 }
-                listener.onPollOptionSelected((Post) postHolder.post, ((PollOptions) ((Post) postHolder.post).getPollOptions().get(position)).getOptionId());
+                listener.onPollOptionSelected((Post) postHolder.source, ((PollOptions) ((Post) postHolder.source).getPollOptions().get(position)).getOptionId());
                 return;
         }
     }

@@ -17,7 +17,6 @@ import helpers.ImageLoader;
 import com.bumptech.glide.RequestBuilder;
 
 import listeners.CommentActionListener;
-import listeners.ContentSource;
 import listeners.PollOptionListener;
 
 import views.ContactUsBinding;
@@ -64,7 +63,7 @@ public final class PostHolder extends RecyclerView.Adapter {
   public Object callback;
   public boolean businessMode;
   public Object myReviewId;
-  public ContentSource source;
+  public Object source;
   public Object items;
   public Object user;
 
@@ -244,14 +243,14 @@ public final class PostHolder extends RecyclerView.Adapter {
           NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
           // The image load may return null, and then the option keeps its placeholder.
           RequestBuilder request = ImageLoader.load(context, StorageTypes.POST_MEDIA, ((PollOptions) post.getPollOptions().get(n)).getOptionImage(), 2131231184);
-          AImageView optionImage = menuBinding.imageView2;
+          AImageView optionImage = menuBinding.icon;
           if (request != null) {
             request.into(optionImage);
           }
           // The image tap gets its own listener, separate from the row tap below it.
           optionImage.setOnClickListener(new PollImageClickListener(menuBinding, holder, this, n, 0));
           PollOptionClickListener listener = new PollOptionClickListener(this, n, 1);
-          LinearLayout root = menuBinding.root;
+          LinearLayout root = menuBinding.rootView;
           root.setOnClickListener(listener);
           return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.authenticate.listeners.ForumAdapter;
 import listeners.CommentActionListener;
-import mentions.MentionBuilder;
+import mentions.ContactUsBinding;
 import app.ui.launchers.BaseImagePickerActivity;
 import helpers.ImageLoader;
 import checks.NullChecks;
@@ -44,13 +44,13 @@ public final class MentionActionListener implements CommentActionListener {
             default:
                 MentionableUser user = (MentionableUser) obj;
                 NullChecks.checkNotNullParameter(user, "t");
-                MentionBuilder mentionBuilder = this.activity.descMentionBuilder;
+                ContactUsBinding mentionBuilder = this.activity.mentionWatcher;
                 if (mentionBuilder == null) {
                     NullChecks.throwUninitializedPropertyAccessException("descMentionBuilder");
                     throw null;
                 }
                 // Puts the chosen user into the description text at the mention being typed.
-                mentionBuilder.insertMention(user);
+                mentionBuilder.addMention(user);
                 break;
         }
     }

@@ -55,13 +55,13 @@ public final class ActionClickListener implements OffsetChangedListener {
                 // A new callback is installed on every offset change, so the refresh layout's
                 // child-scroll check always gets the latest offset. The second argument differs
                 // per screen: 2, 3 and 4.
-                binding.refreshLayout.setOnChildScrollUpCallback(new PostDetailViewRef(verticalOffset, 2));
+                binding.swipeRefresh.setOnChildScrollUpCallback(new PostDetailViewRef(verticalOffset, 2));
                 HomeScreenBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View btnJoin2 = binding2.btnJoin2;
+                View btnJoin2 = binding2.rightPanel;
                 NullChecks.checkNotNullExpressionValue(btnJoin2, "btnJoin2");
                 NullChecks.checkNotNull(appBarLayout);
                 // verticalOffset runs from 0 (expanded) down to -getTotalScrollRange()
@@ -110,13 +110,13 @@ public final class ActionClickListener implements OffsetChangedListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                binding6.refreshLayout.setOnChildScrollUpCallback(new PostDetailViewRef(verticalOffset, 4));
+                binding6.profileSwipeContainer.setOnChildScrollUpCallback(new PostDetailViewRef(verticalOffset, 4));
                 ProfileScreenBinding binding7 = profileFragment.binding;
                 if (binding7 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View rootNameOnHeader = binding7.rootNameOnHeader;
+                View rootNameOnHeader = binding7.profileSummaryContainer;
                 NullChecks.checkNotNullExpressionValue(rootNameOnHeader, "rootNameOnHeader");
                 NullChecks.checkNotNull(appBarLayout);
                 // The name header is always visible near collapse. Further open, it stays visible

@@ -102,7 +102,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
         resultLauncher = this.registerForActivityResult(new StartForResultContract(), new GroupCallback(this));
 
         // Tint every tab and its children
-        ViewGroup rootTabView = this.binding.rootTabView;
+        ViewGroup rootTabView = this.binding.panelBottom;
         int childCount = rootTabView.getChildCount();
         for (int i = 0; i < childCount; ++i) {
             View tab = rootTabView.getChildAt(i);
@@ -137,28 +137,28 @@ public final class GroupFragment extends BaseFragment implements GroupView {
         this.pagerAdapter = new FragmentTabAdapter(activity, 0);
         this.pagerAdapter.fragmentList.addAll(this.fragments);
 
-        this.binding.pager.setAdapter(this.pagerAdapter);
+        this.binding.viewPagerHome.setAdapter(this.pagerAdapter);
         // Swiping is disabled, so pages change only through the tab controls.
-        this.binding.pager.setUserInputEnabled(false);
+        this.binding.viewPagerHome.setUserInputEnabled(false);
         // A limit of 2 keeps both pages alive, so switching tabs does not recreate them.
-        this.binding.pager.setOffscreenPageLimit(2);
-        this.binding.pager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.b_2(2, this));
+        this.binding.viewPagerHome.setOffscreenPageLimit(2);
+        this.binding.viewPagerHome.registerOnPageChangeCallback(new androidx.viewpager2.adapter.b_2(2, this));
         this.binding.appBar.addOnOffsetChangedListener(new ActionClickListener(0, this));
         this.selectTab(0);
         // The callback is tied to the view lifecycle and is removed when the view is destroyed.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new F_2(7, this));
 
-        this.binding.refreshLayout.setOnRefreshListener(new GroupCallback(this));
+        this.binding.swipeRefresh.setOnRefreshListener(new GroupCallback(this));
         this.binding.panelMiddle.setOnClickListener(new ClickListener(this, 2));
         this.binding.panelTop.setOnClickListener(new ClickListener(this, 3));
         this.binding.titleText.setOnClickListener(new ClickListener(this, 4));
         this.binding.leftPanel.setOnClickListener(new ClickListener(this, 5));
         this.binding.rightPanel.setOnClickListener(new ClickListener(this, 6));
-        this.binding.imageLeft.setOnClickListener(new ClickListener(this, 7));
-        this.binding.imageCenter.setOnClickListener(new ClickListener(this, 8));
-        this.binding.textFour.setOnClickListener(new ClickListener(this, 9));
-        this.binding.btnSearch.setOnClickListener(new ClickListener(this, 10));
-        this.binding.subtitleText.setOnClickListener(new ClickListener(this, 0));
+        this.binding.iconTopRight.setOnClickListener(new ClickListener(this, 7));
+        this.binding.ivClose.setOnClickListener(new ClickListener(this, 8));
+        this.binding.tvRichGamma.setOnClickListener(new ClickListener(this, 9));
+        this.binding.dashBeta.setOnClickListener(new ClickListener(this, 10));
+        this.binding.tvRichAlpha.setOnClickListener(new ClickListener(this, 0));
         this.binding.fab.setOnClickListener(new ClickListener(this, 1));
         // The first load shows the full progress indicator rather than the refresh spinner.
         this.loadProfile(true);
@@ -169,14 +169,14 @@ public final class GroupFragment extends BaseFragment implements GroupView {
      * The new member count is shown as given, without being parsed.
      */
     public final void updateMembers(String count) {
-        this.binding.textFour.setText(count);
+        this.binding.tvRichGamma.setText(count);
         // A joined user becomes not joined, and the feed is rebound so it can react to the change.
         // Otherwise a private group flips its pending-request flag, and a public group goes
         // straight to joined.
         if (this.groupProfile.isJoined()) {
             this.groupProfile.setJoined(false);
             this.feedFragment.bindGroupProfile(this.groupProfile);
-            View icLock = this.binding.icLock;
+            View icLock = this.binding.icon;
             // The value 0 is View.VISIBLE and 8 is View.GONE. The lock stays visible only for
             // private groups.
             icLock.setVisibility(this.groupProfile.isPrivateGroup() ? 0 : 8);
@@ -209,7 +209,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
         joined = this.groupProfile.isJoined();
         this.binding.rightPanel.setSelected(joined);
 
-        View icon = this.binding.iconJoin;
+        View icon = this.binding.iconBottomLeft;
 
         if (this.groupProfile.isJoined()) {
             i = 0;    // View.VISIBLE
@@ -220,7 +220,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
 
         icon.setVisibility(i);
 
-        icon = this.binding.iconJoin2;
+        icon = this.binding.iconCenter;
 
         if (this.groupProfile.isJoined()) {
             i = 0;
@@ -230,7 +230,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
 
         icon.setVisibility(i);
 
-        icon = this.binding.btnSearch;
+        icon = this.binding.dashBeta;
 
         // Hidden only for a private group the user has not joined
         if (!this.groupProfile.isJoined() && this.groupProfile.isPrivateGroup()) {
@@ -244,24 +244,24 @@ public final class GroupFragment extends BaseFragment implements GroupView {
 
         if (this.groupProfile.isJoined()) {
             text = this.getString(2131951925);
-            this.binding.textTwo.setText(text);
+            this.binding.tvRichBeta.setText(text);
 
             text = this.getString(2131951925);
-            this.binding.textThree.setText(text);
+            this.binding.tvRichDelta.setText(text);
         }
         else if (this.groupProfile.isJoinRequestPending() && this.groupProfile.isPrivateGroup()) {
             text = this.getString(2131952069);
-            this.binding.textTwo.setText(text);
+            this.binding.tvRichBeta.setText(text);
 
             text = this.getString(2131952069);
-            this.binding.textThree.setText(text);
+            this.binding.tvRichDelta.setText(text);
         }
         else {
             text = this.getString(2131951922);
-            this.binding.textTwo.setText(text);
+            this.binding.tvRichBeta.setText(text);
 
             text = this.getString(2131951922);
-            this.binding.textThree.setText(text);
+            this.binding.tvRichDelta.setText(text);
         }
     }
 
@@ -269,7 +269,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
     public final View onCreateView(LayoutInflater inflater, CoordinatorLayout container) {
         HomeScreenBinding inflated = HomeScreenBinding.bind(inflater.inflate(2131558470, container, false));
         this.binding = inflated;
-        FrameLayout root = inflated.getRoot();
+        FrameLayout root = inflated.rootView;
         return root;
     }
 
@@ -278,7 +278,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
      * cleared. When it is false, as on pull-to-refresh, only the swipe spinner shows.
      */
     public final void loadProfile(boolean showProgressBar) {
-        this.binding.refreshLayout.setRefreshing(!showProgressBar);
+        this.binding.swipeRefresh.setRefreshing(!showProgressBar);
         GroupForumPresenter groupPresenter = this.presenter;
 
         Context context = this.requireContext();
@@ -322,7 +322,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
      * rootTabView must be an ALinearLayout, or the cast fails.
      */
     public final void selectTab(int index) {
-        ViewGroup rootTabView = this.binding.rootTabView;
+        ViewGroup rootTabView = this.binding.panelBottom;
         int childCount = rootTabView.getChildCount();
 
         for (int i = 0; i < childCount; ++i) {
@@ -355,7 +355,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
      */
     public final void onJoinClick() {
         // Not a member yet: start the join flow
-        if (this.binding.textTwo.getText().toString().equals(this.getString(2131951922))) {
+        if (this.binding.tvRichBeta.getText().toString().equals(this.getString(2131951922))) {
             Context context = this.requireContext();
             this.presenter.loadGroupQuestions(context, this.groupId);
         } else {
@@ -363,7 +363,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
             Context context;
             // This is the pending-request label, which updateJoinUi shows only for a private group
             // with a pending request.
-            if (this.binding.textTwo.getText().toString().equals(this.getString(2131952069))) {
+            if (this.binding.tvRichBeta.getText().toString().equals(this.getString(2131952069))) {
                 // Pending request: confirm cancelling it
                 dialog = DialogUtils.INSTANCE;
                 context = this.requireContext();

@@ -232,7 +232,7 @@ public final class EditPostClickListener implements View.OnClickListener {
                 }
                 // Copies the mention list once, so the user and business loops below work on a
                 // snapshot.
-                mentionedUsers.addAll(descMentionBuilder.getMentionedUsers());
+                mentionedUsers.addAll(descMentionBuilder.getMentions());
                 final ArrayList userIds = new ArrayList<>();
                 final ArrayList businessIds = new ArrayList<>();
                 for (final MentionableUser mentionableUser : mentionedUsers) {
@@ -252,7 +252,7 @@ public final class EditPostClickListener implements View.OnClickListener {
                         NullChecks.throwUninitializedPropertyAccessException("descMentionBuilder");
                         throw null;
                     }
-                    description = ActivityNavigator.replaceMentions(description, descMentionBuilder2.getMentionedUsers());
+                    description = ActivityNavigator.replaceMentions(description, descMentionBuilder2.getMentions());
                 }
                 final int postType = activity.postType;
                 // Kept as a string so Integer.parseInt can run on it. With no category it stays

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.ui.adapter.LikeUsersAdapter;
 
-import app.contact.ContactUsBinding;
+import mentions.ContactUsBinding;
 
 import helpers.ImageLoader;
 import app.ui.launchers.BaseImagePickerActivity;

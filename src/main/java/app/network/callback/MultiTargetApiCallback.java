@@ -22,6 +22,8 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 
 import app.adapters.PaginatedAdapter;
+import N6.GroupPresenterHolder;
+import N6.SupportCenterAdapter;
 import app.authenticate.listeners.ForumAdapter;
 import app.download.AlertStyle;
 import app.download.FilterState;
@@ -47,7 +49,7 @@ import app.answer.ui.JoinGroupPresenterHolder;
 
 import app.groupprofile.GroupInfoFragment;
 import app.forum.groupinfo.GroupProfileView;
-import app.forum.groupinfo.GroupProfileViewRef;
+import app.groupprofile.LaunchResultCallback;
 
 import forum.group.ui.GroupRulesPresenter;
 
@@ -57,7 +59,7 @@ import app.forum.postto.PostToAdapter;
 import app.forum.postto.PostToPresenterHolder;
 import app.forum.postto.PostToView;
 
-import app.review.presenter.ReviewPresenterHolderRef;
+import app.presenter.ReviewPresenterHolderRef;
 
 import com.braintreepayments.api.z1_2;
 import com.galnebex.authentic_detective.R;
@@ -162,7 +164,7 @@ public final class MultiTargetApiCallback extends APICallBack {
      * cleared reference and then does nothing, so a view that is gone is skipped and no exception
      * is thrown.
      */
-    public MultiTargetApiCallback(GroupProfileViewRef target, Type type) {
+    public MultiTargetApiCallback(LaunchResultCallback target, Type type) {
         super(type);
         this.target = target;
         this.presenterType = 5;
@@ -300,20 +302,20 @@ public final class MultiTargetApiCallback extends APICallBack {
 
                     // Both adapters must be set up before this response arrives. If either is
                     // still null, this throws and the second adapter is left unfilled.
-                    PaginatedAdapter paginatedAdapter = activity.adapterDomesticPricing;
+                    SupportCenterAdapter paginatedAdapter = activity.adapterDomesticPricing;
                     if (paginatedAdapter == null) {
                         NullChecks.throwUninitializedPropertyAccessException("adapterDomesticPricing");
                         throw null;
                     }
-                    // Passes each list as a single complete page, page 1 of 1, so the list is not
-                    // treated as paged.
-                    paginatedAdapter.setPageData(new ArrayList(destination), 1, 1);
-                    PaginatedAdapter paginatedAdapter2 = activity.adapterInternationalPricing;
+                    paginatedAdapter.setItems(new ArrayList(destination));
+                    paginatedAdapter.refresh();
+                    SupportCenterAdapter paginatedAdapter2 = activity.adapterInternationalPricing;
                     if (paginatedAdapter2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("adapterInternationalPricing");
                         throw null;
                     }
-                    paginatedAdapter2.setPageData(new ArrayList(destination2), 1, 1);
+                    paginatedAdapter2.setItems(new ArrayList(destination2));
+                    paginatedAdapter2.refresh();
                 }
                 break;
                 
@@ -398,7 +400,7 @@ public final class MultiTargetApiCallback extends APICallBack {
                 NullChecks.checkNotNullParameter(response, "response");
                 // The reference may already be cleared, for example after the fragment is gone. In
                 // that case the branch skips all UI work.
-                GroupProfileView groupProfileView = (GroupProfileView) ((GroupProfileViewRef) target).viewRef.get();
+                GroupProfileView groupProfileView = (GroupProfileView) ((LaunchResultCallback) target).reference.get();
                 if (groupProfileView != null) {
                     GroupProfile responseData2 = (GroupProfile) response.getData();
                     if (responseData2 == null) {
@@ -678,7 +680,7 @@ public final class MultiTargetApiCallback extends APICallBack {
             case 5:
                 NullChecks.checkNotNullParameter(all, "all");
                 NullChecks.checkNotNullParameter(t, "t");
-                GroupProfileView groupProfileView = (GroupProfileView) ((GroupProfileViewRef) target).viewRef.get();
+                GroupProfileView groupProfileView = (GroupProfileView) ((LaunchResultCallback) target).reference.get();
                 // A cleared view reference means no message is shown. This branch also does not
                 // call dismissLoading.
                 if (groupProfileView != null) {
@@ -784,7 +786,7 @@ public final class MultiTargetApiCallback extends APICallBack {
                 ((BaseImagePickerActivity) joinGroupHolder.view).showAppInfo();
                 break;
             case 5:
-                GroupProfileView groupProfileView = (GroupProfileView) ((GroupProfileViewRef) target).viewRef.get();
+                GroupProfileView groupProfileView = (GroupProfileView) ((LaunchResultCallback) target).reference.get();
                 if (groupProfileView != null) {
                     ((BaseFragment) groupProfileView).handleSessionError();
                 }
@@ -885,7 +887,7 @@ public final class MultiTargetApiCallback extends APICallBack {
                 break;
             case 5:
                 NullChecks.checkNotNullParameter(response, "response");
-                GroupProfileView groupProfileView = (GroupProfileView) ((GroupProfileViewRef) target).viewRef.get();
+                GroupProfileView groupProfileView = (GroupProfileView) ((LaunchResultCallback) target).reference.get();
                 if (groupProfileView != null) {
                     java.lang.String groupProfileErrorMessage = response.getAdditionalMsg() != null ? response.getAdditionalMsg() : response.getMessage() != null ? response.getMessage() : "Something went wrong";
                     ((BaseFragment) groupProfileView).showFragmentMessage(groupProfileErrorMessage, AlertStyle.ERROR, false);
@@ -993,7 +995,7 @@ public final class MultiTargetApiCallback extends APICallBack {
                 ((BaseImagePickerActivity) joinGroupHolder.view).showMessage(R.string.msg_network_error, AlertStyle.ERROR);
                 break;
             case 5:
-                GroupProfileView groupProfileView = (GroupProfileView) ((GroupProfileViewRef) target).viewRef.get();
+                GroupProfileView groupProfileView = (GroupProfileView) ((LaunchResultCallback) target).reference.get();
                 if (groupProfileView != null) {
                     ((BaseFragment) groupProfileView).showFragmentMessageRes(R.string.msg_network_error, AlertStyle.ERROR, false);
                     break;

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.galnebex.authentic_detective.R;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -139,5 +140,73 @@ public final class DetailBinding {
         this.textZ0 = aTextView19;
         this.textA1 = aTextView20;
         this.textB1 = aTextView21;
+    }
+
+    /**
+     * Looks up every view of the detail layout by its id. A missing view throws, naming its id.
+     */
+    public static DetailBinding bind(View rootView) {
+        return new DetailBinding((ACardView) rootView,
+                (AImageView) find(rootView, R.id.btnPin),
+                (AImageView) find(rootView, R.id.image1),
+                (AImageView) find(rootView, R.id.image2),
+                (View) find(rootView, R.id.imageSpacer),
+                (AImageView) find(rootView, R.id.ivBadge),
+                (AppCompatImageView) find(rootView, R.id.ivBadgePinned),
+                (AImageView) find(rootView, R.id.ivDownVote),
+                (AImageView) find(rootView, R.id.ivNoReaction),
+                (AImageView) find(rootView, R.id.ivProfile),
+                (AImageView) find(rootView, R.id.ivUpVote),
+                (AImageView) find(rootView, R.id.ivVerified),
+                (AImageView) find(rootView, R.id.ivVerifiedTrending),
+                (AImageView) find(rootView, R.id.ivVideoThumbnail),
+                (ATextView) find(rootView, R.id.reaction1),
+                (ATextView) find(rootView, R.id.reaction2),
+                (ATextView) find(rootView, R.id.reaction3),
+                (AView) find(rootView, R.id.refReactions),
+                (LinearLayout) find(rootView, R.id.rootBadgePinned),
+                (LinearLayout) find(rootView, R.id.rootBrand),
+                (LinearLayout) find(rootView, R.id.rootCategory),
+                (ALinearLayout) find(rootView, R.id.rootDownVote),
+                (ALinearLayout) find(rootView, R.id.rootImage),
+                (FrameLayout) find(rootView, R.id.rootImage2),
+                (LinearLayout) find(rootView, R.id.rootPinned),
+                (ALinearLayout) find(rootView, R.id.rootPoll),
+                (AFrameLayout) find(rootView, R.id.rootPostDetail),
+                (ALinearLayout) find(rootView, R.id.rootReaction),
+                (LinearLayout) find(rootView, R.id.rootRegion),
+                (ALinearLayout) find(rootView, R.id.rootTotalReactions),
+                (ALinearLayout) find(rootView, R.id.rootTrending),
+                (ALinearLayout) find(rootView, R.id.rootUpVote),
+                (AFrameLayout) find(rootView, R.id.rootVideo),
+                (RecyclerView) find(rootView, R.id.rvPoll),
+                (ATextView) find(rootView, R.id.tagSOld),
+                (AImageView) find(rootView, R.id.thumbsDownGif),
+                (AImageView) find(rootView, R.id.thumbsUpGif),
+                (ATextView) find(rootView, R.id.tvBadge),
+                (ATextView) find(rootView, R.id.tvBrand),
+                (ATextView) find(rootView, R.id.tvCategory),
+                (ATextView) find(rootView, R.id.tvCommentCount),
+                (ATextView) find(rootView, R.id.tvCount),
+                (ATextView) find(rootView, R.id.tvDescription),
+                (ATextView) find(rootView, R.id.tvDownVoteCount),
+                (ATextView) find(rootView, R.id.tvGroupName),
+                (ATextView) find(rootView, R.id.tvReactionEmoji),
+                (ATextView) find(rootView, R.id.tvReactionTitle),
+                (ATextView) find(rootView, R.id.tvRegion),
+                (ATextView) find(rootView, R.id.tvTime),
+                (ATextView) find(rootView, R.id.tvTimeTrending),
+                (ATextView) find(rootView, R.id.tvTotalReactions),
+                (ATextView) find(rootView, R.id.tvUpVoteCount),
+                (ATextView) find(rootView, R.id.tvUserName),
+                (ATextView) find(rootView, R.id.tvUserNameTrending));
+    }
+
+    private static View find(View rootView, int id) {
+        View view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

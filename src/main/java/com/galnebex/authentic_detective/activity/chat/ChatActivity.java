@@ -8,9 +8,9 @@ import app.ui.binding.FabListBinding;
 
 import app.signup.CallbackForwarder;
 
-import chatui.ClickListener;
+import app.chat.ChatClickListener;
 import chatui.ConversationSyncCoroutine;
-import chatui.GlobalLayoutListener;
+import app.chat.KeyboardVisibilityListener;
 import app.chat.MessagesAdapter;
 import app.chat.RecentConversationUpdater;
 import app.chat.ScrollOrDismissLambda;
@@ -46,7 +46,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import text.FieldText;
 
-import transform.CoaNumberTransform;
+import repository.ChatRepository;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -94,7 +94,7 @@ import java.util.RandomAccess;
  * receiver come from the launching intent.
  */
 public final class ChatActivity extends BaseImagePickerActivity implements ChatListener {
-    public static final int INIT_MARKER;
+    public static final int DEFAULT_INDEX;
     public FabListBinding binding;
     public MessagesAdapter adapter;
     public ChatUser sender;
@@ -109,7 +109,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
     public int lastSyncedCount;
 
     static {
-        INIT_MARKER = 0;
+        DEFAULT_INDEX = 0;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fabListBinding.badgeImage.setVisibility(8);
+        fabListBinding.iconImage.setVisibility(8);
         FabListBinding fabListBinding2 = this.binding;
         if (fabListBinding2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -160,7 +160,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
     public final void sendMessage(Messages message) {
         if (DataRack.INSTANCE.getConversation().isEmpty()) {
             // First message of the room: the conversation is created
-            CoaNumberTransform dao = ModalDispatcher.getDao();
+            ChatRepository dao = ModalDispatcher.getDao();
             String roomId = this.roomId;
             ChatUser chatUser = this.sender;
             if (chatUser == null) {
@@ -182,7 +182,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
             // state.
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, forwarder);
         } else {
-            CoaNumberTransform dao = ModalDispatcher.getDao();
+            ChatRepository dao = ModalDispatcher.getDao();
             String roomId = this.roomId;
             ChatUser chatUser = this.sender;
             if (chatUser == null) {
@@ -230,7 +230,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fabListBinding.badgeImage.setVisibility(0);
+        fabListBinding.iconImage.setVisibility(0);
         FabListBinding fabListBinding2 = this.binding;
         if (fabListBinding2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -303,8 +303,22 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
         ArrayList newList = new ArrayList<>((Collection) lastMessages);
         // The sync runs in the activity's lifecycle scope. ScrollOrDismissLambda is passed as the
         // callback for when the update has been applied.
-        BuildersKt.launch$default(AuthUtils.getLifecycleScope(this), null, null, new ConversationSyncCoroutine(messagesAdapter, newList, onUpdated, null), 3, null);
+        BuildersKt.launch(AuthUtils.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConversationSyncCoroutine(messagesAdapter, newList, onUpdated, null));
         Log.i("TAG", "updateConversation: " + DataRack.INSTANCE.getConversation().size());
+    }
+
+    /** Reloads the message field's font from its text style. */
+    public final void updateTypeface() {
+        ((AEditText) this.binding.overlayView).updateTypeface();
+    }
+
+    /** The header's navigation control: takes the same way out as the back key (leaveChat). */
+    public final void showMenu() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Called before each conversation update; the chat has nothing to reset before it. */
+    public void onBeforeRefresh() {
     }
 
     @Override
@@ -317,7 +331,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
                 NullChecks.throwUninitializedPropertyAccessException("sender");
                 throw null;
             }
-            CoaNumberTransform.leaveRoom(roomId, chatUser.getEmail());
+            ChatRepository.leaveRoom(roomId, chatUser.getEmail());
         }
         if (isTaskRoot()) {
             ActivityNavigator.openActivity(this, DashBoardActivity.class, true);
@@ -386,7 +400,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
                                                                 chatUser2 = new ChatUser(business.getBusinessName(), b0_2.g(business.getUser().getUserEmail(), "business"), business.getBusinessProfile(), String.valueOf(business.getUserID()), business.getBusinessID(), true);
                                                             } else {
                                                                 User user = SessionHelper.getUser(this);
-                                                                chatUser2 = new ChatUser(user.getUserName(), user.getUserEmail(), user.getUserPicture(), user.getUserId(), null, false, 48, null);
+                                                                chatUser2 = new ChatUser(user.getUserName(), user.getUserEmail(), user.getUserPicture(), user.getUserId());
                                                             }
                                                             this.sender = chatUser2;
                                                             // ROOM_ID is mandatory. A missing extra fails here,
@@ -431,7 +445,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
                                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                request.into((AImageView) fabListBinding.spinnerView);
+                                                                request.into((AImageView) fabListBinding.progressView);
                                                             }
                                                             FabListBinding fabListBinding2 = this.binding;
                                                             if (fabListBinding2 == null) {
@@ -458,7 +472,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
                                                             // The container's global layout listener is
                                                             // registered once per onCreate and is never removed
                                                             // in this class.
-                                                            fabListBinding4.container.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
+                                                            fabListBinding4.container.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this));
                                                             ChatUser chatUser5 = this.sender;
                                                             if (chatUser5 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("sender");
@@ -496,28 +510,28 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
                                                             }
                                                             // One ClickListener class serves five views; the
                                                             // integer selects which action each view triggers.
-                                                            fabListBinding7.backgroundView.setOnClickListener(new ClickListener(this, 0));
+                                                            fabListBinding7.titleView.setOnClickListener(new ChatClickListener(this, 0));
                                                             FabListBinding fabListBinding8 = this.binding;
                                                             if (fabListBinding8 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            fabListBinding8.emptyView.setOnClickListener(new ClickListener(this, 1));
+                                                            fabListBinding8.emptyView.setOnClickListener(new ChatClickListener(this, 1));
                                                             FabListBinding fabListBinding9 = this.binding;
                                                             if (fabListBinding9 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            fabListBinding9.badgeImage.setOnClickListener(new ClickListener(this, 2));
+                                                            fabListBinding9.iconImage.setOnClickListener(new ChatClickListener(this, 2));
                                                             FabListBinding fabListBinding10 = this.binding;
                                                             if (fabListBinding10 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            fabListBinding10.cardView.setOnClickListener(new ClickListener(this, 3));
+                                                            fabListBinding10.cardView.setOnClickListener(new ChatClickListener(this, 3));
                                                             FabListBinding fabListBinding11 = this.binding;
                                                             if (fabListBinding11 != null) {
-                                                                fabListBinding11.toggleView.setOnClickListener(new ClickListener(this, 4));
+                                                                fabListBinding11.switchView.setOnClickListener(new ChatClickListener(this, 4));
                                                                 return;
                                                             } else {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -36,6 +36,11 @@ public final class ChatUser implements Serializable {
         this.isBusiness = isBusiness;
     }
 
+    /** A user without a business: business ID "0", not a business. */
+    public ChatUser(String name, String email, String image, String id) {
+        this(name, email, image, id, "0", false);
+    }
+
     /**
      * Gives an empty, non-business user whose business ID is "0", not empty; ID "0" means the
      * default, not a real business.

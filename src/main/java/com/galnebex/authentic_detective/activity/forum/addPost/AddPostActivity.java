@@ -50,6 +50,7 @@ import addpost.GroupView;
 import app.forum.addpost.PostDismissListener;
 import app.forum.addpost.PostTypeClickListener;
 import app.forum.addpost.MentionActionListener;
+import app.forum.addpost.SuggestionsDisplay;
 import app.forum.addpost.ActivityCallbacks;
 import app.forum.addpost.AddPostCallbacks;
 import app.forum.addpost.ApiCallbacks;
@@ -97,13 +98,12 @@ import popup.PopupClickListener;
 
 import refs.UploadKey;
 
-import tagging.ContactUsBinding;
+import mentions.ContactUsBinding;
 
 import session.SessionHelper;
 
 import auth.AuthUtils;
 
-import text.TextLimits;
 
 import navigation.ActivityNavigator;
 import helpers.ImageLoader;
@@ -271,11 +271,11 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
             }
         }
         mentionWatcher = new ContactUsBinding(binding.etTextPost);
-        mentionWatcher.onShowSuggestions = new MentionActionListener(this, 0);
-        mentionWatcher.onHideSuggestions = new MentionActionListener(this, 0);
-        ((TextLimits) mentionWatcher.limits).maxMentions = 10;
+        mentionWatcher.listener = new SuggestionsDisplay(this, 0);
+        mentionWatcher.dismissListener = new SuggestionsDisplay(this, 0);
+        mentionWatcher.maxMentions = 10;
 
-        adapterMentions = new MentionsAdapter(new AddPostCallbacks(this, 1), 0);
+        adapterMentions = new MentionsAdapter(new MentionActionListener(this, 1), 0);
 
         ((PopupClickListener) mentionWatcher.popup).listener = new ActivityCallbacks(0, this);
 

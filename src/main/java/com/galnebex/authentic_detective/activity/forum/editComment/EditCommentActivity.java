@@ -29,7 +29,6 @@ import app.ui2.MentionsAdapter;
 import mentions.ContactUsBinding;
 import popup.PopupClickListener;
 import clicks.ClickListener;
-import settings.MentionSettings;
 import request.CommentRequestBody;
 import s6.a_2;
 
@@ -327,11 +326,11 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
                                                                 AEditText mentionInput = (AEditText) this.binding.sideMenu;
                                                                 NullChecks.checkExpressionNotNull(mentionInput, "etComment");
                                                                 ContactUsBinding mentionBuilder = new ContactUsBinding(mentionInput);
-                                                                mentionBuilder.suggestionListener = new SuggestionsDisplay(this, 1);
-                                                                mentionBuilder.queryListener = new SuggestionsDisplay(this, 1);
-                                                                ((MentionSettings) mentionBuilder.settings).limit = 10;
+                                                                mentionBuilder.listener = new SuggestionsDisplay(this, 1);
+                                                                mentionBuilder.dismissListener = new SuggestionsDisplay(this, 1);
+                                                                mentionBuilder.maxMentions = 10;
                                                                 ActivityCallbacks mentionSelected = new ActivityCallbacks(1, this);
-                                                                ((PopupClickListener) mentionBuilder.popupListener).callback = mentionSelected;
+                                                                ((PopupClickListener) mentionBuilder.popup).listener = mentionSelected;
                                                                 ((EditText) mentionBuilder.editText).addTextChangedListener(new ActivityTextWatcher(7, mentionBuilder));
                                                                 ((EditText) mentionBuilder.editText).setOnClickListener(new ClickListener(9, mentionBuilder));
                                                                 this.commentMentionBuilder = mentionBuilder;
@@ -347,8 +346,8 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
                                                                 // popupListener.users, so a change made through one
                                                                 // is seen through the other.
                                                                 this.mentionedUsers = existingMentions;
-                                                                PopupClickListener popupListener = (PopupClickListener) this.commentMentionBuilder.popupListener;
-                                                                popupListener.users = existingMentions;
+                                                                PopupClickListener popupListener = (PopupClickListener) this.commentMentionBuilder.popup;
+                                                                popupListener.mentions = existingMentions;
 
                                                                 this.binding.actionButton.setOnClickListener(new EditCommentClickListener(this, 0));
                                                                 ((AImageView) this.binding.avatarView).setOnClickListener(new EditCommentClickListener(this, 1));

@@ -91,7 +91,7 @@ import clicks.ClickListener;
 
 import popup.PopupClickListener;
 
-import richtext.ContactUsBinding;
+import mentions.ContactUsBinding;
 
 import api.ApiService;
 
@@ -100,7 +100,6 @@ import app.addbusiness.listeners.ActivityTextWatcher;
 
 import storage.VideoThumbnails;
 
-import text.InputLimiter;
 
 public final class EditPostActivity extends BaseImagePickerActivity implements EditPostView {
     public ContactUsBinding descMentionBuilder;
@@ -432,9 +431,9 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
         // The mention builder wraps the description field, so typing there drives the mention
         // suggestion popup.
         final ContactUsBinding mentionBuilder = new ContactUsBinding(binding.etTextPost);
-        mentionBuilder.queryListener = new SuggestionsDisplay(this, 2);
+        mentionBuilder.listener = new SuggestionsDisplay(this, 2);
         mentionBuilder.dismissListener = new SuggestionsDisplay(this, 2);
-        ((InputLimiter) mentionBuilder.inputLimiter).maxLength = 10;
+        mentionBuilder.maxMentions = 10;
         ((PopupClickListener) mentionBuilder.popup).listener = new ActivityCallbacks(2, this);
         ((EditText) mentionBuilder.editText).addTextChangedListener(new ActivityTextWatcher(7, mentionBuilder));
         ((EditText) mentionBuilder.editText).setOnClickListener(new ClickListener(9, mentionBuilder));

@@ -66,7 +66,6 @@ import app.forum.FeedSection;
 
 import app.feed.FeedAdapter;
 
-import input.InputLimiter;
 
 import checks.NullChecks;
 
@@ -104,7 +103,7 @@ import app.rpc.ModalDispatcher;
 
 import session.SessionHelper;
 
-import tagging.ContactUsBinding;
+import mentions.ContactUsBinding;
 
 import app.typetoken.BusinessListToken;
 
@@ -615,11 +614,11 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                                                                                                     NullChecks.checkNotNullExpressionValue(editText, "etComment");
                                                                                                     ContactUsBinding mentionManager = new ContactUsBinding(editText);
                                                                                                     SuggestionsDisplay listener = new SuggestionsDisplay(this, 3);
-                                                                                                    mentionManager.startListener = listener;
-                                                                                                    mentionManager.stopListener = new SuggestionsDisplay(this, 3);
-                                                                                                    ((InputLimiter) mentionManager.limiter).maxLength = 10;
+                                                                                                    mentionManager.listener = listener;
+                                                                                                    mentionManager.dismissListener = new SuggestionsDisplay(this, 3);
+                                                                                                    mentionManager.maxMentions = 10;
                                                                                                     ActivityCallbacks listener2 = new ActivityCallbacks(3, this);
-                                                                                                    ((PopupClickListener) mentionManager.popupListener).listener = listener2;
+                                                                                                    ((PopupClickListener) mentionManager.popup).listener = listener2;
                                                                                                     ActivityTextWatcher watcher = new ActivityTextWatcher(7, mentionManager);
                                                                                                     ((EditText) mentionManager.editText).addTextChangedListener(watcher);
                                                                                                     ClickListener clickListener = new ClickListener(9, mentionManager);

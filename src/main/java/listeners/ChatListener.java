@@ -1,0 +1,8 @@
+package listeners;
+
+/** A screen showing the open conversation; DataRack tells it when the cached messages change. */
+public interface ChatListener {
+    void updateConversation();
+
+    void leaveChat();
+}
