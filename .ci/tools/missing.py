@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Compile ALL first-commit Java files (none excluded) + stubs + R with javac and summarize what is missing.
+"""Compile ALL (Kotlin first: KOUT=dir reuses/keeps its classes) first-commit Java files (none excluded) + stubs + R with javac and summarize what is missing.
 Usage (from the project root): .ci/tools/missing.py [REGEX]   -- REGEX filters the summary lines / error lines
   prints: counts of missing packages/classes/members by name, with example file:line.
   full javac output is saved; its path is printed."""
@@ -17,6 +17,18 @@ r=subprocess.run(['aapt','package','-f','-m','--auto-add-overlay','-J',TMP+'/gen
 if r.returncode: print(r.stdout+r.stderr); sys.exit('aapt failed')
 javas=[f for f in files(SRC,'.java') if not f.endswith('.2.java')]+(files('stubs','.java') if os.path.isdir('stubs') else [])+files(TMP+'/gen','.java')
 open(TMP+'/args','w').write('\n'.join(javas))
+# Kotlin first (all .kt with all Java sources); .kt files that fail are dropped until the rest compiles; their errors are printed
+KOUT=os.environ.get('KOUT') or TMP+'/kout'; kts=[] if os.environ.get('KOUT') and os.path.isdir(KOUT) else files(SRC,'.kt')+(files('stubs','.kt') if os.path.isdir('stubs') else [])
+while kts:
+    os.makedirs(KOUT,exist_ok=True)
+    r=subprocess.run(['java','-Xmx3g','-cp',paths.kotlinc_cp(),'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-nowarn',
+      '-Xnullability-annotations=@android.annotation:warn','-cp',CP,'-d',KOUT]+kts+javas,capture_output=True,text=True)
+    if r.returncode==0: break
+    bad=set(os.path.relpath(m.group(1)) for m in re.finditer(r'^(?:e: (?:file://)?)?(\S+?\.kt):\d+:\d+: error',r.stdout+r.stderr,re.M))
+    print(*[l for l in (r.stdout+r.stderr).splitlines() if ': error' in l][:int(os.environ.get('KTOP','40'))],sep='\n')
+    if not bad: sys.exit('kotlinc failed without file errors')
+    print('-- kotlin files dropped:',*sorted(bad)); kts=[k for k in kts if os.path.relpath(k) not in bad]
+CP=CP+':'+KOUT
 r=subprocess.run(['javac','-J-Xmx3g','-nowarn','-proc:none','-encoding','UTF-8','--release','17','-Xmaxerrs','1000000',
   '-XDshould-stop.ifError=FLOW','-implicit:none','-sourcepath','', '-cp',CP,'-d',TMP+'/out','@'+TMP+'/args'],capture_output=True,text=True)
 out=r.stdout+r.stderr

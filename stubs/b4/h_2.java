@@ -2,13 +2,14 @@
 // uses): a dialog whose content sits at the bottom of the window, full width, and that a touch outside dismisses.
 package b4;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
-public class h_2 extends Dialog {
+import app.holder.BaseDialog;
+
+public class h_2 extends BaseDialog {
 
     public h_2(Context context) {
         super(context);

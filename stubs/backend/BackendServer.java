@@ -566,6 +566,7 @@ public final class BackendServer {
         ForumRoutes.register();
         AuthenticateRoutes.register();
         AccountRoutes.register();
+        CheckoutRoutes.register();
     }
 
     /** Notifications addressed to the user (user_id), oldest last. */

@@ -6,12 +6,17 @@ import java.util.concurrent.ScheduledFuture;
 
 public class DelayedTask {
     public Object queue;
-    public ScheduledFuture<?> future;
+    public Object task;
+    public ScheduledFuture<?> scheduledFuture;
+
+    public void markDone() {
+        scheduledFuture = null;
+    }
 
     public void cancel() {
-        if (future != null) {
-            future.cancel(false);
-            future = null;
+        if (scheduledFuture != null) {
+            scheduledFuture.cancel(false);
+            scheduledFuture = null;
         }
     }
 }

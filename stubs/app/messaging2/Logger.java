@@ -4,6 +4,13 @@ package app.messaging2;
 
 public class Logger {
     public AppMeasurementService measurementService;
+    public LogState logState;
+
+    public static void checkState(LogState state) {
+        if (state == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
 
     public AppMeasurementService getMeasurementService() {
         return measurementService;

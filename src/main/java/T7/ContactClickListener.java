@@ -25,7 +25,7 @@ import app.rpc.ModalDispatcher;
 
 import app.download.AlertStyle;
 
-import s0.ContactUsBinding;
+import views.ContactUsBinding;
 
 /**
  * Action 0 handles the back button; every other action code submits the contact form.
@@ -44,12 +44,12 @@ public final class ContactClickListener implements View.OnClickListener {
         String message;
         switch (this.action) {
             case 0:
-                int i2 = ContactUsActivity.$r8$clinit;
+                int i2 = ContactUsActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
-                this.activity.onBackClicked();
+                this.activity.onBackNavigation();
                 return;
             default:
-                int i3 = ContactUsActivity.$r8$clinit;
+                int i3 = ContactUsActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 ContactUsBinding contactUsBinding = this.activity.binding;
                 if (contactUsBinding == null) {

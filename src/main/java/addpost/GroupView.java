@@ -124,10 +124,10 @@ public final class GroupView implements View.OnClickListener {
                     pollOptionsAdapter.optionCount = length + 1;
                     // Tells the list that one row was inserted at the old end, so only that row is
                     // drawn again.
-                    pollOptionsAdapter.a.e(length, 1);
+                    pollOptionsAdapter.notifyItemRangeInserted(length, 1);
                     FormBinding formBinding2 = addPostActivity.binding;
                     if (formBinding2 != null) {
-                        View btnAddOptions = formBinding2.btnAddOptions;
+                        View btnAddOptions = formBinding2.textC;
                         NullChecks.checkNotNullExpressionValue(btnAddOptions, "btnAddOptions");
                         // At most six poll options can be added
                         btnAddOptions.setVisibility(pollOptionsAdapter.optionCount < 6 ? 0 : 8);
@@ -451,7 +451,7 @@ public final class GroupView implements View.OnClickListener {
                                             NullChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String textEndingDate = textDateBinding.endingDateField.getText().toString();
+                                        String textEndingDate = textDateBinding.textF.getText().toString();
                                         NullChecks.checkNotNullParameter(textPollDescription, "description");
                                         NullChecks.checkNotNullParameter(textOptions, "options");
                                         NullChecks.checkNotNullParameter(textEndingDate, "endingDate");
@@ -495,7 +495,7 @@ public final class GroupView implements View.OnClickListener {
                                             NullChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        textPollBuilder.setPollEndingDate(endingDateBinding.endingDateField.getText().toString());
+                                        textPollBuilder.setPollEndingDate(endingDateBinding.textF.getText().toString());
                                         textPollBuilder.setBusinessID(addPostActivity.selectedProfileId);
                                         if (addPostActivity.groupProfile.isPremium()) {
                                             TagSelectionAdapter brandsAdapter = addPostActivity.adapterFirst;
@@ -589,7 +589,7 @@ public final class GroupView implements View.OnClickListener {
                                                 ArrayList<Uri> images = pollOptionsAdapter2.photoUris;
                                                 FormBinding formBinding8 = addPostActivity.binding;
                                                 if (formBinding8 != null) {
-                                                    String endingDate = formBinding8.endingDateField.getText().toString();
+                                                    String endingDate = formBinding8.textF.getText().toString();
                                                     NullChecks.checkNotNullParameter(pollDescription, "description");
                                                     NullChecks.checkNotNullParameter(options, "options");
                                                     NullChecks.checkNotNullParameter(images, "images");
@@ -615,7 +615,7 @@ public final class GroupView implements View.OnClickListener {
                                                             pollBuilder.setGroupId(addPostActivity.groupProfile.getID());
                                                             FormBinding formBinding10 = addPostActivity.binding;
                                                             if (formBinding10 != null) {
-                                                                pollBuilder.setPollEndingDate(formBinding10.endingDateField.getText().toString());
+                                                                pollBuilder.setPollEndingDate(formBinding10.textF.getText().toString());
                                                                 FormBinding formBinding11 = addPostActivity.binding;
                                                                 if (formBinding11 != null) {
                                                                     pollBuilder.setAnonymous(formBinding11.switchToggle.isChecked() ? 1 : 0);
@@ -840,7 +840,7 @@ public final class GroupView implements View.OnClickListener {
             case 6: {
                 int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
-                ArrayList countryList = addPostActivity.mentionItems;
+                ArrayList countryList = addPostActivity.additionalItems;
                 TagSelectionAdapter tagSelectionAdapter14 = addPostActivity.adapterThird;
                 if (tagSelectionAdapter14 != null) {
                     // The two flags are passed to the country picker unchanged. Callback mode 2
@@ -857,29 +857,29 @@ public final class GroupView implements View.OnClickListener {
                 int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 // Cases 7 to 10 only switch the post type; clearing or keeping each type's fields
-                // is left to changePostType.
-                addPostActivity.changePostType(PostTypes.PHOTO);
+                // is left to selectPostType.
+                addPostActivity.selectPostType(PostTypes.PHOTO);
                 return;
             }
 
             case 8: {
                 int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
-                addPostActivity.changePostType(PostTypes.VIDEO);
+                addPostActivity.selectPostType(PostTypes.VIDEO);
                 return;
             }
 
             case 9: {
                 int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
-                addPostActivity.changePostType(PostTypes.TEXT);
+                addPostActivity.selectPostType(PostTypes.TEXT);
                 return;
             }
 
             case 10: {
                 int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
-                addPostActivity.changePostType(PostTypes.POLL);
+                addPostActivity.selectPostType(PostTypes.POLL);
                 return;
             }
 

@@ -30,7 +30,8 @@ import navigation.ActivityNavigator;
 import notification.CreateReceiptFragment;
 
 /**
- * Callbacks chosen by kind: 6 turns a finished write into a result without a value, failing when
+ * Callbacks chosen by kind: 9 and 10 reload the guest profile and the own profile on a pull to
+ * refresh; 6 turns a finished write into a result without a value, failing when
  * the write failed; 18, 19 and 20 reload the forum, the dashboard and the notifications on a pull
  * to refresh; 14, 15, 17 and 21 take a screen's result (a test added to the cart, a finished test
  * handed on, the group search filters, the seller filters); 22 is the splash screen's push-token
@@ -65,6 +66,12 @@ public final class ResultCallback implements SwipeRefreshLayout.OnRefreshListene
             }
             case 20:
                 ((CreateReceiptFragment) this.owner).loadNotifications();
+                return;
+            case 9:
+                ((com.galnebex.authentic_detective.activity.guestProfile.GuestProfileActivity) this.owner).refreshData();
+                return;
+            case 10:
+                ((app.certificates.paging.ProfileFragment) this.owner).refreshData();
                 return;
             case 18: {
                 ForumHomeFragment fragment = (ForumHomeFragment) this.owner;

@@ -20,6 +20,10 @@ public final class ColorResources {
         return context.getColor(id);
     }
 
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int id) {
+        return context.getDrawable(id);
+    }
+
     public static ColorStateList getColorStateList(Context context, int id) {
         return context.getColorStateList(id);
     }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Patterns;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -155,6 +158,56 @@ public class ActivityNavigator {
     }
 
     // Text checks.
+    /**
+     * Marks the entry at index of a group of inputs as wrong (a COA number the server does not
+     * know): a text entry gets an error, any other view is selected.
+     */
+    /**
+     * Shows the first count rows of a group of COA number rows (a CoaNumberGroup's root) and hides
+     * the rest, clearing what a hidden row held.
+     */
+    public static void setCoaCount(Object group, int count) {
+        ViewGroup rows = (ViewGroup) ((app.messaging2.CoaNumberGroup) group).getRoot();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            row.setVisibility(i < count ? View.VISIBLE : View.GONE);
+            if (i >= count && row instanceof ViewGroup && ((ViewGroup) row).getChildAt(1) instanceof TextView) {
+                ((TextView) ((ViewGroup) row).getChildAt(1)).setText("");
+            }
+        }
+    }
+
+    /** A COA number was edited: the marks set by highlightItemAt and the duplicate check are cleared. */
+    public static void onGroupChanged(Object group) {
+        ViewGroup rows = (ViewGroup) ((app.messaging2.CoaNumberGroup) group).getRoot();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row instanceof ViewGroup && ((ViewGroup) row).getChildAt(1) instanceof TextView) {
+                ((TextView) ((ViewGroup) row).getChildAt(1)).setError(null);
+            }
+        }
+    }
+
+    public static void highlightItemAt(Object group, int index) {
+        if (group instanceof app.messaging2.CoaNumberGroup) {
+            group = ((app.messaging2.CoaNumberGroup) group).getRoot();
+            if (group instanceof ViewGroup && ((ViewGroup) group).getChildAt(index) instanceof ViewGroup) {
+                highlightItemAt(((ViewGroup) group).getChildAt(index), 1);
+                return;
+            }
+        }
+        if (!(group instanceof ViewGroup)) {
+            return;
+        }
+        View entry = ((ViewGroup) group).getChildAt(index);
+        if (entry instanceof TextView) {
+            ((TextView) entry).setError("Not found");
+            entry.requestFocus();
+        } else if (entry != null) {
+            entry.setSelected(true);
+        }
+    }
+
     public static boolean isBlank(CharSequence text) {
         return text == null || text.toString().trim().isEmpty();
     }
@@ -300,5 +353,78 @@ public class ActivityNavigator {
             return "";
         }
         return formatDate(toMillis(time), "MMM d, yyyy");
+    }
+
+    // ---- Mentions in post and comment texts ----
+    // A mention is stored in the sent text as {mention=<type>:<id>,name=<shown name>}; the type is
+    // the user type ("business" mentions carry the business id). The screens show only the name.
+    private static final java.util.regex.Pattern MENTION =
+            java.util.regex.Pattern.compile("\\{mention=([^:,}]*):([^,}]*),name=([^}]*)\\}");
+
+    /** Puts each mentioned user's token in place of the name typed at its offset. */
+    public static String replaceMentions(String text, java.util.ArrayList mentions) {
+        java.util.ArrayList<com.galnebex.authentic_detective.model.user.MentionableUser> sorted = new java.util.ArrayList<>(mentions);
+        // From the last mention to the first, so the earlier offsets stay right.
+        sorted.sort((a, b) -> Integer.compare(b.getMentionOffset(), a.getMentionOffset()));
+        StringBuilder out = new StringBuilder(text);
+        for (com.galnebex.authentic_detective.model.user.MentionableUser user : sorted) {
+            int start = user.getMentionOffset();
+            int end = start + user.getMentionLength();
+            if (start < 0 || end > out.length()) {
+                continue;
+            }
+            boolean business = "business".equals(user.getUserType());
+            String id = business ? user.getBusinessID() : user.getId();
+            out.replace(start, end, "{mention=" + user.getUserType() + ":" + id + ",name=" + out.substring(start, end) + "}");
+        }
+        return out.toString();
+    }
+
+    /** The users mentioned in a stored text, with their offsets in the shown text. */
+    public static java.util.ArrayList extractMentions(String text) {
+        java.util.ArrayList<com.galnebex.authentic_detective.model.user.MentionableUser> users = new java.util.ArrayList<>();
+        if (text == null) {
+            return users;
+        }
+        java.util.regex.Matcher matcher = MENTION.matcher(text);
+        int removed = 0;
+        while (matcher.find()) {
+            com.galnebex.authentic_detective.model.user.MentionableUser user = new com.galnebex.authentic_detective.model.user.MentionableUser();
+            user.setUserType(matcher.group(1));
+            if ("business".equals(matcher.group(1))) {
+                user.setBusinessID(matcher.group(2));
+                user.setMentionBusinessName(matcher.group(3));
+            } else {
+                user.setId(matcher.group(2));
+            }
+            user.setMentionName(matcher.group(3));
+            user.setMentionOffset(matcher.start() - removed);
+            user.setMentionLength(matcher.group(3).length());
+            removed += matcher.group().length() - matcher.group(3).length();
+            users.add(user);
+        }
+        return users;
+    }
+
+    /**
+     * The shown text of a stored text: each mention token becomes its name. With a listener, each
+     * name is a link that hands its user to the listener's openUserProfile.
+     */
+    public static android.text.SpannableString formatMentions(String text, android.content.Context context, Object listener) {
+        String shown = text == null ? "" : MENTION.matcher(text).replaceAll(mr -> java.util.regex.Matcher.quoteReplacement(mr.group(3)));
+        android.text.SpannableString result = new android.text.SpannableString(shown);
+        if (listener != null) {
+            for (Object item : extractMentions(text)) {
+                com.galnebex.authentic_detective.model.user.MentionableUser user = (com.galnebex.authentic_detective.model.user.MentionableUser) item;
+                result.setSpan(new notification.NotificationClickableSpan(context, listener, user, 1), user.getMentionOffset(),
+                        user.getMentionOffset() + user.getMentionLength(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return result;
+    }
+
+    /** A failed task's exception, handed on as the error of the result callback. */
+    public static Object toApiError(Exception error) {
+        return error;
     }
 }

@@ -163,6 +163,35 @@ public final class NetworkUtils {
         view.setVisibility(View.GONE);
     }
 
+    private static final java.util.Map<View, Long> lastTaps = new java.util.WeakHashMap<>();
+
+    /**
+     * True while a tap on this view came less than a second (the vote animation's length) after the
+     * last one that went through; a tap that goes through is recorded.
+     */
+    public static boolean isBlocked(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        Long last = lastTaps.get(view);
+        if (last != null && now - last < 1000L) {
+            return true;
+        }
+        lastTaps.put(view, now);
+        return false;
+    }
+
+    /** Restarts the animated image the view shows, if it has one. */
+    public static void playUpVoteAnimation(ImageView view) {
+        if (view.getDrawable() instanceof android.graphics.drawable.Animatable) {
+            android.graphics.drawable.Animatable animation = (android.graphics.drawable.Animatable) view.getDrawable();
+            animation.stop();
+            animation.start();
+        }
+    }
+
+    public static void playDownVoteAnimation(ImageView view) {
+        playUpVoteAnimation(view);
+    }
+
     public static void hideKeyboard(Context context, View view) {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.v0_2;
 
 import app.authenticate.listeners.ForumAdapter;
 import app.forum.addpost.ActivityCallbacks;
-import app.ui2.TaskCallback;
+import app.util.TaskCallback;
 
-import colors.ColorHelper;
+import compat.ColorResources;
 
 import com.galnebex.authentic_detective.model.notification.Notification;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
@@ -71,7 +71,7 @@ public final class NotificationClickableSpan extends ClickableSpan {
             // text bold.
             default:
                 Context context = (Context) owner;
-                paint.setColor(ColorHelper.getColor(context, 2131099764));
+                paint.setColor(ColorResources.getColor(context, 2131099764));
                 paint.setTypeface(Typeface.DEFAULT_BOLD);
                 break;
         }

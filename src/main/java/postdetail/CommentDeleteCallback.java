@@ -96,7 +96,7 @@ public final class CommentDeleteCallback extends APICallBack {
             ArrayList<Comment> list = activity2.mentionedUsers;
             NullChecks.checkNotNullParameter(list, "newList");
             // The adapter gets the same list object, then is told which position was removed.
-            forumAdapter2.comments = list;
+            forumAdapter2.items = list;
             forumAdapter2.f(this.position);
         } else {
             NullChecks.throwUninitializedPropertyAccessException("adapter");
@@ -108,7 +108,7 @@ public final class CommentDeleteCallback extends APICallBack {
     public void onError(ApiResponse response, int code) {
         NullChecks.checkNotNullParameter(response, "response");
         ((BaseImagePickerActivity) this.presenter.view).dismissLoading();
-        PostDetailAttachViewRef attachViewRef = this.presenter.view;
+        PostDetailViewRef attachViewRef = this.presenter.view;
         String additionalMsg = response.getAdditionalMsg();
         if (additionalMsg == null) {
             String message = response.getMessage();

@@ -104,7 +104,7 @@ public final class CommentReactionCallback extends APICallBack {
         // string.
         NullChecks.checkNotNullParameter(response, "response");
         ((BaseImagePickerActivity) this.presenter.view).dismissLoading();
-        PostDetailAttachViewRef attachViewRef = this.presenter.view;
+        PostDetailViewRef attachViewRef = this.presenter.view;
         String additionalMsg = response.getAdditionalMsg();
         if (additionalMsg == null) {
             String message = response.getMessage();

@@ -57,7 +57,7 @@ class PostDetailActionListener(
                         // the same page twice. For example, at scrollPosition 2 with loadedPage 3,
                         // page 3 is requested.
                         if (activity.scrollPosition < activity.loadedPage && !activity.presenter.isLoading) {
-                            activity.binding.paginationProgressBar.visibility = View.VISIBLE
+                            activity.binding.frameContainer.visibility = View.VISIBLE
                             activity.presenter.loadMoreComments(activity.scrollPosition + 1, activity, activity.postId)
                         }
                     }
@@ -81,7 +81,7 @@ class PostDetailActionListener(
                         }.also {
                             // The result returns through editCommentLauncher, and the parent
                             // position tells the screen which item to refresh.
-                            ActivityNavigator.navigateForResult(activity, EditCommentActivity::class.java, activity.editCommentLauncher, it)
+                            ActivityNavigator.navigateForResult(activity, EditCommentActivity::class.java, activity.imagePickerLauncher, it)
                         }
                     }
                     54 -> activity.presenter.processComment(activity, comment.commentID.toString())
@@ -98,7 +98,7 @@ class PostDetailActionListener(
                         activity.binding.footerText.text = if (comment.isPremiumAuthenticator) comment.incognitoName
                         else if (comment.isBusiness) comment.business.businessName
                         else comment.user.userName
-                        activity.binding.rootReply.visibility = View.VISIBLE
+                        activity.binding.toolbar.visibility = View.VISIBLE
                         activity.binding.searchInput.requestFocus()
                         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         inputMethodManager.showSoftInput(activity.binding.searchInput, InputMethodManager.SHOW_IMPLICIT)
@@ -127,7 +127,7 @@ class PostDetailActionListener(
                     }
                     42 -> {
                         // The last argument is 1 for a top-level comment and 0 for a reply.
-                        val reportAction = CommentReportAction(activity, comment, 1)
+                        val reportAction = CommentReportListener(activity, comment, 1)
                         h_2(activity).apply {
                             this.setContentView(R.layout.dialog_report_request)
                             // The report dialog layout must contain edt_action and atv_agree.
@@ -215,7 +215,7 @@ class PostDetailActionListener(
                     putInt("COMMENT_CHILD_POSITION_EXTRAS", childPosition)
                     putBoolean("IS_REPLY_EXTRAS", true)
                 }.also {
-                    ActivityNavigator.navigateForResult(activity, EditCommentActivity::class.java, activity.editCommentReplyLauncher, it)
+                    ActivityNavigator.navigateForResult(activity, EditCommentActivity::class.java, activity.galleryLauncher, it)
                 }
             }
             54 -> activity.presenter.processComment(activity, comment.commentID.toString())
@@ -228,7 +228,7 @@ class PostDetailActionListener(
                 activity.binding.footerText.text = if (comment.isPremiumAuthenticator) comment.incognitoName
                 else if (comment.isBusiness) comment.business.businessName
                 else comment.user.userName
-                activity.binding.rootReply.visibility = View.VISIBLE
+                activity.binding.toolbar.visibility = View.VISIBLE
                 activity.binding.searchInput.requestFocus()
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.showSoftInput(activity.binding.searchInput, InputMethodManager.SHOW_IMPLICIT)
@@ -249,7 +249,7 @@ class PostDetailActionListener(
             }
             42 -> {
                 // The last argument is 0 for a reply, while the top-level branch passes 1.
-                val reportAction = CommentReportAction(activity, comment, 0)
+                val reportAction = CommentReportListener(activity, comment, 0)
                 h_2(activity).apply {
                     this.setContentView(R.layout.dialog_report_request)
                     val referenceId = findViewById<AEditText>(R.id.edt_action)!!
@@ -289,7 +289,7 @@ class PostDetailActionListener(
             activity.commentMentionBuilder.addMention(mention)
             // After a suggestion is picked, the suggestion list is replaced with an empty page,
             // which hides it.
-            activity.adapterMentions.setPageData(ArrayList(), 1, 1)
+            activity.mentionsAdapter.setPageData(ArrayList<Any>(), 1, 1)
         } else {
             Bundle().apply {
                 putString("USER_ID_EXTRAS", mention.id)

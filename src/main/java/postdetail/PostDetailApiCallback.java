@@ -288,12 +288,12 @@ public final class PostDetailApiCallback extends APICallBack {
                     likeUsers.add(((CommentReaction) it.next()).getLikeUser());
                 }
                 // Actions 2 and 3 are bound to the two tap listeners inside the reactions sheet.
-                PostDetailAction action = new PostDetailAction(postDetailActivity, 2);
-                PostDetailAction action2 = new PostDetailAction(postDetailActivity, 3);
+                PostDetailActionListener action = new PostDetailActionListener(postDetailActivity, 2);
+                PostDetailActionListener action2 = new PostDetailActionListener(postDetailActivity, 3);
                 BottomSheetDialog dialog = new BottomSheetDialog(postDetailActivity);
                 ListItemBinding inflate = ListItemBinding.inflate(dialog.getLayoutInflater());
                 dialog.setContentView(inflate.root);
-                View tvTitle = inflate.tvTitle;
+                View tvTitle = inflate.titleText;
                 NullChecks.checkExpression(tvTitle, "tvTitle");
                 // The sheet reuses a generic list layout, so its title view is hidden (8 is
                 // View.GONE).
@@ -347,7 +347,7 @@ public final class PostDetailApiCallback extends APICallBack {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View rootAddComment = binding.rootAddComment;
+                View rootAddComment = binding.emptyState;
                 NullChecks.checkExpression(rootAddComment, "rootAddComment");
                 // Exactly one of rootAddComment and rootNotMember is visible, decided by group
                 // membership (0 visible, 8 gone).
@@ -357,7 +357,7 @@ public final class PostDetailApiCallback extends APICallBack {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View rootNotMember = binding2.rootNotMember;
+                View rootNotMember = binding2.frameBody;
                 NullChecks.checkExpression(rootNotMember, "rootNotMember");
                 rootNotMember.setVisibility(!post.isGroupJoined() ? 0 : 8);
                 return;
@@ -383,8 +383,8 @@ public final class PostDetailApiCallback extends APICallBack {
                 ForumAdapter forumAdapter = postDetailActivity4.adapter;
                 if (forumAdapter != null) {
                     ((ArrayList) forumAdapter.items).add(0, comment);
-                    forumAdapter.observable.notifyRangeInserted(0, 1);
-                    postDetailActivity4.onCommentPosted();
+                    forumAdapter.notifyItemRangeInserted(0, 1);
+                    postDetailActivity4.onCommentAdded();
                     SearchScreenBinding binding3 = postDetailActivity4.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitialized("binding");
@@ -412,7 +412,7 @@ public final class PostDetailApiCallback extends APICallBack {
                     // or the get call throws.
                     int i12 = postDetailActivity5.pendingCount;
                     ((Comment) ((ArrayList) forumAdapter2.items).get(i12)).getReplies().add(comment2);
-                    forumAdapter2.notifyChanged(i12);
+                    forumAdapter2.notifyItemChanged(i12);
                     // The reply state is reset only after the row is updated, so the next comment
                     // is posted as top-level.
                     postDetailActivity5.pendingCount = 0;
@@ -422,10 +422,10 @@ public final class PostDetailApiCallback extends APICallBack {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    View rootReply = binding4.rootReply;
+                    View rootReply = binding4.toolbar;
                     NullChecks.checkExpression(rootReply, "rootReply");
                     rootReply.setVisibility(8);
-                    postDetailActivity5.onCommentPosted();
+                    postDetailActivity5.onCommentAdded();
                     return;
                 }
                 NullChecks.throwUninitialized("adapter");

@@ -93,7 +93,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rootReply = binding2.rootReply;
+                View rootReply = binding2.toolbar;
                 NullChecks.checkNotNullExpressionValue(rootReply, "rootReply");
                 // 8 is View.GONE.
                 rootReply.setVisibility(8);
@@ -116,7 +116,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rootCommentImage = binding3.rootCommentImage;
+                View rootCommentImage = binding3.frameFooter;
                 NullChecks.checkNotNullExpressionValue(rootCommentImage, "rootCommentImage");
                 rootCommentImage.setVisibility(8);
                 // Both the preview and the stored URI are cleared so the next send carries no

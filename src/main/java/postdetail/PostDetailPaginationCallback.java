@@ -102,7 +102,7 @@ public final class PostDetailPaginationCallback extends APICallBackForPagination
                 NullChecks.checkParameter(apiCall, "all");
                 NullChecks.checkParameter(th2, "t");
                 PostDetailPresenter postDetailPresenter2 = this.presenter;
-                PostDetailView view = postDetailPresenter2.view;
+                PostDetailViewRef view = postDetailPresenter2.view;
                 int i12 = 2131952112;
                 AlertStyle alertStyle = AlertStyle.ERROR;
                 ((BaseImagePickerActivity) view).showMessage(i12, alertStyle);
@@ -160,16 +160,16 @@ public final class PostDetailPaginationCallback extends APICallBackForPagination
                 int lastPageValue = lastPage != null ? lastPage.intValue() : 0;
                 PostDetailActivity postDetailActivity = (PostDetailActivity) postDetailPresenter.view;
                 postDetailActivity.getClass();
-                postDetailActivity.currentPage = intValue;
-                postDetailActivity.lastPage = lastPageValue;
+                postDetailActivity.scrollPosition = intValue;
+                postDetailActivity.loadedPage = lastPageValue;
                 // Pages after the first append to the existing comments. Page 1 (or 0 or below)
                 // replaces the list outright, which also drops previously loaded pages on refresh.
                 if (intValue > 1) {
-                    postDetailActivity.comments.addAll(data);
+                    postDetailActivity.mentionedUsers.addAll(data);
                 } else {
                     // The activity then holds the response's own list, so later addAll calls
                     // mutate it.
-                    postDetailActivity.comments = data;
+                    postDetailActivity.mentionedUsers = data;
                 }
                 SearchScreenBinding binding = postDetailActivity.binding;
                 // binding and adapter are set later than construction. Reaching here before they
@@ -178,7 +178,7 @@ public final class PostDetailPaginationCallback extends APICallBackForPagination
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View paginationProgressBar = binding.paginationProgressBar;
+                View paginationProgressBar = binding.frameContainer;
                 NullChecks.checkExpression(paginationProgressBar, "paginationProgressBar");
                 // 8 is View.GONE, which hides the spinner once the page has arrived.
                 paginationProgressBar.setVisibility(8);
@@ -188,7 +188,7 @@ public final class PostDetailPaginationCallback extends APICallBackForPagination
                     throw null;
                 }
                 // The whole list is handed over each time, not just the new page.
-                adapter.setItems(postDetailActivity.comments);
+                adapter.setItems(postDetailActivity.mentionedUsers);
                 return;
             default:
                 NullChecks.checkParameter(apiResponseWithPagination, "response");
@@ -210,17 +210,17 @@ public final class PostDetailPaginationCallback extends APICallBackForPagination
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View progressBarMentions = binding2.progressBarMentions;
+                View progressBarMentions = binding2.progressBar;
                 NullChecks.checkExpression(progressBarMentions, "progressBarMentions");
                 progressBarMentions.setVisibility(8);
-                PaginatedAdapter adapterMentions = postDetailActivity2.adapterMentions;
+                PaginatedAdapter adapterMentions = postDetailActivity2.mentionsAdapter;
                 if (adapterMentions == null) {
                     NullChecks.throwUninitialized("adapterMentions");
                     throw null;
                 }
                 // The mentions adapter itself decides between appending and replacing, from the
                 // page numbers it receives.
-                adapterMentions.setPage(data2, currentPageValue, lastPageValue2);
+                adapterMentions.setPageData(data2, currentPageValue, lastPageValue2);
                 return;
         }
     }

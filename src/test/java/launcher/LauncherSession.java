@@ -30,7 +30,7 @@ import java.util.Deque;
 
 /**
  * One run of the program: Robolectric has created App from the manifest; this starts the
- * manifest's launcher activity, follows the activities the app starts, performs the actions
+ * manifest's launcher activity (the backend stand-in serving it), follows the activities the app starts, performs the actions
  * (tap:idOrText, type:id=text, back, wait:ms, png:file) and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +43,7 @@ public final class LauncherSession {
 
     @Test
     public void run() throws Exception {
+        backend.BackendServer.start();
         String only = System.getProperty("launcher.activity");
         Intent launch = only != null ? new Intent().setClassName(app, only)
                 : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

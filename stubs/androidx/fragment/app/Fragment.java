@@ -420,6 +420,11 @@ public class Fragment implements u_2, LifecycleOwner {
         return requireContext();
     }
 
+    /** requireView */
+    public final View u0() {
+        return requireView();
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "{" + Integer.toHexString(System.identityHashCode(this)) + (mTag != null ? " tag=" + mTag : "") + "}";

@@ -187,8 +187,18 @@ public abstract class S_2<VH extends v0_2> {
         notifyDataSetChanged();
     }
 
+    /** notifyDataSetChanged, under the name the code also calls it by */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     /** notifyItemChanged */
     public final void e(int position) {
         notifyItemChanged(position);
+    }
+
+    /** notifyItemRemoved */
+    public final void f(int position) {
+        notifyItemRemoved(position);
     }
 }

@@ -17,9 +17,15 @@ public class SwipeRefreshLayout extends FrameLayout {
         void onRefresh();
     }
 
+    /** Decides instead of the layout whether its child can still scroll up. */
+    public interface OnChildScrollUpCallback {
+        boolean canChildScrollUp(SwipeRefreshLayout parent, View child);
+    }
+
     private final int touchSlop;
     private final float triggerDistance;
     private OnRefreshListener listener;
+    private OnChildScrollUpCallback childScrollUpCallback;
     private ProgressBar progress;
     private boolean refreshing;
     private boolean dragging;
@@ -37,6 +43,10 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnChildScrollUpCallback(OnChildScrollUpCallback callback) {
+        this.childScrollUpCallback = callback;
     }
 
     public boolean isRefreshing() {
@@ -61,6 +71,9 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     /** Whether the scrolling child can still scroll up, so that a pull scrolls it instead. */
     public boolean canChildScrollUp() {
+        if (childScrollUpCallback != null) {
+            return childScrollUpCallback.canChildScrollUp(this, getChildCount() > 0 ? getChildAt(0) : null);
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child != progress && child.canScrollVertically(-1)) {

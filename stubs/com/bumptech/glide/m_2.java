@@ -5,4 +5,11 @@ public class m_2<T> extends RequestBuilder<T> {
     m_2(RequestManager manager, Class<T> resourceClass) {
         super(manager, resourceClass);
     }
+
+    /** load, keeping the minified type. */
+    @Override
+    public m_2<T> H(Object model) {
+        super.H(model);
+        return this;
+    }
 }

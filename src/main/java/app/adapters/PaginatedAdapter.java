@@ -7,6 +7,8 @@ import navigation.ActivityNavigator;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -244,7 +246,7 @@ public abstract class PaginatedAdapter<T, VH extends RecyclerView.ViewHolder> ex
             this.totalPages = totalPages;
             // The merged list is applied through a background coroutine. The page fields change
             // right away, but the items change later.
-            BuildersKt.launch$default(ActivityNavigator.scopeOf(Dispatchers.getIO()), null, null, new ItemsUpdateCoroutine(this, data, null), 3, null);
+            BuildersKt.launch(ActivityNavigator.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemsUpdateCoroutine(this, data, null));
         } else {
             currentPage = pageNo;
             this.totalPages = totalPages;

@@ -346,7 +346,7 @@ public final class ItemAdapter extends PaginatedAdapter {
                 View view4 = viewHolder.itemView;
                 // Mention and suggestion rows bind through MenuItemBinding helpers rather than the
                 // manual lookups used for receipts and sellers.
-                MenuItemBinding first = MenuItemBinding.bindMentionRow(view4);
+                MenuItemBinding first = MenuItemBinding.bindFirst(view4);
                 first.label.setText(mentionableUser.getMentionName());
                 Context context3 = view4.getContext();
                 NullChecks.checkNotNullExpressionValue(context3, "getContext(...)");
@@ -363,7 +363,7 @@ public final class ItemAdapter extends PaginatedAdapter {
                 String text = (String) any;
                 NullChecks.checkNotNullParameter(text, "item");
                 View view5 = viewHolder.itemView;
-                MenuItemBinding second = MenuItemBinding.bindTextRow(view5);
+                MenuItemBinding second = MenuItemBinding.bindFirst(view5);
                 TextView label = second.label;
                 label.setText(text);
                 // Left and right padding of 20 are applied on each bind; top and bottom are passed

@@ -49,7 +49,7 @@ import text.StringUtils;
 import listeners.CommentActionListener;
 import listeners.ItemSelectionListener;
 import app.navigation.CategoryAdapter;
-import sellers.AllSellersBinding;
+import bindings.AllSellersBinding;
 import kotlin.jvm.functions.Function1;
 import contact.ContactUsBinding;
 import frames.CountryItemBinding;
@@ -290,7 +290,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(baseDialog4, "$alertDialog");
                 // Same pattern as the category picker: collect the checked countries, pass a copy
                 // on, then close.
-                Iterable countries = countryAdapter.items;
+                Iterable countries = countryAdapter.countries;
                 ArrayList selectedCountries = new ArrayList();
                 for (Object country : countries) {
                     if (((Country) country).isSelected()) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * One listener class serves three click targets. viewType picks what is reported for the item at
- * position in the adapter's secondary list.
+ * position in the adapter's second data slot (state).
  */
 public final class ItemClickListener implements View.OnClickListener {
 	public final int viewType;
@@ -38,19 +38,19 @@ public final class ItemClickListener implements View.OnClickListener {
 		switch (type) {
 			case 0:
 				NullChecks.checkNotNullParameter(forumAdapter, "this$0");
-				// position must index into secondary, or get throws. Type 0 reports action 9 and
+				// position must index into state, or get throws. Type 0 reports action 9 and
 				// type 1 reports action 1. Any other type passes the clicked view to onItemViewClick
 				// instead.
-				forumAdapter.listener.onItemClick(position, 9, ((List) forumAdapter.secondary).get(position));
+				forumAdapter.listener.onItemClick(position, 9, ((List) forumAdapter.state).get(position));
 				return;
 			case 1:
 				NullChecks.checkNotNullParameter(forumAdapter, "this$0");
-				forumAdapter.listener.onItemClick(position, 1, ((List) forumAdapter.secondary).get(position));
+				forumAdapter.listener.onItemClick(position, 1, ((List) forumAdapter.state).get(position));
 				return;
 			default:
 				NullChecks.checkNotNullParameter(forumAdapter, "this$0");
 				CommentActionListener listener = forumAdapter.listener;
-				Object obj = ((List) forumAdapter.secondary).get(position);
+				Object obj = ((List) forumAdapter.state).get(position);
 				NullChecks.checkNotNull(view);
 				listener.onItemViewClick(view, obj);
 				return;

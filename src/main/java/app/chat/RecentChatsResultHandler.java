@@ -8,7 +8,7 @@ import com.galnebex.authentic_detective.activity.chat.RecentChatsActivity;
 /**
  * Receives the outcome of a recent-chats operation.
  */
-public final class RecentChatsResultHandler {
+public final class RecentChatsResultHandler implements AuthView {
     public final RecentChatsActivity activity;
 
     public RecentChatsResultHandler(RecentChatsActivity recentChatsActivity) {
@@ -18,6 +18,7 @@ public final class RecentChatsResultHandler {
     /**
      * The loading indicator is always dismissed; an error message is shown only on failure.
      */
+    @Override
     public final void onResult(boolean success) {
         BaseImagePickerActivity baseActivity = this.activity;
         baseActivity.dismissLoading();

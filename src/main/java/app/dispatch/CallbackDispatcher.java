@@ -11,7 +11,7 @@ import notification.PresenterHolder;
 
 import bindings.AllSellersBinding;
 
-import results.ResultCallback;
+import app.forum.adapter.FeedLoadCallback;
 
 import text.StringUtils;
 
@@ -108,7 +108,6 @@ import app.guestprofile.GuestProfilePresenter;
 import app.certificates.paging.ApiResponseType;
 import app.certificates.paging.CertificatesPresenter;
 import app.review.ReviewsFragment;
-import userreviews.UserReviewsFragment;
 import app.ui.binding.ResultViewBinding;
 import app.ui.feedback.BaseFeedbackFragment;
 import app.ui.feedback.BaseFragment;
@@ -123,7 +122,7 @@ import app.typetoken.BusinessListToken;
 import app.http.PostRequest;
 import listeners.CommentActionListener;
 import listeners.ItemSelectionListener;
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import api.ApiService;
 import com.google.gson.Gson;
 import app.presenter.ReviewPresenterHolderRef;
@@ -378,7 +377,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         progressBar.setVisibility(0);
                         PresenterHolder presenterHolder = createReceiptFragment2.presenter;
                         if (presenterHolder != null) {
-                            presenterHolder.loadNotifications(createReceiptFragment2.r0(), createReceiptFragment2.currentPage + 1);
+                            presenterHolder.fetchNotifications(createReceiptFragment2.r0(), createReceiptFragment2.currentPage + 1);
                             return;
                         } else {
                             NullChecks.throwUninitialized("presenter");
@@ -434,7 +433,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         }
                         // A missing session key is sent as an empty string rather than null, so
                         // the request is always built.
-                        currentAdapter.markNotificationRead(string, notificationId).enqueue(new MultiTargetApiCallback(presenterHolder2, new ApiResponseIntegerType().b));
+                        currentAdapter.changeNotificationStatus(string, notificationId).enqueue(new MultiTargetApiCallback(presenterHolder2, new ApiResponseIntegerType().b));
                     } else {
                         ((BaseFragment) presenterHolder2.view).showMessage(2131951918, AlertStyle.WARNING, false);
                     }
@@ -479,13 +478,13 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         }
                         case REVIEW_REPLY:
                         case NEW_CERTIFICATE:
-                            CreateReceiptFragment.handleProfileNotification(createReceiptFragment4);
+                            CreateReceiptFragment.switchToPersonalAccount(createReceiptFragment4);
                             return;
                         case COMMENT_ADDED:
                         case COMMENT_REPLY:
                         case USER_TAGGED:
                         case PREMIUM_AUTHENTICATION:
-                            CreateReceiptFragment.handlePostNotification(createReceiptFragment4, notification);
+                            CreateReceiptFragment.openPostDetail(createReceiptFragment4, notification);
                             return;
                         case REQUEST_MORE_IMAGES: {
                             Context r05 = createReceiptFragment4.r0();
@@ -654,14 +653,14 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 allSellersActivity.loadSellers(index);
                 return;
             case 3:
-                ResultCallback resultCallback = ((PostDialogState) this.target).presenter;
+                FeedLoadCallback resultCallback = ((PostDialogState) this.target).presenter;
                 if (resultCallback != null) {
-                    resultCallback.loadMore(index, callback);
+                    resultCallback.invoke(index, callback);
                     return;
                 }
                 return;
             default:
-                ((ResultCallback) this.target).loadMore(index, callback);
+                ((FeedLoadCallback) this.target).invoke(index, callback);
                 return;
         }
     }
@@ -1052,7 +1051,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         }
                         // The chosen action string and the profile's user id go to the server
                         // together with the session key.
-                        currentAdapter.submitUserAction(string, str, userId).enqueue(new ActionCallback(guestProfilePresenter, new ActionResponseTypeToken().b, 1));
+                        currentAdapter.reportUser(string, str, userId).enqueue(new ActionCallback(guestProfilePresenter, new ActionResponseTypeToken().b, 1));
                         return;
                     }
                     ((BaseImagePickerActivity) guestProfilePresenter.view).showMessage(2131951918, AlertStyle.ERROR);
@@ -1127,8 +1126,8 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                                 BaseFeedbackFragment baseFeedbackFragment = (BaseFeedbackFragment) forumView2;
                                 // The loading dialog is shown only when the fragment reports it
                                 // can show a dialog.
-                                if (baseFeedbackFragment.canShowDialog()) {
-                                    Dialog dialog = baseFeedbackFragment.loadingDialog;
+                                if (baseFeedbackFragment.isActivityReady()) {
+                                    Dialog dialog = baseFeedbackFragment.dialog;
                                     NullChecks.requireNonNull(dialog);
                                     dialog.show();
                                 }
@@ -1140,7 +1139,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                             if (string2 == null) {
                                 string2 = "";
                             }
-                            currentAdapter2.applyCoupon(string2, str, valueOf).enqueue(new ForumApiCallBack(groupForumPresenter, requireSafeContext, new DoubleResponseType().b, 1));
+                            currentAdapter2.verifyCoupon(string2, str, valueOf).enqueue(new ForumApiCallBack(groupForumPresenter, requireSafeContext, new DoubleResponseType().b, 1));
                             return;
                         }
                         // When offline, the error appears only if the view is still attached;
@@ -1148,7 +1147,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         ForumView forumView3 = (ForumView) viewRef.get();
                         if (forumView3 != null) {
                             ForumView forumView4 = forumView3;
-                            ((BaseFeedbackFragment) forumView4).showMessage(2131951918, AlertStyle.ERROR, false);
+                            ((BaseFeedbackFragment) forumView4).showSnackbarRes(2131951918, AlertStyle.ERROR, false);
                             return;
                         }
                         return;
@@ -1206,7 +1205,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("USER_ID_EXTRAS", reviewsFragment.businessAdditionalData.getBusiness().getBusinessID());
                     bundle3.putSerializable("REVIEW_RESULT", review);
-                    ActivityLauncher editReviewLauncher = reviewsFragment.editReviewLauncher;
+                    ActivityResultLauncher editReviewLauncher = reviewsFragment.editReviewLauncher;
                     if (editReviewLauncher == null) {
                         NullChecks.throwUninitialized("editReviewLauncher");
                         throw null;
@@ -1248,7 +1247,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 if (i2 == 1) {
                     Bundle bundle4 = new Bundle();
                     bundle4.putString("USER_ID_EXTRAS", review.getUser().getUserId());
-                    BaseFragment baseFragment4 = (UserReviewsFragment) obj;
+                    BaseFragment baseFragment4 = (app.reviews.ReviewsFragment) obj;
                     ActivityNavigator.launch(baseFragment4.q0(), GuestProfileActivity.class, false, bundle4);
                     return;
                 } else if (i2 != 5) {
@@ -1257,8 +1256,8 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                             Bundle bundle5 = new Bundle();
                             bundle5.putBoolean("IS_FOR_REPLY", true);
                             bundle5.putString("REVIEW_IS_EXTRAS", review.getReviewId());
-                            UserReviewsFragment replyFragment = (UserReviewsFragment) obj;
-                            ActivityLauncher addReviewReplyLauncher = replyFragment.addReviewReplyLauncher;
+                            app.reviews.ReviewsFragment replyFragment = (app.reviews.ReviewsFragment) obj;
+                            ActivityResultLauncher addReviewReplyLauncher = replyFragment.replyResultLauncher;
                             if (addReviewReplyLauncher == null) {
                                 NullChecks.throwUninitialized("addReviewReplyLauncher");
                                 throw null;
@@ -1272,8 +1271,8 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                             // The edit flow takes the first reply as the one being edited, so a
                             // review with no replies throws here.
                             bundle6.putSerializable("REVIEW_RESULT", (Serializable) review.getReplies().get(0));
-                            UserReviewsFragment editFragment = (UserReviewsFragment) obj;
-                            ActivityLauncher editReviewLauncher2 = editFragment.editReviewLauncher;
+                            app.reviews.ReviewsFragment editFragment = (app.reviews.ReviewsFragment) obj;
+                            ActivityResultLauncher editReviewLauncher2 = editFragment.reviewResultLauncher;
                             if (editReviewLauncher2 == null) {
                                 NullChecks.throwUninitialized("editReviewLauncher");
                                 throw null;
@@ -1283,8 +1282,8 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                         } else if (i2 != 14) {
                             return;
                         } else {
-                            UserReviewsFragment reviewsFragment2 = (UserReviewsFragment) obj;
-                            CertificatesPresenter certificatesPresenter = reviewsFragment2.presenter;
+                            app.reviews.ReviewsFragment reviewsFragment2 = (app.reviews.ReviewsFragment) obj;
+                            CertificatesPresenter certificatesPresenter = reviewsFragment2.paginationListener;
                             if (certificatesPresenter != null) {
                                 Context r03 = reviewsFragment2.r0();
                                 String reviewId2 = review.getReviewId();
@@ -1305,7 +1304,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                                 if (string2 == null) {
                                     string2 = "";
                                 }
-                                currentAdapter2.deleteReviewEntry(string2, reviewId2).enqueue(new MultiTargetApiCallback(certificatesPresenter, new ApiResponseType().b));
+                                currentAdapter2.deleteReviewReply(string2, reviewId2).enqueue(new MultiTargetApiCallback(certificatesPresenter, new ApiResponseType().b));
                                 return;
                             }
                             NullChecks.throwUninitialized("presenter");
@@ -1316,12 +1315,12 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                     bundle7.putString("BUSINESS_ID_EXTRAS", review.getBusinessID());
                     bundle7.putString("USER_ID_EXTRAS", String.valueOf(review.getBusiness().getUserID()));
                     bundle7.putBoolean("IS_BUSINESS_EXTRAS", true);
-                    BaseFragment baseFragment6 = (UserReviewsFragment) obj;
+                    BaseFragment baseFragment6 = (app.reviews.ReviewsFragment) obj;
                     ActivityNavigator.launch(baseFragment6.q0(), GuestProfileActivity.class, false, bundle7);
                     return;
                 } else {
                     UserProfileWhistler.INSTANCE.requestToGetProfileNextPage();
-                    UserReviewsFragment reviewsFragment3 = (UserReviewsFragment) obj;
+                    app.reviews.ReviewsFragment reviewsFragment3 = (app.reviews.ReviewsFragment) obj;
                     PostRequest postRequest = reviewsFragment3.binding;
                     if (postRequest != null) {
                         View paginationProgressBar2 = (FrameLayout) postRequest.url;

@@ -172,6 +172,23 @@ public final class DialogUtils {
         return showDialog(context, title, message, "OK", null, true, null);
     }
 
+    /** Asks for a coupon code; Apply hands the trimmed code to the listener with result 0. */
+    public static AlertDialog showCouponDialog(Context context, listeners.CommentActionListener listener) {
+        android.widget.EditText input = new android.widget.EditText(context);
+        input.setHint("Coupon code");
+        return new AlertDialog.Builder(context)
+                .setTitle("Apply Coupon")
+                .setView(input)
+                .setPositiveButton("Apply", (dialog, which) -> {
+                    String code = input.getText().toString().trim();
+                    if (!code.isEmpty()) {
+                        listener.onItemClick(0, 0, code);
+                    }
+                })
+                .setNegativeButton("Cancel", null)
+                .show();
+    }
+
     /** Tells the user the session expired; the action signs them in again. */
     public static AlertDialog showSessionDialog(Context context, DialogInterface.OnClickListener login) {
         return showDialog(context, "Session Expired", "Your session has expired. Please login again.", "Login",
@@ -181,6 +198,25 @@ public final class DialogUtils {
     /** Offers the post's deep link to the apps that share text. */
     public static void sharePost(Context context, String postId) {
         String link = "https://links.example/app?source=" + DeepLinkSource.POST.getParam() + "&id=" + postId;
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, link);
+        Intent chooser = Intent.createChooser(send, null);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
+
+    /**
+     * Offers a profile's deep link to the apps that share text: a user profile as
+     * source=user&id=userId, a business as source=business&id=businessId&user_id=userId (the order
+     * that the splash screen reads).
+     */
+    public static void openReport(Context context, String userId, String type, String businessId) {
+        String link = DeepLinkSource.BUSINESS_PROFILE.getParam().equals(type)
+                ? "https://links.example/app?source=" + type + "&id=" + businessId + "&user_id=" + userId
+                : "https://links.example/app?source=" + type + "&id=" + userId;
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, link);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
  */
 public abstract class FilterState {
     public static ArrayList selectedBrands = new ArrayList();
+    /** The brands that the certificate filter's brand picker offers. */
+    public static ArrayList BRAND_FILTER = new ArrayList();
     public static ResponceAuthenticateNow authenticateResponse;
     public static ArrayList selectedCategories = new ArrayList();
     public static ArrayList selectedCountries = new ArrayList();

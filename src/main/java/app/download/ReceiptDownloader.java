@@ -3,7 +3,7 @@ package app.download;
 import app.holder.AlertDialogBuilder;
 import app.holder.AlertParams;
 import app.ui.launchers.BaseImagePickerActivity;
-import app.tasks.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 import checks.NullChecks;
 import compat.ColorResources;
 import contract.ActivityResultContract;
@@ -166,7 +166,7 @@ public final class ReceiptDownloader {
                         }
                     }
                 }
-            } else if (PermissionCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 String str = "Please grant \"" + activity.getString(2131951656) + "\" app \"Write storage\" permission from settings to access Camera.";
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 AlertParams params = builder.params;

@@ -91,7 +91,7 @@ public final /* synthetic */ class EditProfileClickListener implements View.OnCl
                 EditProfileActivity activity6 = this.f$0;
                 int i5 = EditProfileActivity.requestCode;
                 NullChecks.checkNotNullParameter(activity6, "this$0");
-                ImageLoader.showSingleSelectDialog(activity6, activity6.selectedItems, activity6.selectedItem, true, 3, new EditProfileSelectionListener(activity6, 1));
+                ImageLoader.showSingleSelectDialog(activity6, activity6.brands, activity6.selectedItems, true, 3, new EditProfileSelectionListener(activity6, 1));
                 return;
             case 5:
                 EditProfileActivity activity7 = this.f$0;

@@ -20,7 +20,7 @@ import com.galnebex.authentic_detective.activity.settings.editProfile.EditProfil
 
 import network.NetworkUtils;
 
-import requests.RequestBuilder;
+import okhttp3.RequestBody;
 
 import com.google.i18n.phonenumbers.Phonenumber;
 
@@ -54,7 +54,7 @@ public final class EditProfilePresenter extends ActivityNavigator {
         }
     }
 
-    public final void updateBusinessProfile(EditProfileActivity context, RequestBuilder builder) {
+    public final void updateBusinessProfile(EditProfileActivity context, RequestBody builder) {
         NullChecks.checkParameter(context, "context");
         NullChecks.checkParameter(builder, "builder");
         boolean online = NetworkUtils.isOnline(context);
@@ -77,7 +77,7 @@ public final class EditProfilePresenter extends ActivityNavigator {
         apiService.updateBusinessProfile(string, builder).enqueue(new EditProfileApiCallback(this, context, new BusinessResponseType().b, 0));
     }
 
-    public final void updateUserProfile(EditProfileActivity context, RequestBuilder builder) {
+    public final void updateUserProfile(EditProfileActivity context, RequestBody builder) {
         NullChecks.checkParameter(context, "context");
         NullChecks.checkParameter(builder, "builder");
         boolean online = NetworkUtils.isOnline(context);

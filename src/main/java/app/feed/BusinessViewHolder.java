@@ -2,7 +2,7 @@ package app.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import sellers.AllSellersBinding;
+import bindings.AllSellersBinding;
 
 /**
  * Holder for a business row; the binding's root becomes the item view.

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import app.ui.binding.ScreenBinding;
 
-import app.ui.binding.AllSellersBinding;
+import bindings.AllSellersBinding;
 
 import databinding.DialogBottomSheetBinding;
 
@@ -38,6 +38,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.z0_2;
 
 import com.bumptech.glide.RequestBuilder;
@@ -86,6 +87,7 @@ public final class FeedAdapter extends PaginatedAdapter {
 
     public FeedSection feedType;
     public boolean showPinned;
+    public boolean isAdmin;
 
     // Builds the menu options of a post from its owner, the signed-in account type and admin rights.
     public static final ArrayList<OptionType> getPostOptions(FeedAdapter adapter, Context context, Post post,
@@ -798,7 +800,7 @@ public final class FeedAdapter extends PaginatedAdapter {
     }
 
     @Override
-    public final void bindWithPayloads(RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindWithPayloads(v0_2 holder, int position, List payloads) {
         NullChecks.checkNotNullParameter(payloads, "payloads");
         // Only the first payload is used, and only when it is a Post; any other payload binds an
         // empty Post.
@@ -836,6 +838,6 @@ public final class FeedAdapter extends PaginatedAdapter {
         if (position < 0 || position >= items.size())
             return;
         ((FeedItem) items.get(position)).setPost(post);
-        a.d(position, 1, post);
+        notifyItemChanged(position, post);
     }
 }

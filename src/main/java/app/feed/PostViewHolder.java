@@ -45,12 +45,12 @@ import app.di.ServiceLocator;
 import app.player.PlayerEventListener;
 import app.player.PlayerReadyCallback;
 import app.player.VideoPlayerManager;
-import app.ui.grid.FourImagesBinding;
-import app.ui.images.FourImagesClickListener;
-import app.ui.images.ManyImagesClickListener;
-import app.ui.images.ThreeImagesClickListener;
+import app.ui.FirstImageClickListener;
+import app.ui.FourthImageClickListener;
+import app.ui.ThirdImageClickListener;
 import app.ui.images.TwoImagesClickListener;
-import app.ui.layout.ThreeImagesBinding;
+import app.ui.binding.ContactUsBinding;
+import bindings.AllSellersBinding;
 import databinding.DialogBottomSheetBinding;
 import navigation.ActivityNavigator;
 import helpers.ImageLoader;
@@ -94,12 +94,12 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             // In the main feed, admin rights come from the post's own group profile. Elsewhere the
             // adapter's group-admin flag is used. The flag controls which name and profile picture
             // are shown.
-            boolean admin = feedConfig.feedSection == FeedSection.MAIN_FEED
+            boolean admin = feedConfig.feedType == FeedSection.MAIN_FEED
                     ? post.getGroupProfile().isAdminInFeed()
-                    : feedConfig.isGroupAdmin;
-            FeedSection feedSection = feedConfig.feedSection;
+                    : feedConfig.showPinned;
+            FeedSection feedSection = feedConfig.feedType;
             View menuButton;
-            GroupView menuListener;
+            PostOptionsClickListener menuListener;
             // Lists outside a group show the header with the group name.
             if (feedSection != FeedSection.GROUP_PROFILE && feedSection != FeedSection.SEARCH_POSTS) {
                 android.support.v4.media.d_2 header = binding.rootHeader;
@@ -154,17 +154,17 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                 View verified = (AImageView) header.f;
                 NullChecks.checkNotNullExpressionValue(verified, "ivVerified");
                 verified.setVisibility(post.getPostCreator().isVerifiedBusiness() ? 0 : 8);
-                ((ATextView) header.g).setOnClickListener(new CoaNumberTransform(this.feedConfig, this, 4));
-                ((ATextView) header.i).setOnClickListener(new LaunchResultCallback(post, admin, this.feedConfig, this, 2));
-                ((AImageView) header.e).setOnClickListener(new LaunchResultCallback(post, admin, this.feedConfig, this, 3));
+                ((ATextView) header.g).setOnClickListener(new FeedActionListener(this.feedConfig, this, 4));
+                ((ATextView) header.i).setOnClickListener(new PostClickListener(post, admin, this.feedConfig, this, 2));
+                ((AImageView) header.e).setOnClickListener(new PostClickListener(post, admin, this.feedConfig, this, 3));
                 ((ATextView) header.h).setText(ActivityNavigator.formatCreatedTime(post.getCreatedTime()));
                 View menu = (AImageView) header.c;
                 NullChecks.checkNotNullExpressionValue(menu, "btnMenu");
                 // The menu button is hidden when no options apply, so it never opens an empty
                 // sheet. The same list is rebuilt in showMenu.
-                menu.setVisibility(!FeedAdapter.buildPostOptions(this.feedConfig, context, post, admin, post.getGroupProfile().isPremium()).isEmpty() ? 0 : 8);
+                menu.setVisibility(!FeedAdapter.getPostOptions(this.feedConfig, context, post, admin, post.getGroupProfile().isPremium()).isEmpty() ? 0 : 8);
                 menuButton = (AImageView) header.c;
-                menuListener = new GroupView(context, this.feedConfig, post, admin, this, 1);
+                menuListener = new PostOptionsClickListener(context, this.feedConfig, post, admin, this, 1);
             } else {
                 android.support.v4.media.d_2 header = binding.rootHeaderGroup;
                 View headerRoot;
@@ -218,17 +218,17 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                 View verified = (AImageView) header.f;
                 NullChecks.checkNotNullExpressionValue(verified, "ivVerified");
                 verified.setVisibility(post.getPostCreator().isVerifiedBusiness() ? 0 : 8);
-                ((ATextView) header.i).setOnClickListener(new LaunchResultCallback(post, admin, this.feedConfig, this, 0));
-                ((AImageView) header.e).setOnClickListener(new LaunchResultCallback(post, admin, this.feedConfig, this, 1));
+                ((ATextView) header.i).setOnClickListener(new PostClickListener(post, admin, this.feedConfig, this, 0));
+                ((AImageView) header.e).setOnClickListener(new PostClickListener(post, admin, this.feedConfig, this, 1));
                 View menu = (AImageView) header.c;
                 NullChecks.checkNotNullExpressionValue(menu, "btnMenu");
-                menu.setVisibility(!FeedAdapter.buildPostOptions(this.feedConfig, context, post, admin, post.getGroupProfile().isPremium()).isEmpty() ? 0 : 8);
+                menu.setVisibility(!FeedAdapter.getPostOptions(this.feedConfig, context, post, admin, post.getGroupProfile().isPremium()).isEmpty() ? 0 : 8);
                 menuButton = (AImageView) header.c;
-                menuListener = new GroupView(context, this.feedConfig, post, admin, this, 0);
+                menuListener = new PostOptionsClickListener(context, this.feedConfig, post, admin, this, 0);
             }
 
             menuButton.setOnClickListener(menuListener);
-            binding.tvDescription.setText(ActivityNavigator.linkifyDescription(post.getPostDescription(), context, new ActivityCallbacks(6, this.feedConfig)));
+            binding.tvDescription.setText(ActivityNavigator.formatMentions(post.getPostDescription(), context, new ActivityCallbacks(6, this.feedConfig)));
             binding.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
             View tagSold = binding.tagSOld;
             NullChecks.checkNotNullExpressionValue(tagSold, "tagSOld");
@@ -257,8 +257,8 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             binding.tvCommentCount.setText(post.getCommentCount());
             binding.tvUpVoteCount.setText(post.getUpVoteCount());
             binding.tvDownVoteCount.setText(post.getDownVoteCount());
-            binding.ivVoteUp.setSelected(post.getUserVote().isUpVote());
-            binding.ivVoteDown.setSelected(post.getUserVote().isDownVote());
+            binding.ivThumbsUp.setSelected(post.getUserVote().isUpVote());
+            binding.ivThumbsDown.setSelected(post.getUserVote().isDownVote());
             View totalReactions = binding.rootTotalReactions;
             NullChecks.checkNotNullExpressionValue(totalReactions, "rootTotalReactions");
             // Up to three reaction chips are shown, one for each of the first three reactions. The
@@ -344,10 +344,10 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         View twoRoot = (ConstraintLayout) ((k9.d_2) layoutImages.g).c;
                         NullChecks.checkNotNullExpressionValue(twoRoot, "getRoot(...)");
                         twoRoot.setVisibility(images.size() == 2 ? 0 : 8);
-                        View threeRoot = (ConstraintLayout) ((ThreeImagesBinding) layoutImages.f).root;
+                        View threeRoot = (ConstraintLayout) ((ContactUsBinding) layoutImages.f).root;
                         NullChecks.checkNotNullExpressionValue(threeRoot, "getRoot(...)");
                         threeRoot.setVisibility(images.size() == 3 ? 0 : 8);
-                        View fourRoot = (ConstraintLayout) ((FourImagesBinding) layoutImages.d).root;
+                        View fourRoot = (ConstraintLayout) ((AllSellersBinding) layoutImages.d).root;
                         NullChecks.checkNotNullExpressionValue(fourRoot, "getRoot(...)");
                         fourRoot.setVisibility(images.size() == 4 ? 0 : 8);
                         View manyRoot = (ConstraintLayout) ((w0_2) layoutImages.c).a;
@@ -402,71 +402,71 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                                         // example, 8 images show "3+" over the fifth tile.
                                         countView.setVisibility(images.size() > 5 ? 0 : 8);
                                         ((ATextView) manyImages.k).setText(images.size() - 5 + "+");
-                                        ((AImageView) manyImages.d).setOnClickListener(new ManyImagesClickListener(manyImages, context, images, 0));
-                                        ((AImageView) manyImages.f).setOnClickListener(new ManyImagesClickListener(manyImages, context, images, 1));
-                                        ((AImageView) manyImages.e).setOnClickListener(new ManyImagesClickListener(manyImages, context, images, 2));
-                                        ((AImageView) manyImages.c).setOnClickListener(new ManyImagesClickListener(manyImages, context, images, 3));
-                                        ((AImageView) manyImages.b).setOnClickListener(new ManyImagesClickListener(manyImages, context, images, 4));
+                                        ((AImageView) manyImages.d).setOnClickListener(new FirstImageClickListener(manyImages, context, images, 0));
+                                        ((AImageView) manyImages.f).setOnClickListener(new FirstImageClickListener(manyImages, context, images, 1));
+                                        ((AImageView) manyImages.e).setOnClickListener(new FirstImageClickListener(manyImages, context, images, 2));
+                                        ((AImageView) manyImages.c).setOnClickListener(new FirstImageClickListener(manyImages, context, images, 3));
+                                        ((AImageView) manyImages.b).setOnClickListener(new FirstImageClickListener(manyImages, context, images, 4));
                                         // The listener for index 5 goes on the count label that
                                         // overlays the fifth image, not on an image view.
                                         lastImage = (ATextView) manyImages.k;
-                                        lastImageListener = new ManyImagesClickListener(manyImages, context, images, 5);
+                                        lastImageListener = new FirstImageClickListener(manyImages, context, images, 5);
                                     } else {
-                                        FourImagesBinding fourImages = (FourImagesBinding) layoutImages.d;
+                                        AllSellersBinding fourImages = (AllSellersBinding) layoutImages.d;
                                         StorageTypes types = StorageTypes.POST_MEDIA;
                                         com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) collections.CollectionJoiner.first(images),
                                                 2131231184);
                                         if (request1 != null) {
-                                            request1.E((AImageView) fourImages.image1);
+                                            request1.E((AImageView) fourImages.ivOne);
                                         }
                                         Object image2 = images.get(1);
                                         NullChecks.checkNotNullExpressionValue(image2, "get(...)");
                                         com.bumptech.glide.m_2 request2 = ImageLoader.loadWithPlaceholder(context, types, (String) image2, 2131231184);
                                         if (request2 != null) {
-                                            request2.E((AImageView) fourImages.image2);
+                                            request2.E((AImageView) fourImages.ivSecond);
                                         }
                                         Object image3 = images.get(2);
                                         NullChecks.checkNotNullExpressionValue(image3, "get(...)");
                                         com.bumptech.glide.m_2 request3 = ImageLoader.loadWithPlaceholder(context, types, (String) image3, 2131231184);
                                         if (request3 != null) {
-                                            request3.E((AImageView) fourImages.image3);
+                                            request3.E((AImageView) fourImages.ivThird);
                                         }
                                         Object image4 = images.get(3);
                                         NullChecks.checkNotNullExpressionValue(image4, "get(...)");
                                         com.bumptech.glide.m_2 request4 = ImageLoader.loadWithPlaceholder(context, types, (String) image4, 2131231184);
                                         if (request4 != null) {
-                                            request4.E((AImageView) fourImages.image4);
+                                            request4.E((AImageView) fourImages.ivForth);
                                         }
-                                        ((AImageView) fourImages.image1).setOnClickListener(new FourImagesClickListener(fourImages, context, images, 0));
-                                        ((AImageView) fourImages.image2).setOnClickListener(new FourImagesClickListener(fourImages, context, images, 1));
-                                        ((AImageView) fourImages.image3).setOnClickListener(new FourImagesClickListener(fourImages, context, images, 2));
-                                        lastImage = (AImageView) fourImages.image4;
-                                        lastImageListener = new FourImagesClickListener(fourImages, context, images, 3);
+                                        ((AImageView) fourImages.ivOne).setOnClickListener(new FourthImageClickListener(fourImages, context, images, 0));
+                                        ((AImageView) fourImages.ivSecond).setOnClickListener(new FourthImageClickListener(fourImages, context, images, 1));
+                                        ((AImageView) fourImages.ivThird).setOnClickListener(new FourthImageClickListener(fourImages, context, images, 2));
+                                        lastImage = (AImageView) fourImages.ivForth;
+                                        lastImageListener = new FourthImageClickListener(fourImages, context, images, 3);
                                     }
                                 } else {
-                                    ThreeImagesBinding threeImages = (ThreeImagesBinding) layoutImages.f;
+                                    ContactUsBinding threeImages = (ContactUsBinding) layoutImages.f;
                                     StorageTypes types = StorageTypes.POST_MEDIA;
                                     com.bumptech.glide.m_2 request1 = ImageLoader.loadWithPlaceholder(context, types, (String) collections.CollectionJoiner.first(images),
                                             2131231184);
                                     if (request1 != null) {
-                                        request1.E((AImageView) threeImages.image1);
+                                        request1.E((AImageView) threeImages.ivOne);
                                     }
                                     Object image2 = images.get(1);
                                     NullChecks.checkNotNullExpressionValue(image2, "get(...)");
                                     com.bumptech.glide.m_2 request2 = ImageLoader.loadWithPlaceholder(context, types, (String) image2, 2131231184);
                                     if (request2 != null) {
-                                        request2.E((AImageView) threeImages.image2);
+                                        request2.E((AImageView) threeImages.ivSecond);
                                     }
                                     Object image3 = images.get(2);
                                     NullChecks.checkNotNullExpressionValue(image3, "get(...)");
                                     com.bumptech.glide.m_2 request3 = ImageLoader.loadWithPlaceholder(context, types, (String) image3, 2131231184);
                                     if (request3 != null) {
-                                        request3.E((AImageView) threeImages.image3);
+                                        request3.E((AImageView) threeImages.ivThird);
                                     }
-                                    ((AImageView) threeImages.image1).setOnClickListener(new ThreeImagesClickListener(threeImages, context, images, 0));
-                                    ((AImageView) threeImages.image2).setOnClickListener(new ThreeImagesClickListener(threeImages, context, images, 1));
-                                    lastImage = (AImageView) threeImages.image3;
-                                    lastImageListener = new ThreeImagesClickListener(threeImages, context, images, 2);
+                                    ((AImageView) threeImages.ivOne).setOnClickListener(new ThirdImageClickListener(threeImages, context, images, 0));
+                                    ((AImageView) threeImages.ivSecond).setOnClickListener(new ThirdImageClickListener(threeImages, context, images, 1));
+                                    lastImage = (AImageView) threeImages.ivThird;
+                                    lastImageListener = new ThirdImageClickListener(threeImages, context, images, 2);
                                 }
                             } else {
                                 k9.d_2 twoImages = (k9.d_2) layoutImages.g;
@@ -563,7 +563,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         r0.m_2 dataSourceFactory = new r0.m_2(sourceContext, httpFactory);
                         s0.f_2 cacheFactory = new s0.f_2();
                         cacheFactory.b = new r0.t_2();
-                        s0.y_2 cache = App.mediaCache;
+                        s0.MediaCache cache = App.mediaCache;
                         // App.mediaCache must already exist when a video is bound. This check
                         // fails on a null cache.
                         NullChecks.checkNotNull(cache);
@@ -728,19 +728,19 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         binding.exoPlayer.setUseController(false);
-                        binding.btnPlay.setOnClickListener(new ActivityResultLauncher(binding, this, 0));
-                        binding.btnReplay.setOnClickListener(new ActivityResultLauncher(binding, this, 1));
+                        binding.btnPlay.setOnClickListener(new VideoPlayClickListener(binding, this, 0));
+                        binding.btnReplay.setOnClickListener(new VideoPlayClickListener(binding, this, 1));
                         break;
                     }
             }
 
-            binding.rootTotalReactions.setOnClickListener(new CoaNumberTransform(this.feedConfig, this, 5));
-            binding.root.setOnClickListener(new CoaNumberTransform(this.feedConfig, this, 0));
-            binding.tvDescription.setOnClickListener(new CoaNumberTransform(this.feedConfig, this, 1));
-            binding.rootUpVote.setOnClickListener(new AdapterClickCallback(binding, this.feedConfig, this, post, 0));
-            binding.rootDownVote.setOnClickListener(new AdapterClickCallback(binding, this.feedConfig, this, post, 1));
-            binding.tvCommentCount.setOnClickListener(new CoaNumberTransform(this.feedConfig, this, 2));
-            binding.btnShare.setOnClickListener(new CoaNumberTransform(this.feedConfig, this, 3));
+            binding.rootTotalReactions.setOnClickListener(new FeedActionListener(this.feedConfig, this, 5));
+            binding.root.setOnClickListener(new FeedActionListener(this.feedConfig, this, 0));
+            binding.tvDescription.setOnClickListener(new FeedActionListener(this.feedConfig, this, 1));
+            binding.rootUpVote.setOnClickListener(new VoteClickListener(binding, this.feedConfig, this, post, 0));
+            binding.rootDownVote.setOnClickListener(new VoteClickListener(binding, this.feedConfig, this, post, 1));
+            binding.tvCommentCount.setOnClickListener(new FeedActionListener(this.feedConfig, this, 2));
+            binding.btnShare.setOnClickListener(new FeedActionListener(this.feedConfig, this, 3));
             binding.rootReaction.setOnLongClickListener(new ReactionLongClickListener(context, binding, this.feedConfig, this, 1));
             binding.rootReaction.setOnClickListener(new ActionClickListener(binding, this.feedConfig, this, 2));
         } catch (Throwable throwable) {
@@ -785,7 +785,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
      * whether the menu button is visible.
      */
     public static final void showMenu(Context context, FeedAdapter fadapter, Post post, boolean admin, PostViewHolder viewHolder) {
-        ArrayList options = FeedAdapter.buildPostOptions(fadapter, context, post, admin, post.getGroupProfile().isPremium());
+        ArrayList options = FeedAdapter.getPostOptions(fadapter, context, post, admin, post.getGroupProfile().isPremium());
         ResultHandler sheetHandler = new ResultHandler(fadapter, 4, viewHolder);
 
         b4.h_2 dialog = new b4.h_2(context);

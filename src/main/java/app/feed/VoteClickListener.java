@@ -51,9 +51,9 @@ public final class VoteClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(holder, "this$1");
                 Post post2 = this.post;
                 NullChecks.checkNotNullParameter(post2, "$this_with$1");
-                // While interactions are hidden, the click is dropped before the listener or any
+                // While taps are blocked, the click is dropped before the listener or any
                 // view changes.
-                if (NetworkUtils.isHidden(binding.hideInteractionsUntil)) {
+                if (NetworkUtils.isBlocked(binding.root)) {
                     return;
                 }
                 // The listener gets the adapter's post; the counts below are changed on the post
@@ -86,7 +86,7 @@ public final class VoteClickListener implements View.OnClickListener {
                     ivThumbsUpView.setSelected(true);
                     NullChecks.checkNotNullExpressionValue(thumbsUpGifView, "thumbsUpGif");
                     thumbsUpGifView.setVisibility(View.VISIBLE);
-                    NetworkUtils.playUpGif(thumbsUpGifView);
+                    NetworkUtils.playUpVoteAnimation(thumbsUpGifView);
                     Integer upCountInt = post2.getUpVoteCountInt();
                     // A missing count counts as 0, so adding gives 1; for example, 5 becomes 6.
                     post2.setUpVoteCount((upCountInt != null ? upCountInt : 0) + 1);
@@ -122,7 +122,7 @@ public final class VoteClickListener implements View.OnClickListener {
             NullChecks.checkNotNullParameter(holder2, "this$1");
             Post post3 = this.post;
             NullChecks.checkNotNullParameter(post3, "$this_with$1");
-            if (NetworkUtils.isHidden(binding2.hideInteractionsUntil)) {
+            if (NetworkUtils.isBlocked(binding2.root)) {
                 return;
             }
             Post postItem2 = ((FeedItem) adapter2.items.get(holder2.c())).getPost();
@@ -148,7 +148,7 @@ public final class VoteClickListener implements View.OnClickListener {
                 ivThumbsDownView2.setSelected(true);
                 NullChecks.checkNotNullExpressionValue(thumbsDownGifView2, "thumbsDownGif");
                 thumbsDownGifView2.setVisibility(View.VISIBLE);
-                NetworkUtils.playDownGif(thumbsDownGifView2);
+                NetworkUtils.playDownVoteAnimation(thumbsDownGifView2);
                 Integer downCountInt2 = post3.getDownVoteCountInt();
                 post3.setDownVoteCount((downCountInt2 != null ? downCountInt2 : 0) + 1);
                 downVoteCount.setText(post3.getDownVoteCount());

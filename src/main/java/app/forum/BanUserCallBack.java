@@ -2,7 +2,7 @@ package app.forum;
 
 import app.download.AlertStyle;
 import retrofit2.Call;
-import app.sync.SynchronizationPresenter;
+import app.forum.adapter.FeedLoadCallback;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.network.APICallBack;
@@ -49,10 +49,10 @@ public final class BanUserCallBack extends APICallBack {
                 // progress. If there is no synchronizationPresenter, the flag stays true and no
                 // sync runs.
                 feedController.isLoading = true;
-                SynchronizationPresenter synchronizationPresenter = feedController.synchronizationPresenter;
+                FeedLoadCallback synchronizationPresenter = feedController.presenter;
                 if (synchronizationPresenter != null) {
                     // Arguments 1 and null are passed to sync exactly as they stand.
-                    synchronizationPresenter.sync(1, null);
+                    synchronizationPresenter.invoke(1, null);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.forum;
 
-import app.callback.ResultCallback;
+import app.forum.adapter.FeedLoadCallback;
 import app.download.AlertStyle;
 import retrofit2.Call;
 import com.galnebex.authentic_detective.R;
@@ -129,11 +129,11 @@ public final class BanUserCallback extends APICallBack {
                 // Mode 0 does not hide loading here. It marks the dialog state as loading and
                 // hands control to the dialog's presenter with result code 1. If no presenter is
                 // set, nothing further happens and the loading flag stays true.
-                PostDialogState state = forumPresenterHolder.view.dialogState;
+                PostDialogState state = forumPresenterHolder.view.feed;
                 state.isLoading = true;
-                ResultCallback resultCallback = state.presenter;
+                FeedLoadCallback resultCallback = state.presenter;
                 if (resultCallback != null) {
-                    resultCallback.onResult(1, null);
+                    resultCallback.invoke(1, null);
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ public final class FeedViewBridge {
     }
 
     public final void refresh() {
-        this.feed.activity.reloadFeed();
+        this.feed.activity.dismissLoading();
     }
 
     public final void showLoading() {

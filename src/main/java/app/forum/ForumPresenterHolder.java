@@ -31,7 +31,7 @@ public final class ForumPresenterHolder extends ArrayUtils {
      * Sends an up-vote with value 1 for the post; no loading indicator is shown here, unlike most
      * other actions.
      */
-    public final void refreshPost(Context context, Post post, int position, boolean posts) {
+    public final void pinPost(Context context, Post post, int position, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
@@ -51,7 +51,7 @@ public final class ForumPresenterHolder extends ArrayUtils {
     /**
      * Submit a poll vote for the given option.
      */
-    public final void votePoll(Context context, int optionID, int pollId, int position, Post post, boolean posts) {
+    public final void handlePostClick(Context context, int optionID, int pollId, int position, Post post, boolean posts) {
         // Returns before any UI change, so an offline tap leaves the feed and loading state
         // untouched.
         if (!NetworkUtils.isNetworkAvailable(context)) {
@@ -131,7 +131,7 @@ public final class ForumPresenterHolder extends ArrayUtils {
     /**
      * Despite the name, this calls removePollVote; PostActionCallback kind 0 handles the result.
      */
-    public final void savePost(Context context, Post post, int position, boolean posts) {
+    public final void hidePost(Context context, Post post, int position, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
@@ -176,7 +176,7 @@ public final class ForumPresenterHolder extends ArrayUtils {
      * The pin flag is sent to markPostSoldUnsold as 1 or 0 and is kept for the callback to apply
      * on success.
      */
-    public final void pinPost(Context context, Post postModelObject, int position, boolean pin, boolean posts) {
+    public final void togglePostNotifications(Context context, Post postModelObject, int position, boolean pin, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
@@ -199,7 +199,7 @@ public final class ForumPresenterHolder extends ArrayUtils {
      * Despite the name, this calls pinPost and passes no position, so the callback cannot update a
      * single row.
      */
-    public final void deletePost(Context context, Post postModelObject) {
+    public final void savePost(Context context, Post postModelObject) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;
@@ -221,7 +221,7 @@ public final class ForumPresenterHolder extends ArrayUtils {
     /**
      * Sends a down-vote with value 0; like the up-vote, it shows no loading indicator.
      */
-    public final void hidePost(Context context, Post post, int position, boolean posts) {
+    public final void unpinPost(Context context, Post post, int position, boolean posts) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             view.showMessageAt(R.string.network_not_available, AlertStyle.ERROR, false);
             return;

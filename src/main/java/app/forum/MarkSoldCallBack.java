@@ -123,7 +123,7 @@ public final class MarkSoldCallBack extends APICallBack {
                         message = responseMessage;
                     }
                 }
-                postActions.view.showMessage(message, AlertStyle.ERROR, false);
+                postActions.view.showError(message, AlertStyle.ERROR, false);
                 return;
             }
         }

@@ -199,7 +199,7 @@ public final class PostActionCallback extends APICallBack {
             case 1:
                 forumPresenterHolder.view.hideLoading();
                 post.setReported(true);
-                ForumView forumView = forumPresenterHolder.view;
+                TrendingViewBridge forumView = forumPresenterHolder.view;
                 forumView.updatePost(post, i3, z);
                 // The post is redrawn before the success message so the reported state is already
                 // visible when the message appears.

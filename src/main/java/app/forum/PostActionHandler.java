@@ -28,7 +28,7 @@ import helpers.ImageLoader;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import text.StringUtils;
 
 import com.galnebex.authentic_detective.R;
@@ -387,7 +387,7 @@ public final class PostActionHandler implements CommentActionListener {
                                     NullChecks.checkNotNull(fragmentManager2);
                                     // The reactions list is shown under a tag taken from
                                     // FeedFragment's simple class name.
-                                    new ReactionsFragment(post.getPostID()).t0(fragmentManager2, ClassRefs.classOf(FeedFragment.class).simpleName());
+                                    new ReactionsFragment(post.getPostID()).t0(fragmentManager2, Reflection.getOrCreateKotlinClass(FeedFragment.class).getSimpleName());
                                     return;
                                 case 55:
                                     Context context4 = feedController.activity;
@@ -707,7 +707,7 @@ public final class PostActionHandler implements CommentActionListener {
                                         fragmentManager = fragment36.C();
                                     }
                                     NullChecks.checkNotNull(fragmentManager);
-                                    new ReactionsFragment(post.getPostID()).t0(fragmentManager, ClassRefs.classOf(FeedFragment.class).simpleName());
+                                    new ReactionsFragment(post.getPostID()).t0(fragmentManager, Reflection.getOrCreateKotlinClass(FeedFragment.class).getSimpleName());
                                     return;
                                 case 55:
                                     Context context8 = feedController.activity;

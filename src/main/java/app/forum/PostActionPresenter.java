@@ -38,7 +38,7 @@ public final class PostActionPresenter extends ActivityNavigator {
     /**
      * Despite its name, sends an up-vote with value 1; no loading indicator is shown.
      */
-    public final void loadPost(BaseImagePickerActivity context, Post post, int position, boolean fromFeed) {
+    public final void pinPost(BaseImagePickerActivity context, Post post, int position, boolean fromFeed) {
         String businessID = null;
         NullChecks.checkNotNullParameter(post, "post");
         boolean isOnline = NetworkUtils.isOnline(context);
@@ -56,7 +56,7 @@ public final class PostActionPresenter extends ActivityNavigator {
         feedViewBridge.showMessageAt(2131951918, AlertStyle.ERROR);
     }
 
-    public final void submitPollVote(BaseImagePickerActivity context, int pollId, int optionId, int position, Post post,
+    public final void handlePostClick(BaseImagePickerActivity context, int pollId, int optionId, int position, Post post,
             boolean fromFeed) {
         NullChecks.checkNotNullParameter(post, "post");
         boolean isOnline = NetworkUtils.isOnline(context);
@@ -103,7 +103,7 @@ public final class PostActionPresenter extends ActivityNavigator {
                 .enqueue(new BanUserCallBack(this, new ObjectApiResponse().b, 1));
     }
 
-    public final void toggleSavePost(BaseImagePickerActivity context, Post post, int position, boolean markSold, boolean fromFeed) {
+    public final void togglePostNotifications(BaseImagePickerActivity context, Post post, int position, boolean markSold, boolean fromFeed) {
         NullChecks.checkNotNullParameter(post, "post");
         boolean isOnline = NetworkUtils.isOnline(context);
         FeedViewBridge feedViewBridge = this.view;
@@ -126,7 +126,7 @@ public final class PostActionPresenter extends ActivityNavigator {
         call.enqueue(new MarkSoldCallBack(this, post, markSold, position, fromFeed, new ApiObjectResponseType().b));
     }
 
-    public final void hidePost(BaseImagePickerActivity context, Post post) {
+    public final void savePost(BaseImagePickerActivity context, Post post) {
         NullChecks.checkNotNullParameter(post, "post");
         boolean isOnline = NetworkUtils.isOnline(context);
         FeedViewBridge feedViewBridge = this.view;
@@ -179,7 +179,7 @@ public final class PostActionPresenter extends ActivityNavigator {
         feedViewBridge.showMessageAt(2131951918, AlertStyle.ERROR);
     }
 
-    public final void approvePost(BaseImagePickerActivity context, Post post, int position, boolean fromFeed) {
+    public final void hidePost(BaseImagePickerActivity context, Post post, int position, boolean fromFeed) {
         NullChecks.checkNotNullParameter(post, "post");
         boolean isOnline = NetworkUtils.isOnline(context);
         FeedViewBridge feedViewBridge = this.view;
@@ -242,7 +242,7 @@ public final class PostActionPresenter extends ActivityNavigator {
         apiService.deletePost(sessionKey, postID).enqueue(new PostDeleteCallback(this, position, fromFeed, new PostIdResponseType().b));
     }
 
-    public final void flagPost(BaseImagePickerActivity context, Post post, int position, boolean fromFeed) {
+    public final void unpinPost(BaseImagePickerActivity context, Post post, int position, boolean fromFeed) {
         NullChecks.checkNotNullParameter(post, "post");
         boolean isOnline = NetworkUtils.isOnline(context);
         FeedViewBridge feedViewBridge = this.view;

@@ -23,7 +23,7 @@ import listeners.ReactionLongClickListener;
 import checks.NullChecks;
 import helpers.ImageLoader;
 import navigation.ActivityNavigator;
-import compat.DrawableResolver;
+import compat.ColorResources;
 import collections.CollectionJoiner;
 import polls.PollOptionState;
 import auth.AuthUtils;
@@ -44,6 +44,8 @@ public final class PostAdapter extends PaginatedAdapter {
     public FeedSection section;
 
     public boolean anonymous;
+
+    public boolean isAdmin;
 
     /**
      * The listener must be non-null, and the section starts as TRENDING until a caller changes it.
@@ -116,7 +118,7 @@ public final class PostAdapter extends PaginatedAdapter {
             NullChecks.checkNotNullExpressionValue(rootBadgePinned, "rootBadgePinned");
             rootBadgePinned.setVisibility(post.getPostCreator().isUserAdmin() ? View.VISIBLE : View.GONE);
             if (post.getPostCreator().isUserAdmin()) {
-                Drawable d = DrawableResolver.getDrawable(holder.itemView.getContext(), post.getAdminRole().getModeratorBadge().getIcon());
+                Drawable d = ColorResources.getDrawable(holder.itemView.getContext(), post.getAdminRole().getModeratorBadge().getIcon());
                 binding.imageG.setImageDrawable(d);
                 String string = post.getAdminRole().getModeratorBadge().getText();
                 binding.textL0.setText(string);
@@ -143,7 +145,7 @@ public final class PostAdapter extends PaginatedAdapter {
             NullChecks.checkNotNullExpressionValue(ivBadge, "ivBadge");
             ivBadge.setVisibility(post.getPostCreator().isUserAdmin() ? View.VISIBLE : View.GONE);
             if (post.getPostCreator().isUserAdmin()) {
-                Drawable d = DrawableResolver.getDrawable(holder.itemView.getContext(), post.getAdminRole().getModeratorBadge().getIcon());
+                Drawable d = ColorResources.getDrawable(holder.itemView.getContext(), post.getAdminRole().getModeratorBadge().getIcon());
                 ivBadge.setImageDrawable(d);
             }
         }
@@ -170,7 +172,7 @@ public final class PostAdapter extends PaginatedAdapter {
         NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
         // Description text is converted into a spannable with clickable spans; LinkMovementMethod
         // on the next lines is required for those spans to receive taps.
-        SpannableString spannableString = ActivityNavigator.toLinkedText(description, context, new ActivityCallbacks(7, this));
+        SpannableString spannableString = ActivityNavigator.formatMentions(description, context, new ActivityCallbacks(7, this));
         TextView textView = binding.textQ0;
         textView.setText(spannableString);
         textView.setMovementMethod(LinkMovementMethod.getInstance());

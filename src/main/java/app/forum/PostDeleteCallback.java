@@ -76,7 +76,7 @@ public final class PostDeleteCallback extends APICallBack {
                 } else {
                     errorText = additionalMsg;
                 }
-                postActions.view.showMessage(errorText, AlertStyle.ERROR, false);
+                postActions.view.showError(errorText, AlertStyle.ERROR, false);
                 return;
             }
         }

@@ -6,8 +6,7 @@ import android.os.Build;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PaginatedAdapter;
-import app.callback.LoadCallback;
-import app.callback.PagingHelper;
+import paging.PagingHelper;
 import app.dispatch.CallbackDispatcher;
 import app.feed.FeedAdapter;
 import app.forum.adapter.FeedLoadCallback;
@@ -34,12 +33,12 @@ public final class PostDialogState {
     public boolean isSearchMode;
     public PostActionPresenter postActions;
     public final c.h_2 postDetailLauncher;
-    public final c.h_2 postEditLauncher;
+    public final c.h_2 editPostLauncher;
     public kotlin.jvm.functions.Function1 layoutHelper;
     public final FeedAdapter adapter;
     public final PostAdapter trendingAdapter;
     public FeedSection feedType;
-    public LoadCallback presenterRef;
+    public FeedLoadCallback presenter;
     public PagingHelper pagingHelper;
     public ForumPresenterHolder trendingActions;
 
@@ -86,7 +85,7 @@ public final class PostDialogState {
             d.i_2 contract = new d.i_2();
             editLauncher = fragment.registerFragmentResult(new ResultCallback(PostDialogState.this, 3), contract);
         }
-        this.postEditLauncher = editLauncher;
+        this.editPostLauncher = editLauncher;
 
         this.adapter = new FeedAdapter(postHandler, pinnedHandler, businessHandler);
         // The default page loader is replaced once attachPresenter is called.
@@ -99,7 +98,7 @@ public final class PostDialogState {
         // main adapter gets both.
         ArrayList<FeedItem> newList = new ArrayList<>(ListUtils.copyList(list));
         for (Post post : list) {
-            newList.add(new FeedItem(post, null, null, 6, null));
+            newList.add(new FeedItem(post, null, null));
         }
 
         FeedSection type = feedType;
@@ -126,10 +125,10 @@ public final class PostDialogState {
     }
 
     public final void attachPresenter(FeedLoadCallback presenter) {
-        this.presenterRef = presenter;
+        this.presenter = presenter;
         // First page is requested before the loader is swapped, so that request goes through the
         // presenter directly.
-        presenter.load(1, null);
+        presenter.invoke(1, null);
         PaginatedAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.pageLoader = new CallbackDispatcher(4, presenter);
@@ -178,8 +177,8 @@ public final class PostDialogState {
                 FeedAdapter adapter = this.adapter;
                 if (adapter != null) {
                     // Out-of-range positions are ignored so a shrunken list cannot throw.
-                    if (position >= 0 && position < adapter.feedItems.size()) {
-                        FeedItem indexedItem = (FeedItem) adapter.feedItems.get(position);
+                    if (position >= 0 && position < adapter.items.size()) {
+                        FeedItem indexedItem = (FeedItem) adapter.items.get(position);
                         indexedItem.setPost(post);
                         adapter.e(position);
                         return;
@@ -261,7 +260,7 @@ public final class PostDialogState {
                         FeedAdapter adapter2 = this.adapter;
                         if (adapter2 != null) {
                             // No bounds check: a stale position throws IndexOutOfBoundsException.
-                            adapter2.feedItems.remove(position);
+                            adapter2.items.remove(position);
                             adapter2.f(position);
                             return;
                         } else {

@@ -24,7 +24,7 @@ public final class TrendingViewBridge {
     }
 
     public final void reloadFeed() {
-        this.feed.fragment.reloadFeed();
+        this.feed.fragment.hideLoading();
     }
 
     public final void handleSessionError() {

@@ -39,7 +39,7 @@ public final class VoteClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // Taps are ignored while the voting layout is blocked.
-                if (!NetworkUtils.isBlocked(binding.layoutVoting)) {
+                if (!NetworkUtils.isBlocked(binding.cardRoot)) {
                     int position = holder.c();
                     // The listener is told first; the local state below only mirrors the expected
                     // result.
@@ -85,7 +85,7 @@ public final class VoteClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Mirror of kind 0 with the up and down roles swapped.
-                if (!NetworkUtils.isBlocked(binding.layoutVoting)) {
+                if (!NetworkUtils.isBlocked(binding.cardRoot)) {
                     int position = holder.c();
                     groupView.listener.onItemClick(position, 32, post);
                     View ivThumbsDown = binding.imageH;

@@ -39,7 +39,7 @@ public final class CouponAppliedListener implements DialogInterface.OnClickListe
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View aLinearLayout = (ALinearLayout) drawerViewBinding.rootDiscount;
+        View aLinearLayout = (ALinearLayout) drawerViewBinding.navPanel;
         NullChecks.checkNotNullExpressionValue(aLinearLayout, "rootDiscount");
         aLinearLayout.setVisibility(0);
         DrawerViewBinding drawerViewBinding2 = fragment.binding;
@@ -47,7 +47,7 @@ public final class CouponAppliedListener implements DialogInterface.OnClickListe
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View aTextView = drawerViewBinding2.btnApplyCoupon;
+        View aTextView = drawerViewBinding2.footerPanel;
         NullChecks.checkNotNullExpressionValue(aTextView, "btnApplyCoupon");
         // The coupon button is hidden so only one coupon can be applied.
         aTextView.setVisibility(8);

@@ -69,7 +69,7 @@ public final class GroupForumPresenter extends ArrayUtils {
             // The business ID is sent only for a logged-in user; otherwise null is passed.
             String biz = null;
             if (SessionHelper.isLoggedIn(c)) {
-                biz = SessionHelper.getUser(c).getBusinessID();
+                biz = SessionHelper.getBusiness(c).getBusinessID();
             }
 
             Call<ApiResponseWithPagination<ArrayList<Post>, PostAdditionalData>> call = ModalDispatcher.getCurrentAdapter().getGroupPosts(SessionHelper.getSessionKey(c), group, p, biz);
@@ -97,7 +97,7 @@ public final class GroupForumPresenter extends ArrayUtils {
         } else {
             String biz = null;
             if (SessionHelper.isLoggedIn(c)) {
-                biz = SessionHelper.getUser(c).getBusinessID();
+                biz = SessionHelper.getBusiness(c).getBusinessID();
             }
 
             Call<ApiResponseWithPagination<ArrayList<Post>, UserPostsAdditionalData>> call = ModalDispatcher.getCurrentAdapter().getUserPosts(SessionHelper.getSessionKey(c), user, p, filters, biz);
@@ -140,7 +140,7 @@ public final class GroupForumPresenter extends ArrayUtils {
             NullChecks.checkNotNullValue(sp, "getSharedPreferences(...)");
             String session = sp.getString("SESSION_KEY", "");
 
-            Type joinType = new JoinGroupTask().type;
+            Type joinType = new JoinGroupTask().b;
 
             Call<ApiResponse<ResponseJoinGroupRequest>> call = apiService.joinGroup(
                     session == null ? "" : session,
@@ -181,7 +181,7 @@ public final class GroupForumPresenter extends ArrayUtils {
             NullChecks.checkNotNullValue(sp, "getSharedPreferences(...)");
             String session = sp.getString("SESSION_KEY", "");
 
-            Type questionsType = new GroupQuestionsTask().type;
+            Type questionsType = new GroupQuestionsTask().b;
 
             Call<ApiResponse<ArrayList<GroupQuestions>>> call = apiService.getGroupQuestions(
                     session == null ? "" : session,

@@ -49,7 +49,7 @@ public final class PaymentClickListener implements View.OnClickListener
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View linearLayout = (LinearLayout) drawerViewBinding2.progressBar;
+                View linearLayout = (LinearLayout) drawerViewBinding2.contentList;
                 NullChecks.checkNotNullExpressionValue(linearLayout, "progressBar");
                 linearLayout.setVisibility(0);
                 DrawerViewBinding drawerViewBinding3 = payment.binding;
@@ -57,7 +57,7 @@ public final class PaymentClickListener implements View.OnClickListener
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View aTextView = drawerViewBinding3.btnSubmit;
+                View aTextView = drawerViewBinding3.emailText;
                 NullChecks.checkNotNullExpressionValue(aTextView, "btnSubmit");
                 aTextView.setVisibility(8);
                 // The drop-in is created in onViewCreated, so a click before that point throws
@@ -74,7 +74,7 @@ public final class PaymentClickListener implements View.OnClickListener
             default:
                 int dismissCode = PaymentFragment.PAYMENT_CODE;
                 NullChecks.checkNotNullParameter(payment, "this$0");
-                payment.dismissSafely();
+                payment.dismiss();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.forum2;
 
 import checks.NullChecks;
 
-import actions.ActionHandler;
+import actions.ActivityAction;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -62,7 +62,7 @@ public final class PaymentFragment extends BaseFeedbackFragment implements Forum
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View linearLayout = (LinearLayout)drawerViewBinding2.progressBar;
+        final View linearLayout = (LinearLayout) drawerViewBinding2.contentList;
         NullChecks.checkNotNullExpressionValue(linearLayout, "progressBar");
         linearLayout.setVisibility(8);
         final DrawerViewBinding drawerViewBinding3 = this.binding;
@@ -70,7 +70,7 @@ public final class PaymentFragment extends BaseFeedbackFragment implements Forum
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View aTextView = drawerViewBinding3.btnSubmit;
+        final View aTextView = drawerViewBinding3.emailText;
         NullChecks.checkNotNullExpressionValue(aTextView, "btnSubmit");
         aTextView.setVisibility(0);
     }
@@ -80,7 +80,7 @@ public final class PaymentFragment extends BaseFeedbackFragment implements Forum
         // The sheet may already be gone or state already saved; in that case the dismiss error is
         // ignored so cancelAction still runs.
         try {
-            this.dismissSafely();
+            this.dismiss();
         }
         catch (final IllegalStateException ex) {}
         final Function0 cancelAction = this.cancelAction;
@@ -96,13 +96,13 @@ public final class PaymentFragment extends BaseFeedbackFragment implements Forum
     @Override
     public final void onViewCreated(final View view) {
         NullChecks.checkNotNullParameter(view, "view");
-        this.setupBase();
+        super.onViewCreated(view, null);
         // The presenter holds only a weak reference, so it never keeps a closed fragment alive;
         // its callbacks skip work once the view is gone.
         this.presenter = new GroupForumPresenter(new WeakReference<ForumView>(this));
         // The sheet cannot be cancelled by back or outside touch, so closing happens only through
         // the close control or onComplete.
-        this.cancelable = false;
+        this.setCancelable(false);
         final Dialog baseDialog = this.baseDialog;
         if (baseDialog != null) {
             baseDialog.setCancelable(false);
@@ -110,19 +110,19 @@ public final class PaymentFragment extends BaseFeedbackFragment implements Forum
         final BraintreeClient braintreeClient = new BraintreeClient(this.requireSafeContext());
         // Callback 0 gets the nonce and 1 gets errors; these codes must match the branches in
         // PaymentNonceCallback.
-        this.braintreeDropIn = new BraintreeDropIn(null, this, braintreeClient, new PaymentNonceCallback(this, 0), new PaymentNonceCallback(this, 1), new ActionHandler(8, this));
+        this.braintreeDropIn = new BraintreeDropIn(null, this, braintreeClient, new PaymentNonceCallback(this, 0), new PaymentNonceCallback(this, 1), new ActivityAction(8, this));
         final DrawerViewBinding binding = this.binding;
         if (binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ATextView)binding.tvBulkText).setText("Total Price $ " + this.price + " for " + this.certificateCount + " Certificates.");
+        ((ATextView)binding.bottomBar).setText("Total Price $ " + this.price + " for " + this.certificateCount + " Certificates.");
         final DrawerViewBinding binding2 = this.binding;
         if (binding2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View aTextView = (ATextView)binding2.tvBulkText;
+        final View aTextView = (ATextView)binding2.bottomBar;
         NullChecks.checkNotNullExpressionValue(aTextView, "tvBulkText");
         aTextView.setVisibility(0);
         final DrawerViewBinding binding3 = this.binding;
@@ -130,7 +130,7 @@ public final class PaymentFragment extends BaseFeedbackFragment implements Forum
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View aTextView2 = binding3.btnApplyCoupon;
+        final View aTextView2 = binding3.footerPanel;
         NullChecks.checkNotNullExpressionValue(aTextView2, "btnApplyCoupon");
         // Bulk purchases offer no coupon button and hide the model row.
         aTextView2.setVisibility(8);
@@ -139,7 +139,7 @@ public final class PaymentFragment extends BaseFeedbackFragment implements Forum
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View aLinearLayout = (ALinearLayout)binding4.rootModel;
+        final View aLinearLayout = (ALinearLayout)binding4.sideMenu;
         NullChecks.checkNotNullExpressionValue(aLinearLayout, "rootModel");
         aLinearLayout.setVisibility(8);
         final DrawerViewBinding binding5 = this.binding;
@@ -148,7 +148,7 @@ public final class PaymentFragment extends BaseFeedbackFragment implements Forum
             throw null;
         }
         // Listener codes 0 and 1 map to submit and close in PaymentClickListener.
-        binding5.btnSubmit.setOnClickListener(new PaymentClickListener(this, 0));
+        binding5.emailText.setOnClickListener(new PaymentClickListener(this, 0));
         final DrawerViewBinding binding6 = this.binding;
         if (binding6 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -37,7 +37,7 @@ public final class ValuationClickListener implements View.OnClickListener
                 int couponCode = ValuationFragment.REQUEST_CODE;
                 NullChecks.checkNotNullParameter(valuation, "this$0");
                 // Action 0 opens the coupon dialog; its result comes back through the presenter.
-                DialogUtils.showInfoDialog(valuation.requireSafeContext(), new CallbackDispatcher(18, valuation));
+                DialogUtils.showCouponDialog(valuation.requireSafeContext(), new CallbackDispatcher(18, valuation));
                 return;
             case 1:
                 int submitCode = ValuationFragment.REQUEST_CODE;
@@ -57,7 +57,7 @@ public final class ValuationClickListener implements View.OnClickListener
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View linearLayout = (LinearLayout) drawerViewBinding2.progressBar;
+                View linearLayout = (LinearLayout) drawerViewBinding2.contentList;
                 NullChecks.checkNotNullExpressionValue(linearLayout, "progressBar");
                 linearLayout.setVisibility(0);
                 DrawerViewBinding drawerViewBinding3 = valuation.binding;
@@ -65,7 +65,7 @@ public final class ValuationClickListener implements View.OnClickListener
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View aTextView = drawerViewBinding3.btnSubmit;
+                View aTextView = drawerViewBinding3.emailText;
                 NullChecks.checkNotNullExpressionValue(aTextView, "btnSubmit");
                 aTextView.setVisibility(8);
                 BraintreeDropIn braintreeDropIn = valuation.braintreeDropIn;
@@ -79,7 +79,7 @@ public final class ValuationClickListener implements View.OnClickListener
             default:
                 int dismissCode = ValuationFragment.REQUEST_CODE;
                 NullChecks.checkNotNullParameter(valuation, "this$0");
-                valuation.dismissSafely();
+                valuation.dismiss();
                 return;
         }
     }

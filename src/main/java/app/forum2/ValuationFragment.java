@@ -6,7 +6,7 @@ import factory.FeedControllerFactory;
 
 import actions.SessionRetryAction;
 
-import actions.ActionHandler;
+import actions.ActivityAction;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -64,7 +64,7 @@ import text.FieldText;
 
 import kotlin.jvm.functions.Function0;
 
-import listeners.CancelListener;
+import app.addbusiness.listeners.DialogButtonListener;
 
 import app.ui.feedback.BaseFeedbackFragment;
 
@@ -178,7 +178,7 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View linearLayout = (LinearLayout)binding2.progressBar;
+        final View linearLayout = (LinearLayout) binding2.contentList;
         NullChecks.checkNotNullExpressionValue(linearLayout, "progressBar");
         linearLayout.setVisibility(8);
         final DrawerViewBinding binding3 = this.binding;
@@ -186,7 +186,7 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View aTextView = binding3.btnSubmit;
+        final View aTextView = binding3.emailText;
         NullChecks.checkNotNullExpressionValue(aTextView, "btnSubmit");
         aTextView.setVisibility(0);
     }
@@ -221,7 +221,7 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
         // The dismiss error is ignored so dropInCallback still runs when the sheet is already
         // gone.
         try {
-            this.dismissSafely();
+            this.dismiss();
         }
         catch (final IllegalStateException ex) {}
         final Function0 dropInCallback = this.dropInCallback;
@@ -234,21 +234,21 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
     public final void showEmpty() {
         // Called when a coupon gives 100% off; the confirmation dialog is shown instead of a
         // charge.
-        DialogUtils.showConfirmDialog(this.requireSafeContext(), "Congratulation", "100 % off", "Continue", "Don't Apply", new SessionRetryAction(11, this), new CancelListener(17), false);
+        DialogUtils.showConfirmDialog(this.requireSafeContext(), "Congratulation", "100 % off", "Continue", "Don't Apply", new SessionRetryAction(11, this), new DialogButtonListener(17), false);
     }
     
     @Override
     public final void onViewCreated(final View view) {
         NullChecks.checkNotNullParameter(view, "view");
-        this.setupBase();
+        super.onViewCreated(view, null);
         this.presenter = new GroupForumPresenter(new WeakReference<ForumView>(this));
-        this.cancelable = false;
+        this.setCancelable(false);
         final Dialog baseDialog = this.baseDialog;
         if (baseDialog != null) {
             baseDialog.setCancelable(false);
         }
         final BraintreeClient braintreeClient = new BraintreeClient(this.requireSafeContext());
-        this.braintreeDropIn = new BraintreeDropIn(null, this, braintreeClient, new ValuationNonceCallback(this, 0), new ValuationNonceCallback(this, 1), new ActionHandler(9, this));
+        this.braintreeDropIn = new BraintreeDropIn(null, this, braintreeClient, new ValuationNonceCallback(this, 0), new ValuationNonceCallback(this, 1), new ActivityAction(9, this));
         // A free query with valuation is charged only the valuation price
         final boolean valuationOnlyFlag = this.authenticateRequest.getQueryPriceToCharge() == 0.0 && this.authenticateRequest.getValuation() == 1;
         final DrawerViewBinding binding = this.binding;
@@ -264,8 +264,8 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
             load.into((AImageView)binding.avatarView);
         }
         final String brandName = this.authenticateRequest.getBrand().getBrandName();
-        binding.brandText.setText(brandName);
-        ((ATextView)binding.modelText).setText(this.authenticateRequest.getModel());
+        binding.nameText.setText(brandName);
+        ((ATextView)binding.progressBar).setText(this.authenticateRequest.getModel());
         String str;
         // A zero query price with valuation shows only the valuation amount, for example "$
         // 15(Valuation)".
@@ -291,13 +291,13 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.btnApplyCoupon.setOnClickListener(new ValuationClickListener(this, 0));
+        binding2.footerPanel.setOnClickListener(new ValuationClickListener(this, 0));
         final DrawerViewBinding binding3 = this.binding;
         if (binding3 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.btnSubmit.setOnClickListener(new ValuationClickListener(this, 1));
+        binding3.emailText.setOnClickListener(new ValuationClickListener(this, 1));
         final DrawerViewBinding binding4 = this.binding;
         if (binding4 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -322,12 +322,12 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
         final double discount = (parseOrNull != null) ? parseOrNull : n;
         // Accepting the dialog applies n through CouponAppliedListener; declining leaves the price
         // unchanged.
-        DialogUtils.showConfirmDialog(this.requireSafeContext(), "Congratulation", discount + " $ off", "Continue", "Don't Apply", new CouponAppliedListener(this, discount, n), new CancelListener(15), false);
+        DialogUtils.showConfirmDialog(this.requireSafeContext(), "Congratulation", discount + " $ off", "Continue", "Don't Apply", new CouponAppliedListener(this, discount, n), new DialogButtonListener(15), false);
     }
     
     @Override
     public final void showErrorDialog(final String s) {
-        DialogUtils.showAlertDialog(this.requireSafeContext(), "Sorry", s, "Continue", new CancelListener(16), false, null);
+        DialogUtils.showAlertDialog(this.requireSafeContext(), "Sorry", s, "Continue", new DialogButtonListener(16), false, null);
     }
     
     @Override

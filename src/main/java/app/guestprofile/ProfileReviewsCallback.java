@@ -199,7 +199,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view = reviewScreenBinding.btnMessage;
+                View view = reviewScreenBinding.iconBottomRight;
                 NullChecks.checkNotNullExpressionValue(view, "btnMessage");
                 Gson jsonSerializer = new Gson();
                 // The signed-in user is read from the JSON stored under CURRENT_USER. When nothing
@@ -234,14 +234,14 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                 }
                 // This counts only the reviews in this page, not the accumulated list. For
                 // example, after pages 1 and 2 of 10 each it still shows 10.
-                reviewScreenBinding2.textNine.setText(guestProfileActivity.getString(R.string.user_reviews, String.valueOf(reviews.size())));
+                reviewScreenBinding2.tvRichTheta.setText(guestProfileActivity.getString(R.string.user_reviews, String.valueOf(reviews.size())));
                 Business business2 = businessProfileAdditionalData.getBusiness();
                 ReviewScreenBinding reviewScreenBinding3 = guestProfileActivity.binding;
                 if (reviewScreenBinding3 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rootRating = reviewScreenBinding3.rootRating;
+                View rootRating = reviewScreenBinding3.ratingPanel;
                 NullChecks.checkNotNullExpressionValue(rootRating, "rootRating");
                 rootRating.setVisibility(0);
                 ReviewScreenBinding reviewScreenBinding4 = guestProfileActivity.binding;
@@ -249,7 +249,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view2 = reviewScreenBinding4.tvAddress;
+                View view2 = reviewScreenBinding4.tvRichAlpha;
                 NullChecks.checkNotNullExpressionValue(view2, "tvAddress");
                 // Each field's view is hidden when its string is empty. These calls assume the
                 // getters never return null.
@@ -259,7 +259,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view3 = reviewScreenBinding5.tvWebsite;
+                View view3 = reviewScreenBinding5.tvRichIota;
                 NullChecks.checkNotNullExpressionValue(view3, "tvWebsite");
                 view3.setVisibility(business2.getBusinessWebsite().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding6 = guestProfileActivity.binding;
@@ -267,7 +267,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view4 = reviewScreenBinding6.tvCountry;
+                View view4 = reviewScreenBinding6.tvRichGamma;
                 NullChecks.checkNotNullExpressionValue(view4, "tvCountry");
                 view4.setVisibility(business2.getBusinessCountryName().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding7 = guestProfileActivity.binding;
@@ -275,7 +275,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view5 = reviewScreenBinding7.facebook;
+                View view5 = reviewScreenBinding7.dashAlpha;
                 NullChecks.checkNotNullExpressionValue(view5, "facebook");
                 view5.setVisibility(business2.getFacebookUrl().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding8 = guestProfileActivity.binding;
@@ -283,7 +283,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view6 = reviewScreenBinding8.instagram;
+                View view6 = reviewScreenBinding8.dashGamma;
                 NullChecks.checkNotNullExpressionValue(view6, "instagram");
                 view6.setVisibility(business2.getInstagramUrl().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding9 = guestProfileActivity.binding;
@@ -291,7 +291,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view7 = reviewScreenBinding9.twitter;
+                View view7 = reviewScreenBinding9.dashBeta;
                 NullChecks.checkNotNullExpressionValue(view7, "twitter");
                 view7.setVisibility(business2.getTwitterUrl().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding10 = guestProfileActivity.binding;
@@ -299,7 +299,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view8 = reviewScreenBinding10.marketplace;
+                View view8 = reviewScreenBinding10.dashDelta;
                 NullChecks.checkNotNullExpressionValue(view8, "marketplace");
                 view8.setVisibility(business2.getMarketplaceUrl().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding11 = guestProfileActivity.binding;
@@ -307,7 +307,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view9 = reviewScreenBinding11.moderatorBadge;
+                View view9 = reviewScreenBinding11.iconBottomLeft;
                 NullChecks.checkNotNullExpressionValue(view9, "moderatorBadge");
                 view9.setVisibility(8);
                 // ImageLoader may return null, and then that image is skipped. Both profile image
@@ -319,7 +319,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    load.into(reviewScreenBinding12.imageSix);
+                    load.into(reviewScreenBinding12.iconCenter);
                 }
                 RequestBuilder load2 = ImageLoader.load(guestProfileActivity, StorageTypes.BUSINESS_PROFILE, business2.getBusinessProfile(), R.drawable.blank_profile);
                 if (load2 != null) {
@@ -328,7 +328,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    load2.into(reviewScreenBinding13.imageSeven);
+                    load2.into(reviewScreenBinding13.icon);
                 }
                 RequestBuilder load3 = ImageLoader.load(guestProfileActivity, StorageTypes.BUSINESS_COVER, business2.getBusinessCover(), R.drawable.ic_baseline_photo_24);
                 if (load3 != null) {
@@ -337,7 +337,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    load3.into(reviewScreenBinding14.imageFive);
+                    load3.into(reviewScreenBinding14.decorIcon);
                 }
                 ReviewScreenBinding reviewScreenBinding15 = guestProfileActivity.binding;
                 if (reviewScreenBinding15 == null) {
@@ -350,7 +350,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding16.textSix.setText(String.valueOf(business2.getBusinessRating()));
+                reviewScreenBinding16.tvRichEpsilon.setText(String.valueOf(business2.getBusinessRating()));
                 ReviewScreenBinding reviewScreenBinding17 = guestProfileActivity.binding;
                 if (reviewScreenBinding17 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -358,19 +358,19 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                 }
                 // The total ratings count comes from the business record, not from the size of the
                 // loaded list.
-                reviewScreenBinding17.textSeven.setText(guestProfileActivity.getString(R.string.total_ratings, business2.getBusinessReviewsCount()));
+                reviewScreenBinding17.tvRichZeta.setText(guestProfileActivity.getString(R.string.total_ratings, business2.getBusinessReviewsCount()));
                 ReviewScreenBinding reviewScreenBinding18 = guestProfileActivity.binding;
                 if (reviewScreenBinding18 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding18.textFour.setText(business2.getBusinessName());
+                reviewScreenBinding18.tvRichDelta.setText(business2.getBusinessName());
                 ReviewScreenBinding reviewScreenBinding19 = guestProfileActivity.binding;
                 if (reviewScreenBinding19 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding19.textFive.setText(business2.getBusinessName());
+                reviewScreenBinding19.tvRichDelta2.setText(business2.getBusinessName());
                 ReviewScreenBinding reviewScreenBinding20 = guestProfileActivity.binding;
                 if (reviewScreenBinding20 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -378,31 +378,31 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                 }
                 // The country text comes from the owning user, but its visibility above comes from
                 // the business country name. The two can disagree.
-                reviewScreenBinding20.tvCountry.setText(business2.getUser().getUserCountry());
+                reviewScreenBinding20.tvRichGamma.setText(business2.getUser().getUserCountry());
                 ReviewScreenBinding reviewScreenBinding21 = guestProfileActivity.binding;
                 if (reviewScreenBinding21 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding21.tvAddress.setText(business2.getBusinessAddress());
+                reviewScreenBinding21.tvRichAlpha.setText(business2.getBusinessAddress());
                 ReviewScreenBinding reviewScreenBinding22 = guestProfileActivity.binding;
                 if (reviewScreenBinding22 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding22.tvWebsite.setText(business2.getBusinessWebsite());
+                reviewScreenBinding22.tvRichIota.setText(business2.getBusinessWebsite());
                 ReviewScreenBinding reviewScreenBinding23 = guestProfileActivity.binding;
                 if (reviewScreenBinding23 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding23.textThree.setText(business2.getAboutBusiness());
+                reviewScreenBinding23.tvRichBeta.setText(business2.getAboutBusiness());
                 ReviewScreenBinding reviewScreenBinding24 = guestProfileActivity.binding;
                 if (reviewScreenBinding24 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View ivVerified = reviewScreenBinding24.ivVerified;
+                View ivVerified = reviewScreenBinding24.bottomIcon;
                 NullChecks.checkNotNullExpressionValue(ivVerified, "ivVerified");
                 ivVerified.setVisibility(business2.isVerifiedSeller() ? 0 : 8);
                 guestProfileActivity.unusedText1 = business2.getFacebookUrl();
@@ -416,7 +416,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                 }
                 // Stops the pull-to-refresh spinner. Every success path ends here, so the spinner
                 // never stays on after data arrives.
-                reviewScreenBinding25.refreshLayout.setRefreshing(false);
+                reviewScreenBinding25.swipeRefresh.setRefreshing(false);
                 return;
             default:
                 NullChecks.checkNotNullParameter(response, "response");
@@ -448,7 +448,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view10 = reviewScreenBinding26.btnMessage;
+                View view10 = reviewScreenBinding26.iconBottomRight;
                 NullChecks.checkNotNullExpressionValue(view10, "btnMessage");
                 Gson jsonSerializer2 = new Gson();
                 SharedPreferences sharedPreferences2 = guestProfileActivity2.getSharedPreferences("authentic_detective", 0);
@@ -465,13 +465,13 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                 }
                 // The total count is taken from the additional data. The review label beside it
                 // counts only this page's items.
-                reviewScreenBinding27.textSeven.setText(guestProfileActivity2.getString(R.string.total_ratings, userProfileAdditionalData.getReviewsCount()));
+                reviewScreenBinding27.tvRichZeta.setText(guestProfileActivity2.getString(R.string.total_ratings, userProfileAdditionalData.getReviewsCount()));
                 ReviewScreenBinding reviewScreenBinding28 = guestProfileActivity2.binding;
                 if (reviewScreenBinding28 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding28.textNine.setText(guestProfileActivity2.getString(R.string.user_reviews, String.valueOf(userReviews.size())));
+                reviewScreenBinding28.tvRichTheta.setText(guestProfileActivity2.getString(R.string.user_reviews, String.valueOf(userReviews.size())));
                 // Appending versus replacing follows the same rule as the business branch: only
                 // pages above 1 append.
                 if (userPage > 1) {
@@ -488,7 +488,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rootRating2 = reviewScreenBinding29.rootRating;
+                View rootRating2 = reviewScreenBinding29.ratingPanel;
                 NullChecks.checkNotNullExpressionValue(rootRating2, "rootRating");
                 // The rating block, address and website are business-only fields, so they are
                 // always hidden on a user profile.
@@ -498,7 +498,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view11 = reviewScreenBinding30.tvAddress;
+                View view11 = reviewScreenBinding30.tvRichAlpha;
                 NullChecks.checkNotNullExpressionValue(view11, "tvAddress");
                 view11.setVisibility(8);
                 ReviewScreenBinding reviewScreenBinding31 = guestProfileActivity2.binding;
@@ -506,7 +506,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view12 = reviewScreenBinding31.moderatorBadge;
+                View view12 = reviewScreenBinding31.iconBottomLeft;
                 NullChecks.checkNotNullExpressionValue(view12, "moderatorBadge");
                 // The moderator badge appears only for admin users. The business branch always
                 // hides it.
@@ -516,7 +516,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view13 = reviewScreenBinding32.tvWebsite;
+                View view13 = reviewScreenBinding32.tvRichIota;
                 NullChecks.checkNotNullExpressionValue(view13, "tvWebsite");
                 view13.setVisibility(8);
                 ReviewScreenBinding reviewScreenBinding33 = guestProfileActivity2.binding;
@@ -524,7 +524,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view14 = reviewScreenBinding33.facebook;
+                View view14 = reviewScreenBinding33.dashAlpha;
                 NullChecks.checkNotNullExpressionValue(view14, "facebook");
                 view14.setVisibility(user3.getFacebookUrl().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding34 = guestProfileActivity2.binding;
@@ -532,7 +532,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view15 = reviewScreenBinding34.instagram;
+                View view15 = reviewScreenBinding34.dashGamma;
                 NullChecks.checkNotNullExpressionValue(view15, "instagram");
                 view15.setVisibility(user3.getInstagramUrl().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding35 = guestProfileActivity2.binding;
@@ -540,7 +540,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view16 = reviewScreenBinding35.twitter;
+                View view16 = reviewScreenBinding35.dashBeta;
                 NullChecks.checkNotNullExpressionValue(view16, "twitter");
                 view16.setVisibility(user3.getTwitterUrl().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding36 = guestProfileActivity2.binding;
@@ -548,7 +548,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view17 = reviewScreenBinding36.marketplace;
+                View view17 = reviewScreenBinding36.dashDelta;
                 NullChecks.checkNotNullExpressionValue(view17, "marketplace");
                 view17.setVisibility(user3.getMarketplaceUrl().length() > 0 ? 0 : 8);
                 ReviewScreenBinding reviewScreenBinding37 = guestProfileActivity2.binding;
@@ -556,7 +556,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view18 = reviewScreenBinding37.tvCountry;
+                View view18 = reviewScreenBinding37.tvRichGamma;
                 NullChecks.checkNotNullExpressionValue(view18, "tvCountry");
                 view18.setVisibility(user3.getUserCountry().length() > 0 ? 0 : 8);
                 RequestBuilder load4 = ImageLoader.load(guestProfileActivity2, StorageTypes.USER_PROFILE, user3.getUserPicture(), R.drawable.blank_profile);
@@ -566,7 +566,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    load4.into(reviewScreenBinding38.imageSix);
+                    load4.into(reviewScreenBinding38.iconCenter);
                 }
                 RequestBuilder load5 = ImageLoader.load(guestProfileActivity2, StorageTypes.USER_PROFILE, user3.getUserPicture(), R.drawable.blank_profile);
                 if (load5 != null) {
@@ -575,7 +575,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    load5.into(reviewScreenBinding39.imageSeven);
+                    load5.into(reviewScreenBinding39.icon);
                 }
                 RequestBuilder load6 = ImageLoader.load(guestProfileActivity2, StorageTypes.USER_COVER, user3.getCover(), R.drawable.ic_baseline_photo_24);
                 if (load6 != null) {
@@ -584,32 +584,32 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    load6.into(reviewScreenBinding40.imageFive);
+                    load6.into(reviewScreenBinding40.decorIcon);
                 }
                 ReviewScreenBinding reviewScreenBinding41 = guestProfileActivity2.binding;
                 if (reviewScreenBinding41 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding41.textFour.setText(user3.getUserName());
+                reviewScreenBinding41.tvRichDelta.setText(user3.getUserName());
                 ReviewScreenBinding reviewScreenBinding42 = guestProfileActivity2.binding;
                 if (reviewScreenBinding42 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding42.textFive.setText(user3.getUserName());
+                reviewScreenBinding42.tvRichDelta2.setText(user3.getUserName());
                 ReviewScreenBinding reviewScreenBinding43 = guestProfileActivity2.binding;
                 if (reviewScreenBinding43 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding43.tvCountry.setText(user3.getUserCountry());
+                reviewScreenBinding43.tvRichGamma.setText(user3.getUserCountry());
                 ReviewScreenBinding reviewScreenBinding44 = guestProfileActivity2.binding;
                 if (reviewScreenBinding44 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding44.textThree.setText(user3.getAboutUser());
+                reviewScreenBinding44.tvRichBeta.setText(user3.getAboutUser());
                 guestProfileActivity2.unusedText1 = user3.getFacebookUrl();
                 guestProfileActivity2.unusedText2 = user3.getTwitterUrl();
                 guestProfileActivity2.unusedText3 = user3.getInstagramUrl();
@@ -619,7 +619,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                reviewScreenBinding45.refreshLayout.setRefreshing(false);
+                reviewScreenBinding45.swipeRefresh.setRefreshing(false);
                 return;
         }
     }

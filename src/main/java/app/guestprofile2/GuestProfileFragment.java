@@ -54,7 +54,7 @@ public final class GuestProfileFragment extends BaseFragment implements PostList
         NullChecks.checkNotNullParameter(view, "view");
         WeakReference reference = new WeakReference<>(this);
         GroupForumPresenter groupForumPresenter = new GroupForumPresenter();
-        groupForumPresenter.viewReference = reference;
+        groupForumPresenter.viewRef = reference;
         presenter = groupForumPresenter;
         userId = GuestProfileProfileWhistler.INSTANCE.getUserID();
         businessId = GuestProfileProfileWhistler.INSTANCE.getBusinessID();
@@ -73,7 +73,7 @@ public final class GuestProfileFragment extends BaseFragment implements PostList
     }
 
     @Override
-    public final void showPosts(ArrayList posts, PostAdditionalData additionalData, int page, int total) {
+    public final void showGroupPosts(ArrayList posts, PostAdditionalData additionalData, int page, int total) {
 
     }
 
@@ -88,7 +88,7 @@ public final class GuestProfileFragment extends BaseFragment implements PostList
     }
 
     @Override
-    public final void onPostsLoaded(ArrayList posts, int page, int total) {
+    public final void showUserPosts(ArrayList posts, int page, int total) {
         PostDialogState feedController = feedHelper;
         if (feedController == null) {
             NullChecks.throwUninitializedPropertyAccessException("feedHelper");
@@ -121,7 +121,7 @@ public final class GuestProfileFragment extends BaseFragment implements PostList
             NullChecks.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        groupForumPresenter.loadPosts(1, requireContext(), userId, businessId);
+        groupForumPresenter.loadUserPosts(1, requireContext(), userId, businessId);
     }
 
     @Override
@@ -146,13 +146,13 @@ public final class GuestProfileFragment extends BaseFragment implements PostList
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        C_3 = true;
         GuestProfileProfileWhistler.INSTANCE.registerProfileWhistlerListener(this);
     }
 
     @Override
     public final void onStop() {
-        mCalled = true;
+        C_3 = true;
         GuestProfileProfileWhistler.INSTANCE.unregisterProfileWhistlerListener(this);
     }
 

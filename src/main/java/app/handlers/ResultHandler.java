@@ -236,14 +236,14 @@ public final class ResultHandler extends Lambda implements Function1 {
                     ((CertificateDownloader) second).dismissDialog();
                     // The callback is static on CertificateDownloader and may be unset, hence the
                     // null check.
-                    Function1 onDownloadCompleted = CertificateDownloader.onDownloadCompleted;
+                    Function1 onDownloadCompleted = CertificateDownloader.successListener;
                     if (onDownloadCompleted != null) {
                         onDownloadCompleted.invoke(Uri.fromFile((File) first));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     ((CertificateDownloader) second).dismissDialog();
-                    Function1 onDownloadFailed = CertificateDownloader.onDownloadFailed;
+                    Function1 onDownloadFailed = CertificateDownloader.errorListener;
                     if (onDownloadFailed != null) {
                         Context context = CertificateDownloader.context;
                         if (context == null) {
@@ -330,7 +330,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // text is the value passed in by the caller; null throws here.
                 NullChecks.checkParameter(text, "it");
                 RequestCardViewModel requestCardViewModel = (RequestCardViewModel) first;
-                String phoneNumber = requestCardViewModel.phoneNumber;
+                String phoneNumber = requestCardViewModel.message;
                 // Offline, an error message is shown and no loading indicator or request starts.
                 if (!NetworkUtils.isConnected(fragmentActivity)) {
                     AlertStyle alertStyle = AlertStyle.ERROR;

@@ -72,7 +72,7 @@ public final class CoaNumberGroup implements
         EventReceiver,
         NodeVisitor,
         Action,
-        RemoteCallback,
+        RemoteCallback<GetRequest, PostRequest>,
         Provider {
 
     public Object delegate;
@@ -99,6 +99,11 @@ public final class CoaNumberGroup implements
     public CoaNumberGroup(int mode, Object delegate) {
         this.mode = mode;
         this.delegate = delegate;
+    }
+
+    /** Mode 20: the card-request screen's layout of COA number rows that this group wraps. */
+    public final Object getRoot() {
+        return delegate;
     }
 
     // Context constructor

@@ -31,7 +31,7 @@ import app.photos.holder.ListItemViewHolder;
 import app.photos.holder.MediaItemViewHolder;
 import helpers.ImageLoader;
 import app.ui.binding.MenuItemBinding;
-import viewsupport.ViewSupport;
+import view.ViewSupport;
 
 import com.braintreepayments.api.y1_2;
 import com.braintreepayments.api.z1_2;

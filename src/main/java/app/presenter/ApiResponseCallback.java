@@ -77,7 +77,7 @@ public final class ApiResponseCallback extends APICallBack {
     public final Object target;
     public final Context context;
     /**
-     * Holds the certificate number in mode 0, an AnswersBuilder in mode 1 and an image URL string
+     * Holds the certificate number in mode 0, an AnswersBuilder in mode 1 and a group id
      * in mode 2; every cast of it depends on mode matching.
      */
     public final Object payload;
@@ -108,8 +108,8 @@ public final class ApiResponseCallback extends APICallBack {
     }
 
     /**
-     * Mode 2: a successful response opens the answer-question screen; on an API error the imageUrl
-     * is passed to presenter.sendMessage instead.
+     * Mode 2: a successful response opens the answer-question screen; on an API error the group id
+     * (the payload) is passed to presenter.joinGroup instead.
      */
     public ApiResponseCallback(GroupForumPresenter presenter, Context context, String imageUrl, Type type) {
         super(type);
@@ -245,11 +245,11 @@ public final class ApiResponseCallback extends APICallBack {
                 NullChecks.checkNotNullParameter(body, "response");
                 // The view is held weakly and read twice; each read is null-checked because it may
                 // be cleared between them.
-                GroupView loadingView = (GroupView) presenter.viewReference.get();
+                GroupView loadingView = (GroupView) presenter.viewRef.get();
                 if (loadingView != null) {
                     ((BaseFragment) loadingView).hideLoading();
                 }
-                GroupView view5 = (GroupView) presenter.viewReference.get();
+                GroupView view5 = (GroupView) presenter.viewRef.get();
                 if (view5 != null) {
                     ArrayList data = (ArrayList) body.getData();
                     // A null data list becomes an empty list so the answer screen always receives
@@ -259,7 +259,7 @@ public final class ApiResponseCallback extends APICallBack {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("GROUP_PROFILE_EXTRAS", fragment.groupProfile);
                     bundle.putSerializable("GROUP_QUESTIONS_EXTRAS", questionsList);
-                    ActivityResultLauncher activityResultLauncher = fragment.submitAnswersLauncher;
+                    ActivityResultLauncher activityResultLauncher = fragment.resultLauncher;
                     // A missing launcher is reported as an uninitialized-property error instead of
                     // launching without a result path.
                     if (activityResultLauncher != null) {
@@ -287,11 +287,11 @@ public final class ApiResponseCallback extends APICallBack {
                 return;
             default:
                 GroupForumPresenter presenter = (GroupForumPresenter) target;
-                GroupView loadingView = (GroupView) presenter.viewReference.get();
+                GroupView loadingView = (GroupView) presenter.viewRef.get();
                 if (loadingView != null) {
                     ((BaseFragment) loadingView).hideLoading();
                 }
-                GroupView view2 = (GroupView) presenter.viewReference.get();
+                GroupView view2 = (GroupView) presenter.viewRef.get();
                 if (view2 != null) {
                     ((BaseFragment) view2).showErrorMessage(R.string.no_connectivity, AlertStyle.ERROR, false);
                 }
@@ -320,11 +320,11 @@ public final class ApiResponseCallback extends APICallBack {
                 GroupForumPresenter groupPresenter = (GroupForumPresenter) target;
                 NullChecks.checkNotNullParameter(reque, "all");
                 NullChecks.checkNotNullParameter(t, "t");
-                GroupView loadingView = (GroupView) groupPresenter.viewReference.get();
+                GroupView loadingView = (GroupView) groupPresenter.viewRef.get();
                 if (loadingView != null) {
                     ((BaseFragment) loadingView).hideLoading();
                 }
-                GroupView view2 = (GroupView) groupPresenter.viewReference.get();
+                GroupView view2 = (GroupView) groupPresenter.viewRef.get();
                 if (view2 != null) {
                     ((BaseFragment) view2).showErrorMessage(R.string.error_message, AlertStyle.ERROR, false);
                 }
@@ -347,11 +347,11 @@ public final class ApiResponseCallback extends APICallBack {
                 return;
             default:
                 GroupForumPresenter view0 = (GroupForumPresenter) target;
-                GroupView loadingView = (GroupView) view0.viewReference.get();
+                GroupView loadingView = (GroupView) view0.viewRef.get();
                 if (loadingView != null) {
                     ((BaseFragment) loadingView).hideLoading();
                 }
-                GroupView view1 = (GroupView) view0.viewReference.get();
+                GroupView view1 = (GroupView) view0.viewRef.get();
                 if (view1 != null) {
                     ((BaseFragment) view1).showSessionError();
                 }
@@ -388,10 +388,10 @@ public final class ApiResponseCallback extends APICallBack {
                 return;
             default:
                 GroupForumPresenter presenter2 = (GroupForumPresenter) this.target;
-                // Mode 2 shows no error here; it hands the stored imageUrl on to the presenter.
+                // Mode 2 shows no error here; a group whose questions cannot be had is joined directly.
                 NullChecks.checkNotNullParameter(response, "response");
                 String payload2 = (String) this.payload;
-                presenter2.sendMessage(this.context, payload2);
+                presenter2.joinGroup(this.context, payload2);
         }
     }
 }

@@ -344,13 +344,13 @@ public final class ReactionsFragment extends BaseFeedbackFragment implements Rea
     }
 
     /**
-     * Order matters here. setupView must run first so that binding exists. The click listeners are
-     * attached only after the fetch is queued.
+     * Order matters here. The base fragment's setup runs first. The click listeners are attached
+     * only after the fetch is queued.
      */
     @Override
     public final void onViewCreated(View view) {
         NullChecks.checkNotNullParameter(view, "view");
-        setupView();
+        super.onViewCreated(view, null);
         PagerViewBinding pagerViewBinding = this.binding;
         if (pagerViewBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultCallback;
-import app.dispatch.LauncherResult;
+import androidx.activity.result.ActivityResult;
 import app.forum.adapter.PostHolder;
 import app.http.PostRequest;
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ public final class ReviewResultCallback implements ActivityResultCallback {
             case 0: {
                 int defaultRequestCode = ReviewsFragment.defaultRequestCode;
                 NullChecks.checkNotNullParameter(fragment, "");
-                LauncherResult activityResult = (LauncherResult) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 NullChecks.checkNotNullParameter(activityResult, "");
                 if (activityResult.resultCode == -1) {
                     Intent intent = activityResult.data;
@@ -63,7 +63,7 @@ public final class ReviewResultCallback implements ActivityResultCallback {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    AFrameLayout btnAddReview = (AFrameLayout) binding.body;
+                    AFrameLayout btnAddReview = (AFrameLayout) binding.text;
                     NullChecks.checkNotNullExpressionValue(btnAddReview, "btnAddReview");
                     btnAddReview.setVisibility(8);
                     review.setShowEditDelete(true);
@@ -82,7 +82,7 @@ public final class ReviewResultCallback implements ActivityResultCallback {
                         throw null;
                     }
                     ((ArrayList) adapter.items).add(0, review);
-                    adapter.mObservable.e(0, 1);
+                    adapter.notifyItemRangeInserted(0, 1);
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class ReviewResultCallback implements ActivityResultCallback {
             default: {
                 int defaultRequestCode = ReviewsFragment.defaultRequestCode;
                 NullChecks.checkNotNullParameter(fragment, "");
-                LauncherResult activityResult = (LauncherResult) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 NullChecks.checkNotNullParameter(activityResult, "");
                 if (activityResult.resultCode == -1) {
                     Intent intent = activityResult.data;

@@ -57,21 +57,21 @@ public final class ReviewsFragment extends BaseFragment implements ReviewView, G
     @Override
     public final void onResume() {
         // Marks the lifecycle callback as handled.
-        mCalled = true;
+        C_3 = true;
         GuestProfileProfileWhistler.INSTANCE.registerProfileWhistlerListener(this);
     }
 
     @Override
     public final void onPause() {
         // Marks the lifecycle callback as handled.
-        mCalled = true;
+        C_3 = true;
         GuestProfileProfileWhistler.INSTANCE.unregisterProfileWhistlerListener(this);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, CoordinatorLayout parent) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
-        PostRequest b = PostRequest.bindView(inflater.inflate(2131558577, parent, false));
+        PostRequest b = PostRequest.bind(inflater.inflate(2131558577, parent, false));
         this.binding = b;
         FrameLayout root = (FrameLayout) b.sslSocketFactory;
         NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -113,7 +113,7 @@ public final class ReviewsFragment extends BaseFragment implements ReviewView, G
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        ((AFrameLayout) bindingForButton.body).setOnClickListener(new ClickListener(13, this));
+        ((AFrameLayout) bindingForButton.text).setOnClickListener(new ClickListener(13, this));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class ReviewsFragment extends BaseFragment implements ReviewView, G
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        AFrameLayout buttonAdd = (AFrameLayout) currentBinding.body;
+        AFrameLayout buttonAdd = (AFrameLayout) currentBinding.text;
         NullChecks.checkNotNullExpressionValue(buttonAdd, "btnAddReview");
         buttonAdd.setVisibility(additionalData.shouldShowReviewButton() ? 0 : 8);
         this.hasMyReview = true;
@@ -134,7 +134,7 @@ public final class ReviewsFragment extends BaseFragment implements ReviewView, G
             NullChecks.throwUninitializedProperty("adapterReviews");
             throw null;
         }
-        PostHolder.setReviews$default(adapterReviews0, this.reviews, this.businessAdditionalData.getBusiness(), null, this.businessAdditionalData.getMyReview().getReviewId(), this.hasMyReview, 4);
+        PostHolder.updateReviewListWithDefaults(adapterReviews0, this.reviews, this.businessAdditionalData.getBusiness(), null, this.businessAdditionalData.getMyReview().getReviewId(), this.hasMyReview, 4);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ReviewsFragment extends BaseFragment implements ReviewView, G
             NullChecks.throwUninitializedProperty("adapterReviews");
             throw null;
         }
-        adapterReviews0.setReviews(reviews, this.businessAdditionalData.getBusiness(), this.userAdditionalData.getUser(), this.businessAdditionalData.getMyReview().getReviewId(), this.hasMyReview);
+        adapterReviews0.updateReviewList(reviews, this.businessAdditionalData.getBusiness(), this.userAdditionalData.getUser(), this.businessAdditionalData.getMyReview().getReviewId(), this.hasMyReview);
     }
 
     // Users mode
@@ -177,7 +177,7 @@ public final class ReviewsFragment extends BaseFragment implements ReviewView, G
             NullChecks.throwUninitializedProperty("adapterReviews");
             throw null;
         }
-        PostHolder.setReviews$default(adapterReviews0, this.reviews, null, additionalData.getUser(), null, this.hasMyReview, 10);
+        PostHolder.updateReviewListWithDefaults(adapterReviews0, this.reviews, null, additionalData.getUser(), null, this.hasMyReview, 10);
     }
 
     // Default implementations of the listener interface

@@ -47,7 +47,7 @@ public final class ReviewHolderClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("authentic_detective", 0);
                 NullChecks.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
                 if (sharedPreferences.getBoolean("IS_BUSINESS", false)) {
-                    CommentActionListener commentActionListener = this.adapter.actionListener;
+                    CommentActionListener commentActionListener = this.adapter.listener;
                     // position is fixed at construction. items must still hold it or get throws
                     // IndexOutOfBoundsException.
                     Object obj = ((ArrayList) this.adapter.items).get(this.position);
@@ -55,7 +55,7 @@ public final class ReviewHolderClickListener implements View.OnClickListener {
                     commentActionListener.onItemClick(this.position, 1, obj);
                     break;
                 } else {
-                    CommentActionListener commentActionListener2 = this.adapter.actionListener;
+                    CommentActionListener commentActionListener2 = this.adapter.listener;
                     Object obj2 = ((ArrayList) this.adapter.items).get(this.position);
                     NullChecks.checkNotNullValue(obj2, "get(...)");
                     commentActionListener2.onItemClick(this.position, 10, obj2);
@@ -69,13 +69,13 @@ public final class ReviewHolderClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences2 = context2.getSharedPreferences("authentic_detective", 0);
                 NullChecks.checkNotNullValue(sharedPreferences2, "getSharedPreferences(...)");
                 if (sharedPreferences2.getBoolean("IS_BUSINESS", false)) {
-                    CommentActionListener commentActionListener3 = this.adapter.actionListener;
+                    CommentActionListener commentActionListener3 = this.adapter.listener;
                     Object obj3 = ((ArrayList) this.adapter.items).get(this.position);
                     NullChecks.checkNotNullValue(obj3, "get(...)");
                     commentActionListener3.onItemClick(this.position, 1, obj3);
                     break;
                 } else {
-                    CommentActionListener commentActionListener4 = this.adapter.actionListener;
+                    CommentActionListener commentActionListener4 = this.adapter.listener;
                     Object obj4 = ((ArrayList) this.adapter.items).get(this.position);
                     NullChecks.checkNotNullValue(obj4, "get(...)");
                     commentActionListener4.onItemClick(this.position, 10, obj4);

@@ -33,21 +33,21 @@ public final class ReviewReplyClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 NullChecks.checkNotNullParameter(this.adapter, "this$0");
-                CommentActionListener commentActionListener = this.adapter.actionListener;
+                CommentActionListener commentActionListener = this.adapter.listener;
                 Object obj = ((ArrayList) this.adapter.items).get(this.position);
                 NullChecks.checkNotNullValue(obj, "get(...)");
                 commentActionListener.onItemClick(this.position, 12, obj);
                 break;
             case 1:
                 NullChecks.checkNotNullParameter(this.adapter, "this$0");
-                CommentActionListener commentActionListener2 = this.adapter.actionListener;
+                CommentActionListener commentActionListener2 = this.adapter.listener;
                 Object obj2 = ((ArrayList) this.adapter.items).get(this.position);
                 NullChecks.checkNotNullValue(obj2, "get(...)");
                 commentActionListener2.onItemClick(this.position, 13, obj2);
                 break;
             default:
                 NullChecks.checkNotNullParameter(this.adapter, "this$0");
-                CommentActionListener commentActionListener3 = this.adapter.actionListener;
+                CommentActionListener commentActionListener3 = this.adapter.listener;
                 // Here the payload is the first reply, so the item must be a Review with at least
                 // one reply, or the cast or get throws.
                 Object obj3 = ((Review) ((ArrayList) this.adapter.items).get(this.position)).getReplies().get(0);

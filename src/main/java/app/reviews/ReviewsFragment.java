@@ -58,7 +58,7 @@ public final class ReviewsFragment extends BaseFragment implements CertificatesV
         NullChecks.checkNotNullParameter(inflater, "inflater");
         // binding is assigned here and read by every later step. Its sslSocketFactory field holds
         // the root view.
-        FrameLayout frameLayout = (FrameLayout) (this.binding = PostRequest.bindView(inflater.inflate(R.layout.fragment_reviews_new, container, false))).sslSocketFactory;
+        FrameLayout frameLayout = (FrameLayout) (this.binding = PostRequest.bind(inflater.inflate(R.layout.fragment_reviews_new, container, false))).sslSocketFactory;
         NullChecks.checkNotNullValue(frameLayout, "getRoot(...)");
         return frameLayout;
     }
@@ -151,7 +151,7 @@ public final class ReviewsFragment extends BaseFragment implements CertificatesV
             NullChecks.throwUninitialized("adapterReviews");
             throw null;
         }
-        forumAdapter.setList(reviews);
+        forumAdapter.setItems(reviews);
     }
 
     /**

@@ -84,7 +84,7 @@ public final class ClickListener implements CommentActionListener {
         switch (kind) {
             case 1:
                 NullChecks.requireNonNullParam(mentionableUser, "t");
-                PaginatedAdapter paginatedAdapter = activity.adapterRecentUsers;
+                PaginatedAdapter paginatedAdapter = activity.recentUsersAdapter;
                 if (paginatedAdapter == null) {
                     NullChecks.failUninitialized("adapterRecentUsers");
                     throw null;
@@ -99,7 +99,7 @@ public final class ClickListener implements CommentActionListener {
                 return;
             default:
                 NullChecks.requireNonNullParam(mentionableUser, "t");
-                PaginatedAdapter paginatedAdapter2 = activity.adapterRecentUsers;
+                PaginatedAdapter paginatedAdapter2 = activity.recentUsersAdapter;
                 if (paginatedAdapter2 == null) {
                     NullChecks.failUninitialized("adapterRecentUsers");
                     throw null;

@@ -17,7 +17,7 @@ import app.forum.groupsearch.SearchPageCallback;
 
 import api.ApiService;
 
-import base.MessageView;
+import app.ui.launchers.BaseImagePickerActivity;
 
 public final class MentionUserPresenter extends ActivityNavigator {
     public boolean searching;
@@ -46,7 +46,7 @@ public final class MentionUserPresenter extends ActivityNavigator {
         // When offline, an error message is shown and the searching flag stays unset, so a later
         // scroll can retry.
         if (!NetworkUtils.isOnline(context)) {
-            ((MessageView) mentionUserPresenter.view).showMessage(2131951918, AlertStyle.ERROR);
+            ((BaseImagePickerActivity) mentionUserPresenter.view).showMessage(2131951918, AlertStyle.ERROR);
             return;
         }
         // Set before the call starts so scroll events that arrive during the request are ignored.

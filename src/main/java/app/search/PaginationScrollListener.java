@@ -39,7 +39,7 @@ public final class PaginationScrollListener implements ViewTreeObserver.OnScroll
         switch (kind) {
             case 0:
                 MainSearchActivity activity = (MainSearchActivity) target;
-                int i = MainSearchActivity.DEFAULT_INDEX;
+                int i = MainSearchActivity.DEFAULT_FLAG;
                 NullChecks.requireNonNullParam(activity, "this$0");
                 D_2 binding = activity.binding;
                 if (binding == null) {
@@ -100,19 +100,19 @@ public final class PaginationScrollListener implements ViewTreeObserver.OnScroll
                     NullChecks.failUninitialized("binding");
                     throw null;
                 }
-                int bottom2 = fragmentForumBinding.scrollView.getChildAt(0).getBottom();
+                int bottom2 = fragmentForumBinding.rootGroups.getChildAt(0).getBottom();
                 FragmentForumBinding fragmentForumBinding2 = fragment.binding;
                 if (fragmentForumBinding2 == null) {
                     NullChecks.failUninitialized("binding");
                     throw null;
                 }
-                int height2 = fragmentForumBinding2.scrollView.getHeight();
+                int height2 = fragmentForumBinding2.rootGroups.getHeight();
                 FragmentForumBinding fragmentForumBinding3 = fragment.binding;
                 if (fragmentForumBinding3 == null) {
                     NullChecks.failUninitialized("binding");
                     throw null;
                 }
-                if (bottom2 <= fragmentForumBinding3.scrollView.getScrollY() + height2) {
+                if (bottom2 <= fragmentForumBinding3.rootGroups.getScrollY() + height2) {
                     Log.d("TAG", " Bottom reach");
                     // Loads more only while firstVisibleIndex is below lastVisibleIndex; when they
                     // meet, scrolling does nothing.
@@ -124,7 +124,7 @@ public final class PaginationScrollListener implements ViewTreeObserver.OnScroll
                         }
                         // Needs an idle presenter and a chosen category, otherwise there is no
                         // category id to load.
-                        if (!categoryPostsPresenter.isLoading && fragment.selectedCategory != null) {
+                        if (!categoryPostsPresenter.loading && fragment.selectedCategory != null) {
                             FragmentForumBinding fragmentForumBinding4 = fragment.binding;
                             if (fragmentForumBinding4 == null) {
                                 NullChecks.failUninitialized("binding");
@@ -140,7 +140,7 @@ public final class PaginationScrollListener implements ViewTreeObserver.OnScroll
                                 NullChecks.failUninitialized("presenter");
                                 throw null;
                             }
-                            Context context = fragment.getHostContext();
+                            Context context = fragment.requireContext();
                             ForumCategories forumCategories = fragment.selectedCategory;
                             String str;
                             // A missing category or id becomes an empty string, because the load

@@ -8,7 +8,7 @@ import com.galnebex.authentic_detective.R;
 /**
  * Views of a selectable chip row: its box, the cross that clears it, its name and the card that
  * selects it. bind reads them from the selected-tag row; the constructor takes them from lists that
- * build their rows by hand (kind 18: cross, box, name; kind 21: reaction, avatar, name).
+ * build their rows by hand (kind 18: cross, box, name; kind 21: reaction, avatar, nameView).
  */
 public final class BrandItemBinding {
     public final LinearLayout root;
@@ -19,12 +19,14 @@ public final class BrandItemBinding {
     public View card;
     public View reactionEmoji;
     public View avatar;
+    public View nameView;
 
     public BrandItemBinding(LinearLayout root, View first, View second, View third, int kind) {
         this.root = root;
         if (kind == 21) {
             reactionEmoji = first;
             avatar = second;
+            nameView = third;
         } else {
             btnCross = first;
             container = itemLayout = second;

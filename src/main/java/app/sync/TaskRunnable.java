@@ -8,15 +8,15 @@ import app.adapters.PaginatedAdapter;
 import app.download.AlertStyle;
 import api.ApiService;
 import app.ui.launchers.BaseImagePickerActivity;
-import checks.CoroutineBuilders;
+import util.CoroutineBuilders;
 import collection.ImmutableSortedSet;
 import core.OnlineState;
 import core.QueryTarget;
-import databinding.ActivityAddPostBinding;
-import databinding.ActivityEditCommentBinding;
-import databinding.ActivityEditPostBinding;
-import databinding.ActivityPostDetailBinding;
-import databinding.GroupProfileBinding;
+import app.ui.binding.DrawerViewBinding;
+import app.ui.binding.FormBinding;
+import app.ui.binding.HomeScreenBinding;
+import app.ui.binding.ProfileViewBinding;
+import app.ui.binding.SearchScreenBinding;
 import app.forum.comment.MentionPresenter;
 import app.forum.post.ForumPostPresenter;
 import app.forum.post.MentionsPageCallback;
@@ -24,7 +24,7 @@ import app.forum.post.MentionsTypeToken;
 import app.forum.group.GroupFragment;
 import retrofit2.Call;
 import checks.NullChecks;
-import listeners.SuggestionVisibilityListener;
+import app.util.SuggestionVisibilityListener;
 import marshalling.StringMarshaller;
 import app.messaging2.CoaNumberGroup;
 import model.DocumentKey;
@@ -34,7 +34,7 @@ import postdetail.PostDetailPresenter;
 import app.firestore.internal.ErrorCode;
 import app.firestore.internal.GrpcHeaders;
 import app.firestore.internal.NetworkStatus;
-import remote.OnlineStateTracker;
+import app.firestore.internal.OnlineStateTracker;
 import app.firestore.internal.RemoteStore;
 import remote.StreamBase;
 import app.api.callbacks.RequestCardViewModel;
@@ -44,7 +44,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import text.StringUtils;
 import app.storage.TokenProvider;
 import util.BackgroundExecutor;
-import util.DebugLog;
+import firestoreutil.DebugLog;
 import util.RateLimitingExecutor;
 import util.TimedBackgroundExecutor;
 import valuation.RequestValuationPresenter;
@@ -310,7 +310,7 @@ public final class TaskRunnable implements java.lang.Runnable {
             case 12: {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                 TaskCompletionSource taskCompletionSource10 = (TaskCompletionSource) payload;
-                CoaNumberGroup coaNumberGroup11 = FirebaseMessaging.k;
+                Object coaNumberGroup11 = FirebaseMessaging.k;
                 // Both result and exception go to the completion source. Unlike kind 7, nothing is
                 // rethrown.
                 try {
@@ -377,12 +377,12 @@ public final class TaskRunnable implements java.lang.Runnable {
                 switch (kind10) {
                     case 0: {
                         AddPostActivity activity = (AddPostActivity) owner;
-                        ActivityAddPostBinding binding3 = activity.binding;
+                        FormBinding binding3 = activity.binding;
                         if (binding3 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        View v8 = binding3.progressBarMentionsBottom;
+                        View v8 = binding3.progressP;
                         NullChecks.checkNotNullExpressionValue(v8, "progressBarMentionsBottom");
 
                         PaginatedAdapter adapterMentions5 = activity.adapterMentions;
@@ -395,12 +395,12 @@ public final class TaskRunnable implements java.lang.Runnable {
                         int visibility16 = adapterMentions5.items.isEmpty() ? android.view.View.VISIBLE : 8;
                         v8.setVisibility(visibility16);
 
-                        ActivityAddPostBinding binding6 = activity.binding;
+                        FormBinding binding6 = activity.binding;
                         if (binding6 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        View v11 = binding6.progressBarMentionsTop;
+                        View v11 = binding6.progressQ;
                         NullChecks.checkNotNullExpressionValue(v11, "progressBarMentionsTop");
 
                         PaginatedAdapter adapterMentions7 = activity.adapterMentions;
@@ -437,12 +437,12 @@ public final class TaskRunnable implements java.lang.Runnable {
                     }
                     case 1: {
                         EditCommentActivity activity = (EditCommentActivity) owner;
-                        ActivityEditCommentBinding binding7 = activity.binding;
+                        DrawerViewBinding binding7 = activity.binding;
                         if (binding7 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        View v11 = (ProgressBar) binding7.progressBarMentions;
+                        View v11 = (ProgressBar) binding7.progressBar;
                         NullChecks.checkNotNullExpressionValue(v11, "progressBarMentions");
 
                         PaginatedAdapter adapterMentions13 = activity.adapterMentions;
@@ -467,12 +467,12 @@ public final class TaskRunnable implements java.lang.Runnable {
                     }
                     case 2: {
                         EditPostActivity activity = (EditPostActivity) owner;
-                        ActivityEditPostBinding binding23 = activity.binding;
+                        ProfileViewBinding binding23 = activity.binding;
                         if (binding23 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        View v11 = binding23.progressBarMentionsBottom;
+                        View v11 = binding23.uploadBar;
                         NullChecks.checkNotNullExpressionValue(v11, "progressBarMentionsBottom");
 
                         PaginatedAdapter adapterMentions25 = activity.adapterMentions;
@@ -483,12 +483,12 @@ public final class TaskRunnable implements java.lang.Runnable {
                         int visibility21 = adapterMentions25.items.isEmpty() ? android.view.View.VISIBLE : 8;
                         v11.setVisibility(visibility21);
 
-                        ActivityEditPostBinding binding27 = activity.binding;
+                        ProfileViewBinding binding27 = activity.binding;
                         if (binding27 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        View v15 = binding27.progressBarMentionsTop;
+                        View v15 = binding27.syncBar;
                         NullChecks.checkNotNullExpressionValue(v15, "progressBarMentionsTop");
 
                         PaginatedAdapter adapterMentions3 = activity.adapterMentions;
@@ -523,15 +523,15 @@ public final class TaskRunnable implements java.lang.Runnable {
                     // Any inner kind other than 0, 1 or 2 is treated as a PostDetailActivity.
                     default: {
                         PostDetailActivity activity = (PostDetailActivity) owner;
-                        ActivityPostDetailBinding binding9 = activity.binding;
+                        SearchScreenBinding binding9 = activity.binding;
                         if (binding9 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        View v13 = binding9.progressBarMentions;
+                        View v13 = binding9.progressBar;
                         NullChecks.checkNotNullExpressionValue(v13, "progressBarMentions");
 
-                        PaginatedAdapter adapter = activity.adapterMentions;
+                        PaginatedAdapter adapter = activity.mentionsAdapter;
                         if (adapter == null) {
                             NullChecks.throwUninitialized("adapterMentions");
                             throw null;
@@ -553,18 +553,18 @@ public final class TaskRunnable implements java.lang.Runnable {
                 break;
             }
             default: {
-                // Every kind without its own case lands here, so target must then be a
-                // GroupProfileBinding.
-                GroupProfileBinding binding = (GroupProfileBinding) target;
+                // Every kind without its own case lands here, so target must then be the group
+                // screen's HomeScreenBinding.
+                HomeScreenBinding binding = (HomeScreenBinding) target;
                 GroupProfile groupProfile = (GroupProfile) payload;
                 int defaultTab = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(binding, "$this_with");
                 NullChecks.checkNotNullParameter(groupProfile, "$groupProfile");
-                View view7 = binding.btnSeeMore;
+                View view7 = binding.tvRichAlpha;
                 NullChecks.checkNotNullExpressionValue(view7, "btnSeeMore");
                 // See more is hidden (8, GONE) when the text fits in 3 lines or the description is
                 // blank. A 4-line description with text shows it (0, VISIBLE).
-                int m9 = binding.groupDescText.getLineCount() <= 3 || StringUtils.isBlank(groupProfile.getGroupDesc()) ? 8 : 0;
+                int m9 = binding.textOne.getLineCount() <= 3 || StringUtils.isBlank(groupProfile.getGroupDesc()) ? 8 : 0;
                 view7.setVisibility(m9);
                 return;
             }

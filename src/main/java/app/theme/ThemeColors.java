@@ -23,4 +23,9 @@ public abstract class ThemeColors {
      */
     public static final int SCRIM_DARK = Color.parseColor("#7F000000");
 
+    /**
+     * Accent of popups: the focused underline of a popup's input.
+     */
+    public static int primaryColor = Color.parseColor("#121212");
+
 }

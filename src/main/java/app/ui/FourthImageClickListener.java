@@ -2,7 +2,7 @@ package app.ui;
 
 import checks.NullChecks;
 
-import sellers.AllSellersBinding;
+import bindings.AllSellersBinding;
 
 import android.content.Context;
 import android.view.View;

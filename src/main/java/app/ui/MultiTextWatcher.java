@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import lists.CategoryAdapter;
+import app.navigation.CategoryAdapter;
 
 /**
  * One TextWatcher for several fields; variant decides what owner and otherThis must be, and a
@@ -109,7 +109,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     }
                     dataListObj = new ArrayList(result);
                     categoryAdapter.getClass();
-                    categoryAdapter.categories = dataListObj;
+                    categoryAdapter.items = dataListObj;
                     categoryAdapter.refresh();
                 }
                 return;

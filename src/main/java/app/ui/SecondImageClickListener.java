@@ -41,9 +41,9 @@ public final class SecondImageClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(binding, "$this_with");
                 NullChecks.checkParameter(context, "$context");
                 NullChecks.checkParameter(images, "$images");
-                // The anchor views come from the fields named body and correlationId on the
+                // The anchor views come from the fields named text and correlationId on the
                 // binding; they are cast to AImageView.
-                AImageView aImageView = (AImageView) binding.body;
+                AImageView aImageView = (AImageView) binding.text;
                 NullChecks.checkValue(aImageView, "ivOne");
                 // The first slot passes 24 as the last argument, the second passes 16, matching
                 // the other image listeners.

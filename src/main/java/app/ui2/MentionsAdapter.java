@@ -50,7 +50,7 @@ import java.util.List;
 public final class MentionsAdapter extends PaginatedAdapter {
     // 0 lists mentionable users, any other value lists certificate queries.
     public final int type;
-    public final CommentActionListener listener;
+    public CommentActionListener listener;
 
     public MentionsAdapter(CommentActionListener listener, int type) {
         super();
@@ -89,7 +89,7 @@ public final class MentionsAdapter extends PaginatedAdapter {
             case 0: {
                 MentionableUser user = (MentionableUser)item;
                 NullChecks.checkNotNullParameter(user, "item");
-                MenuItemBinding binding = MenuItemBinding.bind(itemView);
+                MenuItemBinding binding = MenuItemBinding.bindFirst(itemView);
                 m_2 request;
                 // Only the exact user type "business" shows the business name and business profile
                 // image; every other value uses the personal name and profile.

@@ -22,6 +22,7 @@ import com.galnebex.authentic_detective.model.enums.StorageTypes;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.File;
 import java.security.Security;
@@ -82,9 +83,8 @@ public final class Uploader {
             if (file == null || !file.isFile()) {
                 uploadCallback.onFailure();
             } else {
-                BuildersKt.launch$default(lifecycleCoroutineScopeImpl, MainDispatcherLoader.dispatcher, null,
-                        new UploadCoroutine(transferUtility, storageType, uploadKey, file, uploadCallback, null),
-                        2, null);
+                BuildersKt.launch(lifecycleCoroutineScopeImpl, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                        new UploadCoroutine(transferUtility, storageType, uploadKey, file, uploadCallback, null));
             }
         } catch (Exception e) {
             uploadCallback.onFailure();

@@ -28,6 +28,13 @@ public class d_2 {
         this.i = i;
     }
 
+    /** Firestore's remote store callback, where this class stands for its sync engine holder. */
+    public remote.RemoteCallback callback;
+
+    public remote.RemoteCallback d() {
+        return callback;
+    }
+
     /** getRoot(). */
     public View c() {
         return b;

@@ -24,6 +24,8 @@ public class FirebaseFirestore {
     private final SecureRandom random = new SecureRandom();
     /** The queue this instance's work runs on (terminate is handed to its executor). */
     public final queue.TaskQueue asyncQueue = new queue.TaskQueue();
+    /** The client that reads the local cache (minified i); the in-memory stand-in has none. */
+    public com.braintreepayments.api.D_2 i;
 
     public static FirebaseFirestore getInstance() {
         return FirebaseApp.getInstance().get(FirebaseFirestore.class, FirebaseFirestore::new);

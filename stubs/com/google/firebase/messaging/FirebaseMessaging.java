@@ -13,6 +13,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseMessaging {
+    /** The shared token store of the real library; nothing is kept in it here. */
+    public static Object k;
+
     private final Context context;
 
     /** The messaging executor: token requests run here, one at a time, off the main thread. */

@@ -49,7 +49,7 @@ import app.messaging2.CoaNumberGroup;
 
 import popup.PopupClickListener;
 
-import postto.PostToAdapter;
+import groups.GroupListAdapter;
 
 import android.widget.EditText;
 
@@ -87,25 +87,25 @@ public final class ActivityTextWatcher implements TextWatcher {
                 DrawerViewBinding binding = ((EditCommentActivity) this.target).binding;
                 // Whitespace-only input counts as empty, so a comment of spaces keeps the button
                 // disabled.
-                boolean hasText = StringUtils.trim(String.valueOf(((AEditText) binding.commentInput).getText())).toString().length() > 0;
+                boolean hasText = StringUtils.trim(String.valueOf(((AEditText) binding.sideMenu).getText())).toString().length() > 0;
                 binding.badgeText.setEnabled(hasText);
                 return;
             }
             case 11: {
                 PostToActivity activity = (PostToActivity) this.target;
-                PostToAdapter adapter;
+                GroupListAdapter adapter;
                 ArrayList list;
                 // A blank query shows the joined groups: all of them when expanded, otherwise only
                 // the first three.
-                if (ActivityNavigator.isNullOrBlank(StringUtils.trim(String.valueOf(((AEditText) activity.binding.inputOne).getText())).toString())) {
+                if (ActivityNavigator.isNullOrBlank(StringUtils.trim(String.valueOf(((AEditText) activity.binding.etSearch).getText())).toString())) {
                     // Once expanded, the full list is shown, so the see-more control is hidden.
-                    if (activity.expanded) {
-                        View seeMore = (ATextView) activity.binding.actionButton;
+                    if (activity.initialized) {
+                        View seeMore = (ATextView) activity.binding.btnSecond;
                         seeMore.setVisibility(View.GONE);
                         adapter = activity.adapter;
                         list = activity.joinedGroups;
                     } else {
-                        View seeMore = (ATextView) activity.binding.actionButton;
+                        View seeMore = (ATextView) activity.binding.btnSecond;
                         // See more is offered only when there are more groups than the three
                         // shown, e.g. 4 groups shows it and 3 hides it.
                         seeMore.setVisibility(activity.joinedGroups.size() <= 3 ? View.GONE : View.VISIBLE);
@@ -115,7 +115,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                 } else {
                     // Any non-blank query replaces the list with matches, so paging by see more no
                     // longer applies.
-                    View seeMore = (ATextView) activity.binding.actionButton;
+                    View seeMore = (ATextView) activity.binding.btnSecond;
                     seeMore.setVisibility(View.GONE);
                     adapter = activity.adapter;
                     ArrayList matches = new ArrayList<>();
@@ -123,7 +123,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                         String groupName = ((JoinedGroup) group).getGroup().getGroupName();
                         // Matches case-insensitively on the raw text, untrimmed, so a leading
                         // space stays part of the query.
-                        if (StringUtils.contains(groupName, String.valueOf(((AEditText) activity.binding.inputOne).getText()), true)) {
+                        if (StringUtils.contains(groupName, String.valueOf(((AEditText) activity.binding.etSearch).getText()), true)) {
                             matches.add(group);
                         }
                     }
@@ -333,7 +333,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                         }
                     }
                     // Results are loaded as a single page, page 1 of 1.
-                    activity.adapterUser.setPageData(new ArrayList<>(list), 1, 1);
+                    activity.adapter.setPageData(new ArrayList<>(list), 1, 1);
                     View noDataUsers = (ATextView) activity.binding.noDataUsers;
                     noDataUsers.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 }
@@ -353,16 +353,16 @@ public final class ActivityTextWatcher implements TextWatcher {
                 View updateButton = activity.binding.dateText;
                 // Shown only while the trimmed text differs from the current file name; retyping
                 // the same name hides it.
-                updateButton.setVisibility(!StringUtils.trim(String.valueOf(sequence)).toString().equals(activity.getFileName()) ? View.VISIBLE : View.GONE);
+                updateButton.setVisibility(!StringUtils.trim(String.valueOf(sequence)).toString().equals(activity.getNotes()) ? View.VISIBLE : View.GONE);
                 return;
             }
             case 14: {
                 ContactUsActivity activity = (ContactUsActivity) this.target;
                 views.ContactUsBinding binding = activity.binding;
-                View sendButton = (ATextView) binding.actionButton;
-                if (!FieldText.isEmpty((AEditText) binding.inputOne)) {
-                    if (!FieldText.isEmpty((AEditText) activity.binding.inputTwo)) {
-                        if (!FieldText.isEmpty((AEditText) activity.binding.inputThree)) {
+                View sendButton = (ATextView) binding.cancelButton;
+                if (!FieldText.isEmpty((AEditText) binding.nameInput)) {
+                    if (!FieldText.isEmpty((AEditText) activity.binding.emailInput)) {
+                        if (!FieldText.isEmpty((AEditText) activity.binding.messageInput)) {
                             enabled = true;
                         }
                     }

@@ -61,25 +61,25 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
 
             case 4:
-                int paymentStatusCode = CartActivity.paymentStatusCode;
+                int paymentStatusCode = CartActivity.DEFAULT_VALUE;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 5:
-                int paymentStatusCode1 = CartActivity.paymentStatusCode;
+                int paymentStatusCode1 = CartActivity.DEFAULT_VALUE;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 6:
-                int paymentStatusCode2 = CartActivity.paymentStatusCode;
+                int paymentStatusCode2 = CartActivity.DEFAULT_VALUE;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 7:
-                int defaultRequestCode = AuthenticateActivity.defaultRequestCode;
+                int defaultRequestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 dialogCallBack.dismiss();
                 return;
@@ -102,12 +102,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
 
             case 11:
-                int postIndex = EditPostActivity.postIndex;
+                int postIndex = EditPostActivity.DEFAULT_FLAG;
                 dialogCallBack.dismiss();
                 return;
 
             case 12:
-                int requestCodeAttachment = AnswerQuestionActivity.attachmentRequestCode;
+                int requestCodeAttachment = AnswerQuestionActivity.INITIAL_POSITION;
                 dialogCallBack.dismiss();
                 return;
             case 13:
@@ -116,7 +116,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
 
             case 14:
-                int attachmentRequest = EditProfileActivity.attachmentRequest;
+                int attachmentRequest = EditProfileActivity.requestCode;
                 dialogCallBack.dismiss();
                 return;
 

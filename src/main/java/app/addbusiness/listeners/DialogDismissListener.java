@@ -43,7 +43,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
 
             default:
-                int attachmentRequest = EditProfileActivity.attachmentRequest;
+                int attachmentRequest = EditProfileActivity.requestCode;
 
                 DialogInterface dialogCallBack2 = dialogInterface;
                 dialogCallBack2.dismiss();

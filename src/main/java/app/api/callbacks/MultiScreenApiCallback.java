@@ -14,7 +14,7 @@ import app.ui.launchers.BaseImagePickerActivity;
 
 import retrofit2.Call;
 
-import checkout.DropInHolder;
+import payment.DropInLauncher;
 import checkout.ResourceProvider;
 
 import checks.NullChecks;
@@ -71,7 +71,7 @@ import navigation.ActivityNavigator;
 import payment.ClientAuthorization;
 
 import pdfviewer.PdfHelper;
-import pdfviewer.PdfView;
+import pdfviewer.PdfCloseListener;
 
 import notification.PresenterHolder;
 import notification.PresenterView;
@@ -139,7 +139,7 @@ public final class MultiScreenApiCallback extends APICallBack {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        CoaNumberGroup coaNumberGroup = (CoaNumberGroup) resultViewBinding.rootAddCoaNumber;
+                        CoaNumberGroup coaNumberGroup = (CoaNumberGroup) resultViewBinding.extraView;
                         NullChecks.checkExpressionNotNull(coaNumberGroup, "rootAddCoaNumber");
                         ActivityNavigator.highlightItemAt(coaNumberGroup, indexOf);
                     }
@@ -456,7 +456,7 @@ public final class MultiScreenApiCallback extends APICallBack {
                     str = orderNumber;
                 }
                 requestCardViewModel.message = str;
-                DropInHolder dropInHolder = requestCardViewModel.braintreeDropIn;
+                DropInLauncher dropInHolder = requestCardViewModel.braintreeDropIn;
                 if (dropInHolder != null) {
                     dropInHolder.launch();
                     return;
@@ -559,7 +559,7 @@ public final class MultiScreenApiCallback extends APICallBack {
             }
             case 4:
                 NullChecks.checkParameterNotNull(apiResponse, "response");
-                ((PresenterHolder) this.first).navigateTo((Context) this.second, 1);
+                ((PresenterHolder) this.first).fetchNotifications((Context) this.second, 1);
                 return;
             case 5: {
                 NullChecks.checkParameterNotNull(apiResponse, "response");
@@ -567,7 +567,7 @@ public final class MultiScreenApiCallback extends APICallBack {
                 ((BaseImagePickerActivity) pdfHelper.view).dismissLoading();
                 String str2 = (String) this.second;
                 String str3 = str2 == null ? "Note removed" : "Note updated";
-                PdfView pdfView = pdfHelper.view;
+                PdfCloseListener pdfView = pdfHelper.view;
                 ((BaseImagePickerActivity) pdfView).showDefaultMessage(str3, AlertStyle.SUCCESS);
                 if (str2 != null) {
                     str = str2;
@@ -587,12 +587,12 @@ public final class MultiScreenApiCallback extends APICallBack {
                     ((AEditText) resultViewBinding.searchField).setText(str);
                     ResultViewBinding resultViewBinding2 = pdfViewerActivity.binding;
                     if (resultViewBinding2 != null) {
-                        View btnDelete = resultViewBinding2.btnDelete;
+                        View btnDelete = resultViewBinding2.subtitleText;
                         NullChecks.checkExpressionNotNull(btnDelete, "btnDelete");
                         btnDelete.setVisibility(str.length() > 0 ? 0 : 8);
                         ResultViewBinding resultViewBinding3 = pdfViewerActivity.binding;
                         if (resultViewBinding3 != null) {
-                            View btnUpdate = resultViewBinding3.btnUpdate;
+                            View btnUpdate = resultViewBinding3.dateText;
                             NullChecks.checkExpressionNotNull(btnUpdate, "btnUpdate");
                             btnUpdate.setVisibility(8);
                             ResultViewBinding resultViewBinding4 = pdfViewerActivity.binding;

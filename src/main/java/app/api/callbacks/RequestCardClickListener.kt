@@ -3,13 +3,14 @@ package app.api.callbacks
 import android.util.Log
 import android.view.View
 import app.adapters2.ItemAdapter
-import app.databinding.DialogBottomSheetBinding
+import databinding.DialogBottomSheetBinding
 import app.download.AlertStyle
 import app.download.FilterChoiceAction
 import app.download.FilterState
 import app.extensions.trimmedText
 import network.NetworkUtils
 import app.rpc.ModalDispatcher
+import app.messaging2.CoaNumberGroup
 import helpers.ImageLoader
 import app.util.collectCoaNumbers
 import app.util.highlightDuplicates
@@ -43,7 +44,7 @@ class RequestCardClickListener(
                 val selectedBrands = FilterState.selectedBrands
                 // The picker is seeded with at most one country. On confirm only the first chosen
                 // entry is kept, so a single country is always stored.
-                val customBrands = activity.selectedCountries?.let { arrayListOf(it) } ?: ArrayList()
+                val customBrands = activity.selectedCountry?.let { arrayListOf(it) } ?: ArrayList()
 
                 ImageLoader.showCountryPicker(
                     activity,
@@ -51,14 +52,12 @@ class RequestCardClickListener(
                     customBrands,
                     false,
                     false,
-                    { countries ->
-                        activity.selectedCountries = countries.firstOrNull()
-                    }
+                    RequestCardLambda(activity, 0)
                 )
             }
 
             2 -> {
-                val country = activity.selectedCountries
+                val country = activity.selectedCountry
                 if (country == null) {
                     activity.showDefaultMessage("Please select a country first", AlertStyle.ERROR)
                 } else {
@@ -70,17 +69,15 @@ class RequestCardClickListener(
                     }
 
                     // The chosen count is written to valueText, which the submit branch reads back
-                    // as the quantity.
-                    val onSelect: (String) -> Unit = { coaCount: String ->
-                        activity.binding.valueText.setText(coaCount)
-                    }
+                    // as the quantity, and as many COA number rows are shown.
+                    val onSelect = RequestCardLambda(activity, 1)
 
                     // Bottom sheet listing the selectable number of COA
                     val dialog = h_2(activity)
                     val dialogBinding = DialogBottomSheetBinding.inflate(dialog.layoutInflater)
                     dialog.setContentView(dialogBinding.root)
-                    dialogBinding.recyclerView.adapter =
-                        ItemAdapter(ArrayList(list), FilterChoiceAction(dialog, onSelect))
+                    (dialogBinding.recyclerView as androidx.recyclerview.widget.RecyclerView)
+                        .setAdapter(ItemAdapter(ArrayList(list), FilterChoiceAction(dialog, onSelect)))
                     dialog.show()
                 }
             }
@@ -99,11 +96,11 @@ class RequestCardClickListener(
                 // The user therefore has to pick a count from the sheet before submitting.
                 val quantity = activity.binding.valueText.text.toString().trim().toIntOrNull() ?: 0
                 val amount = activity.binding.labelText.text.toString().trim()
-                val coaNumbers = activity.binding.rootAddCoaNumber.collectCoaNumbers()
+                val coaNumbers = (activity.binding.extraView as CoaNumberGroup).collectCoaNumbers()
 
-                val presenter = activity.presenter
-                val selectedCountries = activity.selectedCountries
-                val view = presenter.view
+                val presenter = activity.viewModel
+                val selectedCountries = activity.selectedCountry
+                val view = presenter.view as RequestAuthenticityCardActivity
 
                 // The checks run in a fixed order. Only the first failing field's message is
                 // shown, and nothing is submitted.
@@ -157,7 +154,7 @@ class RequestCardClickListener(
                         val value = coaNumbers.groupingBy { it }.eachCount()
 
                         if (value.any { it.value > 1 }) {
-                            (view as RequestAuthenticityCardActivity).binding.rootAddCoaNumber.highlightDuplicates()
+                            (view.binding.extraView as CoaNumberGroup).highlightDuplicates()
                             view.showDefaultMessage("Please enter unique COA numbers", AlertStyle.ERROR)
                         } else {
                             // Connectivity is checked before the loading indicator is shown, so no

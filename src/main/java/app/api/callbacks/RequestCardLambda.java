@@ -110,7 +110,7 @@ public final class RequestCardLambda extends Lambda implements Function1 {
          }
 
          ArrayList matching = new ArrayList();
-         Iterator iterator = activity.pricingList.iterator();
+         Iterator iterator = activity.selectedCountries.iterator();
 
          while(iterator.hasNext()) {
             Object item = iterator.next();

@@ -30,18 +30,18 @@ public final class AdapterItemClickListener implements android.view.View.OnClick
     // so they are trimmed from its tail instead.
     if (this.position < ((ArrayList) this.adapter.items).size()) {
       // The listener receives the secondary value before it is cleared, so it must be read first.
-      this.adapter.listener.onItemClick(this.position, 0, ((ArrayList) this.adapter.secondary).get(this.position));
-      ((ArrayList) this.adapter.secondary).set(this.position, null);
-      this.adapter.removeItem(this.position);
+      this.adapter.listener.onItemClick(this.position, 0, ((ArrayList) this.adapter.state).get(this.position));
+      ((ArrayList) this.adapter.state).set(this.position, null);
+      this.adapter.e(this.position);
     } else {
-      this.adapter.listener.onItemClick(this.position, 0, ((ArrayList) this.adapter.secondary).get(this.position));
-      List secondaryList = (ArrayList) this.adapter.secondary;
+      this.adapter.listener.onItemClick(this.position, 0, ((ArrayList) this.adapter.state).get(this.position));
+      List secondaryList = (ArrayList) this.adapter.state;
       NullChecks.checkNotNullParameter(secondaryList, "<this>");
       if (!secondaryList.isEmpty()) {
         // Removes the last slot, not the one at position; this relies on trailing slots being
         // clicked from the end.
         secondaryList.remove(ArrayUtils.lastIndex(secondaryList));
-        this.adapter.refresh();
+        this.adapter.d();
       } else {
         // Reached only when secondary is empty, where the earlier get(position) would already have
         // thrown.
@@ -63,9 +63,9 @@ public final class AdapterItemClickListener implements android.view.View.OnClick
         default:
             NullChecks.checkNotNullParameter(sellerAdapter, "this$0");
             // Only an empty slot triggers the add action; clicking a filled slot does nothing.
-            if (CollectionJoiner.elementAt((ArrayList) sellerAdapter.secondary, position) == null) {
+            if (CollectionJoiner.elementAt((ArrayList) sellerAdapter.state, position) == null) {
                 // Example: 3 items, secondary holding 2 non-null values gives 3 + 10 - 2 = 11.
-                sellerAdapter.listener.onItemClick((((ArrayList) sellerAdapter.items).size() + 10) - CollectionJoiner.filterNotNull((ArrayList) sellerAdapter.secondary).size(), 1,  null);
+                sellerAdapter.listener.onItemClick((((ArrayList) sellerAdapter.items).size() + 10) - CollectionJoiner.filterNotNull((ArrayList) sellerAdapter.state).size(), 1,  null);
                 return;
             }
             return;

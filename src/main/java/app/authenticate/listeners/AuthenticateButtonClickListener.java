@@ -44,7 +44,7 @@ import app.nfc.NfcDialogBuilder;
 import app.nfc.NfcDialog;
 import api.ApiService;
 import retrofit2.Call;
-import requests.AuthenticateNowRequest;
+import okhttp3.MultipartBody;
 
 /**
  * kind selects the button: 0 back, 1 brand picker, 2 submit, 3 NFC scan, 4 model help, anything
@@ -89,7 +89,7 @@ public final class AuthenticateButtonClickListener implements android.view.View.
                 int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
-                AuthPresenter authenticatePresenter = authenticateActivity.presenter;
+                AuthenticatePresenter authenticatePresenter = authenticateActivity.presenter;
                 if (authenticatePresenter == null) {
                     NullChecks.throwUninitialized("presenter");
 
@@ -267,12 +267,12 @@ public final class AuthenticateButtonClickListener implements android.view.View.
                     authenticateActivity.setResult(-1, intent);
                     authenticateActivity.finish();
                 } else {
-                    AuthPresenter submitPresenter = authenticateActivity.presenter;
+                    AuthenticatePresenter submitPresenter = authenticateActivity.presenter;
                     if (submitPresenter == null) {
                         NullChecks.throwUninitialized("presenter");
 
                     }
-                    AuthenticateNowRequest payload = authenticateActivity.authenticateBuilder.builder();
+                    MultipartBody payload = authenticateActivity.authenticateBuilder.builder();
                     NullChecks.checkNotNullParameter(payload, "builder");
                     // With no connection only an error is shown; the request is not queued for
                     // later.

@@ -39,7 +39,7 @@ public final class AuthenticateNowCallback extends APICallBack {
             case 0: {
                 AuthenticateView authenticateView2 = (AuthenticateView) this.presenter.viewRef.get();
                 if (authenticateView2 != null) {
-                    authenticateView2.onRequestSuccess();
+                    authenticateView2.clearUploads();
                 }
                 return;
             }
@@ -83,11 +83,11 @@ public final class AuthenticateNowCallback extends APICallBack {
                     ResponseAuthenticateNowSubmit data = (ResponseAuthenticateNowSubmit) response.getData();
                     String id;
                     // A missing data object or a missing id both become an empty string, so
-                    // onAuthenticateSubmitted is always called with a non-null id.
+                    // showMessage is always called with a non-null id.
                     if (data == null || (id = data.getId()) == null) {
                         id = "";
                     }
-                    authenticateView2.onAuthenticateSubmitted(id);
+                    authenticateView2.showMessage(id);
                 }
                 return;
             }

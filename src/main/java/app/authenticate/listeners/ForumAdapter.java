@@ -10,30 +10,27 @@ import listeners.CommentActionListener;
 
 import categories.CountryItemBinding;
 
-import chat.ConversationClickListener;
 
 import checks.NullChecks;
 
 import collections.CollectionJoiner;
 
 import listeners.CommentActionClickListener;
-import commentlisteners.CommentAuthorClickListener;
+import listeners.PremiumAuthenticatorClickListener;
 import listeners.CommentHolderClickListener;
 import listeners.CommentHolderLongClickListener;
 import listeners.CommentLongClickListener;
 import listeners.HolderActionClickListener;
-import commentlisteners.ReplySwipeLongClickListener;
+import listeners.ReactionLongClickListener;
 import listeners.SwipeLayoutLongClickListener;
 
-import comments.CommentMediaClickListener;
 
 import compat.ColorResources;
-import content.DrawableLoader;
 
 import conversation.ContactUsBinding;
 
-import filters.UriFilter;
-import filters.UriRemovePredicate;
+import app.dispatch.ImageUriFilter;
+import app.dispatch.PredicateAdapter;
 
 import navigation.ActivityNavigator;
 import helpers.ImageLoader;
@@ -45,22 +42,23 @@ import itemviews.GroupProfileBinding;
 import layouts.IconTextBinding;
 
 import app.forum.adapter.ItemClickListener;
+import app.cart.listeners.HolderClickListener;
 
-import media.ImageSlotClickListener;
-import media.MentionClickHandler;
+import app.forum.addpost.PollOptionRemoveListener;
+import app.forum.addpost.ActivityCallbacks;
 
 import network.NetworkUtils;
 
-import notifications.MentionSpan;
-import notifications.NotificationItemClickListener;
+import notification.NotificationClickListener;
+import notification.NotificationClickableSpan;
 
 import popup.PopupClickListener;
 
 import res.ResourceDrawables;
 import res.ResourceValues;
 
-import reviews.ReviewActionListener;
-import reviews.ReviewItemClickListener;
+import app.reviews.ReviewHolderClickListener;
+import app.reviews.ReviewReplyClickListener;
 
 import session.SessionHelper;
 
@@ -242,8 +240,8 @@ public final class ForumAdapter extends S_2 {
                         // Two listeners built from the same class; the order of the constructor
                         // arguments selects which action each one takes, so the order must not be
                         // swapped.
-                        removeButton.setOnClickListener(new AttributeImageClickListener(position, this));
-                        imageCard.setOnClickListener(new AttributeImageClickListener(this, position));
+                        removeButton.setOnClickListener(new AdapterItemClickListener(position, this));
+                        imageCard.setOnClickListener(new AdapterItemClickListener(this, position));
                         return;
                     }
                 }
@@ -318,9 +316,9 @@ public final class ForumAdapter extends S_2 {
                             // The three click targets share a listener class; the last argument, 0
                             // for the row, 1 for the picture and 2 for the option icon, tells the
                             // listener which action to run.
-                            binding.getRoot().setOnClickListener(new ConversationClickListener(this, position, 0));
-                            ((AImageView) binding.ivProfile).setOnClickListener(new ConversationClickListener(this, position, 1));
-                            ((AImageView) binding.ivOption).setOnClickListener(new ConversationClickListener(this, position, 2));
+                            binding.getRoot().setOnClickListener(new app.chat.ItemClickListener(this, position, 0));
+                            ((AImageView) binding.ivProfile).setOnClickListener(new app.chat.ItemClickListener(this, position, 1));
+                            ((AImageView) binding.ivOption).setOnClickListener(new app.chat.ItemClickListener(this, position, 2));
                             return;
                         }
                     }
@@ -348,7 +346,7 @@ public final class ForumAdapter extends S_2 {
         // slot 3 shows it and slots 0 to 2 do not.
         addButton.setVisibility(position == ((ArrayList) items).size() ? 0 : 8);
         View clickTarget;
-        ImageSlotClickListener clickListener;
+        PollOptionRemoveListener clickListener;
         if (position != ((ArrayList) items).size()) {
             ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(itemView)
                     .p((Uri) ((ArrayList) items).get(position)).l(2131231065)).g(2131231065)).c())
@@ -381,7 +379,7 @@ public final class ForumAdapter extends S_2 {
             // In an image slot, only the delete control takes clicks. In the add slot below, the
             // whole row takes them.
             clickTarget = (ACardView) targetBinding.rootDelete;
-            clickListener = new ImageSlotClickListener(this, position);
+            clickListener = new PollOptionRemoveListener(this, position);
         } else {
             GroupProfileBinding strokeBinding = (GroupProfileBinding) this.state;
             if (strokeBinding == null) {
@@ -414,7 +412,7 @@ public final class ForumAdapter extends S_2 {
             clickTarget = targetBinding.getRoot();
             // The argument order (position first) chooses the add action, as opposed to the delete
             // action built with (this, position) above.
-            clickListener = new ImageSlotClickListener(position, this);
+            clickListener = new PollOptionRemoveListener(position, this);
         }
         clickTarget.setOnClickListener(clickListener);
     }
@@ -505,7 +503,7 @@ public final class ForumAdapter extends S_2 {
                                                                                     nameText.setText(comment.getIncognitoName());
                                                                                     Context context = itemView.getContext();
                                                                                     Object palette = ColorResources.palette;
-                                                                                    avatarView.setImageDrawable(DrawableLoader.load(context, 2131231131));
+                                                                                    avatarView.setImageDrawable(ColorResources.getDrawable(context, 2131231131));
                                                                                 } else {
                                                                                     nameText.setText(comment.isBusiness()
                                                                                             ? comment.getBusiness().getBusinessName()
@@ -537,7 +535,7 @@ public final class ForumAdapter extends S_2 {
                                                                                     // carry a user with an admin role.
                                                                                     int icon = comment.getUser().getAdminRole().getModeratorBadge().getIcon();
                                                                                     Object palette = ColorResources.palette;
-                                                                                    badgeIcon.setImageDrawable(DrawableLoader.load(context, icon));
+                                                                                    badgeIcon.setImageDrawable(ColorResources.getDrawable(context, icon));
                                                                                 }
                                                                                 // The verified mark is shown only for business
                                                                                 // authors marked as verified sellers.
@@ -549,8 +547,8 @@ public final class ForumAdapter extends S_2 {
                                                                                 // Mentions in the body become clickable spans; the
                                                                                 // LinkMovementMethod set next is what lets a tap on
                                                                                 // a span reach its handler.
-                                                                                commentText.setText(ActivityNavigator.linkify(commentBody, context,
-                                                                                        new MentionClickHandler(4, this)));
+                                                                                commentText.setText(ActivityNavigator.formatMentions(commentBody, context,
+                                                                                        new ActivityCallbacks(4, this)));
                                                                                 commentText.setMovementMethod(LinkMovementMethod.getInstance());
                                                                                 // The likes row is hidden while the count is zero,
                                                                                 // and the count text below is set either way.
@@ -604,7 +602,7 @@ public final class ForumAdapter extends S_2 {
                                                                                 // id cannot be parsed as a number, the control stays
                                                                                 // hidden.
                                                                                 boolean isBusinessSession = SessionHelper.isBusiness(context);
-                                                                                View editView = binding.btnEdit;
+                                                                                View editView = binding.subtitleText;
                                                                                 NullChecks.checkNotNullExpressionValue(editView, "btnEdit");
                                                                                 int editVisibility;
                                                                                 if (isBusinessSession) {
@@ -642,17 +640,17 @@ public final class ForumAdapter extends S_2 {
                                                                                     throw null;
                                                                                 }
                                                                                 CommentActionClickListener editListener = new CommentActionClickListener(this, position, 1);
-                                                                                currentBinding.btnEdit.setOnClickListener(editListener);
+                                                                                currentBinding.subtitleText.setOnClickListener(editListener);
                                                                                 CommentActionClickListener secondaryListener = new CommentActionClickListener(this, position, 2);
-                                                                                binding.btnSecondary.setOnClickListener(secondaryListener);
-                                                                                nameText.setOnClickListener(new CommentAuthorClickListener(comment, this, position, 0));
-                                                                                avatarView.setOnClickListener(new CommentAuthorClickListener(comment, this, position, 1));
+                                                                                binding.dateText.setOnClickListener(secondaryListener);
+                                                                                nameText.setOnClickListener(new PremiumAuthenticatorClickListener(comment, this, position, 0));
+                                                                                avatarView.setOnClickListener(new PremiumAuthenticatorClickListener(comment, this, position, 1));
                                                                                 CommentActionClickListener primaryListener = new CommentActionClickListener(this, position, 3);
-                                                                                binding.btnPrimary.setOnClickListener(primaryListener);
-                                                                                commentImage.setOnClickListener(new CommentMediaClickListener(binding, holder, this, position, 2));
-                                                                                ((ATextView) binding.tvAction).setOnClickListener(new CommentActionClickListener(this, position, 4));
+                                                                                binding.titleText.setOnClickListener(primaryListener);
+                                                                                commentImage.setOnClickListener(new ItemClickListener(binding, holder, this, position, 2));
+                                                                                ((ATextView) binding.viewTen).setOnClickListener(new CommentActionClickListener(this, position, 4));
                                                                                 likesLayout.setOnClickListener(new CommentActionClickListener(this, position, 5));
-                                                                                ASwipeLayout swipe = (ASwipeLayout) binding.swipeLayout;
+                                                                                ASwipeLayout swipe = (ASwipeLayout) binding.swipeContainer;
                                                                                 swipe.setOnLongClickListener(new SwipeLayoutLongClickListener(binding, this, position));
                                                                                 nameText.setOnLongClickListener(new CommentLongClickListener(0, holder, this, comment));
                                                                                 timeText.setOnLongClickListener(new CommentLongClickListener(1, holder, this, comment));
@@ -806,7 +804,7 @@ public final class ForumAdapter extends S_2 {
                                             ThreadLocal cache = ResourceValues.cache;
                                             badgeImage.setImageDrawable(ResourceDrawables.get(resources, icon, null));
                                             ((ATextView) binding.ivLock).setText(admin.getRole().getModeratorBadge().getText());
-                                            ((ATextView) binding.tvName).setOnClickListener(new ItemClickListener(this, admin, position, 3));
+                                            ((ATextView) binding.tvName).setOnClickListener(new HolderClickListener(this, admin, position, 3));
                                             break;
                                         }
                                 }
@@ -898,7 +896,7 @@ public final class ForumAdapter extends S_2 {
                                                                                                     nameText.setText(comment.getIncognitoName());
                                                                                                     Context context = itemView.getContext();
                                                                                                     Object palette = ColorResources.palette;
-                                                                                                    avatarView.setImageDrawable(DrawableLoader.load(context, 2131231131));
+                                                                                                    avatarView.setImageDrawable(ColorResources.getDrawable(context, 2131231131));
                                                                                                 } else {
                                                                                                     nameText.setText(comment.isBusiness()
                                                                                                             ? comment.getBusiness().getBusinessName()
@@ -932,7 +930,7 @@ public final class ForumAdapter extends S_2 {
                                                                                                     int icon = comment.getUser().getAdminRole()
                                                                                                             .getModeratorBadge().getIcon();
                                                                                                     Object palette = ColorResources.palette;
-                                                                                                    badgeIcon.setImageDrawable(DrawableLoader.load(context, icon));
+                                                                                                    badgeIcon.setImageDrawable(ColorResources.getDrawable(context, icon));
                                                                                                 }
                                                                                                 verifiedIcon.setVisibility(comment.isBusiness()
                                                                                                         && comment.getBusiness().isVerifiedSeller() ? 0 : 8);
@@ -942,8 +940,8 @@ public final class ForumAdapter extends S_2 {
                                                                                                 // Mentions get a handler built with code 5, where
                                                                                                 // replies use code 4, so the handler can tell a
                                                                                                 // top-level comment from a reply.
-                                                                                                commentText.setText(ActivityNavigator.linkify(commentBody, context,
-                                                                                                        new MentionClickHandler(5, this)));
+                                                                                                commentText.setText(ActivityNavigator.formatMentions(commentBody, context,
+                                                                                                        new ActivityCallbacks(5, this)));
                                                                                                 commentText.setMovementMethod(LinkMovementMethod.getInstance());
                                                                                                 likesLayout.setVisibility(comment.getLikesCountInt() > 0 ? 0 : 8);
                                                                                                 likesCount.setText(comment.getLikesCount());
@@ -1030,9 +1028,9 @@ public final class ForumAdapter extends S_2 {
                                                                                                     NullChecks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ItemClickListener primaryListener = new ItemClickListener(this, holder, position, 4);
-                                                                                                currentBinding.btnPrimary.setOnClickListener(primaryListener);
-                                                                                                likeButton.setOnClickListener(new CommentMediaClickListener(position, holder,
+                                                                                                HolderClickListener primaryListener = new HolderClickListener(this, holder, position, 4);
+                                                                                                currentBinding.titleText.setOnClickListener(primaryListener);
+                                                                                                likeButton.setOnClickListener(new ItemClickListener(position, holder,
                                                                                                         this, comment));
                                                                                                 nameText.setOnClickListener(new CommentHolderClickListener(0, holder,
                                                                                                         this, comment));
@@ -1046,9 +1044,9 @@ public final class ForumAdapter extends S_2 {
                                                                                                 // views.
                                                                                                 commentImage.setOnClickListener(new y1_2(binding, 5, comment));
                                                                                                 CommentHolderClickListener secondaryListener = new CommentHolderClickListener(this, comment, holder);
-                                                                                                binding.btnSecondary.setOnClickListener(secondaryListener);
-                                                                                                ReplySwipeLongClickListener swipeLongClick = new ReplySwipeLongClickListener(binding, this,
-                                                                                                        comment, holder, 0);
+                                                                                                binding.subtitleText.setOnClickListener(secondaryListener);
+                                                                                                ReactionLongClickListener swipeLongClick = new ReactionLongClickListener(binding, this,
+                                                                                                        comment, (RecyclerView.ViewHolder) holder, 0);
                                                                                                 ASwipeLayout swipe = binding.swipeLayout;
                                                                                                 swipe.setOnLongClickListener(swipeLongClick);
                                                                                                 nameText.setOnLongClickListener(new CommentHolderLongClickListener(0, holder,
@@ -1057,7 +1055,7 @@ public final class ForumAdapter extends S_2 {
                                                                                                         this, comment);
                                                                                                 // Long presses on the name, the root and the body
                                                                                                 // each carry a different code, 0, 1 and 2.
-                                                                                                binding.root.setOnLongClickListener(rootLongClick);
+                                                                                                binding.rootView.setOnLongClickListener(rootLongClick);
                                                                                                 commentText.setOnLongClickListener(new CommentHolderLongClickListener(2, holder,
                                                                                                         this, comment));
                                                                                                 // When the last comment is bound, the listener is
@@ -1279,7 +1277,7 @@ public final class ForumAdapter extends S_2 {
                                                     int start = StringUtils.indexOf(notification.getTitle(),
                                                             notification.getUser().getUserName(), 0, true, 2);
                                                     int length = notification.getUser().getUserName().length();
-                                                    spannable.setSpan(new MentionSpan(this, notification, holder, 0), start,
+                                                    spannable.setSpan(new NotificationClickableSpan(this, notification, holder, 0), start,
                                                             length + start, 33);
                                                 } catch (Exception e) {
                                                     // the title is shown without the link
@@ -1340,10 +1338,10 @@ public final class ForumAdapter extends S_2 {
                                                     request.E((AImageView) binding.btnAdd);
                                                 }
                                             }
-                                            ((AImageView) binding.btnAdd).setOnClickListener(new NotificationItemClickListener(notification, this, holder));
+                                            ((AImageView) binding.btnAdd).setOnClickListener(new NotificationClickListener(notification, this, holder));
                                             ((AImageView) binding.bgStroke)
-                                                    .setOnClickListener(new NotificationItemClickListener(this, notification, holder, 1));
-                                            binding.getRoot().setOnClickListener(new NotificationItemClickListener(this, notification, holder, 2));
+                                                    .setOnClickListener(new NotificationClickListener(this, notification, holder, 1));
+                                            binding.getRoot().setOnClickListener(new NotificationClickListener(this, notification, holder, 2));
                                             // When the last notification is bound, the listener is
                                             // called with action 5 and that notification.
                                             if (holder.c() == ((ArrayList) this.items).size() - 1) {
@@ -1454,9 +1452,9 @@ public final class ForumAdapter extends S_2 {
                                                                                                         .getBusiness().getBusinessName();
                                                                                             }
                                                                                             nameText.setText(title);
-                                                                                            avatarCard.setOnClickListener(new ReviewItemClickListener(holder, this,
+                                                                                            avatarCard.setOnClickListener(new ReviewHolderClickListener((RecyclerView.ViewHolder) holder, this,
                                                                                                     position, 0));
-                                                                                            nameText.setOnClickListener(new ReviewItemClickListener(holder, this,
+                                                                                            nameText.setOnClickListener(new ReviewHolderClickListener((RecyclerView.ViewHolder) holder, this,
                                                                                                     position, 1));
                                                                                             dateText.setText(((Review) ((ArrayList) this.items)
                                                                                                     .get(position)).getUpdatedDateConverted());
@@ -1530,23 +1528,23 @@ public final class ForumAdapter extends S_2 {
                                                                                                 }
                                                                                                 replyActions.setVisibility(actionsVisibility);
                                                                                             }
-                                                                                            // Action codes 0, 1 and 2 on ReviewActionListener
+                                                                                            // Action codes 0, 1 and 2 on ReviewReplyClickListener
                                                                                             // choose reply, secondary and primary; the last two
                                                                                             // are reached through the binding kept in state.
-                                                                                            replyButton.setOnClickListener(new ReviewActionListener(this, position, 0));
+                                                                                            replyButton.setOnClickListener(new ReviewReplyClickListener(this, position, 0));
                                                                                             ReviewItemBinding currentBinding = (ReviewItemBinding) this.state;
                                                                                             if (currentBinding == null) {
                                                                                                 NullChecks.throwUninitialized("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ReviewActionListener secondaryListener = new ReviewActionListener(this, position, 1);
+                                                                                            ReviewReplyClickListener secondaryListener = new ReviewReplyClickListener(this, position, 1);
                                                                                             currentBinding.btnSecondary.setOnClickListener(secondaryListener);
                                                                                             ReviewItemBinding primaryBinding = (ReviewItemBinding) this.state;
                                                                                             if (primaryBinding == null) {
                                                                                                 NullChecks.throwUninitialized("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ReviewActionListener primaryListener = new ReviewActionListener(this, position, 2);
+                                                                                            ReviewReplyClickListener primaryListener = new ReviewReplyClickListener(this, position, 2);
                                                                                             primaryBinding.btnPrimary.setOnClickListener(primaryListener);
                                                                                             // When the last review is bound, the listener is
                                                                                             // called with action 5 and that review.
@@ -1629,7 +1627,7 @@ public final class ForumAdapter extends S_2 {
                             int optionIcon = option.getOptionIcon();
                             ThreadLocal cache = ResourceValues.cache;
                             iconView.setImageDrawable(ResourceDrawables.get(resources, optionIcon, null));
-                            root.setOnClickListener(new ItemClickListener(this, option, position, 11));
+                            root.setOnClickListener(new HolderClickListener(this, option, position, 11));
                             return;
                         }
                     } else {
@@ -1652,7 +1650,7 @@ public final class ForumAdapter extends S_2 {
                             int optionIcon = option.getOptionIcon();
                             ThreadLocal cache = ResourceValues.cache;
                             iconView.setImageDrawable(ResourceDrawables.get(resources, optionIcon, null));
-                            root.setOnClickListener(new ItemClickListener(this, option, position, 12));
+                            root.setOnClickListener(new HolderClickListener(this, option, position, 12));
                             return;
                         }
                     } else {
@@ -1679,7 +1677,7 @@ public final class ForumAdapter extends S_2 {
                     char[] chars = Character.toChars(reaction.getCode());
                     NullChecks.checkNotNullExpressionValue(chars, "toChars(...)");
                     emojiView.setText(new String(chars));
-                    layout.setOnClickListener(new ItemClickListener(this, reaction, position, 13));
+                    layout.setOnClickListener(new HolderClickListener(this, reaction, position, 13));
                     return;
                 }
         }
@@ -1827,16 +1825,16 @@ public final class ForumAdapter extends S_2 {
                     }
                 } catch (Exception e) {
                     ArrayList images = (ArrayList) this.state;
-                    UriFilter filter = new UriFilter(uri, 1);
-                    images.removeIf(new UriRemovePredicate(1, filter));
+                    ImageUriFilter filter = new ImageUriFilter(uri, 1);
+                    images.removeIf(new PredicateAdapter(1, filter));
                 }
                 return;
             default:
                 {
                     NullChecks.checkNotNullParameter(uri, "uri");
                     ArrayList list = (ArrayList) this.items;
-                    UriFilter filter = new UriFilter(uri, 3);
-                    list.removeIf(new UriRemovePredicate(3, filter));
+                    ImageUriFilter filter = new ImageUriFilter(uri, 3);
+                    list.removeIf(new PredicateAdapter(3, filter));
                     d();
                     return;
                 }

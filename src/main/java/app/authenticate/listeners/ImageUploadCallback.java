@@ -15,7 +15,7 @@ import M7.ReviewTypeToken;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Ref;
+import refs.UploadKey;
 
 import S5.InlineExecutors;
 import S5.WorkQueue;
@@ -25,14 +25,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import java.util.concurrent.Executor;
 
-import U6.ListenerAdapter;
+import app.signup.CallbackForwarder;
 
-import W6.PredicateMatcher;
-import W6.UriPredicate;
+import app.dispatch.PredicateAdapter;
+import app.dispatch.ImageUriFilter;
 
 import Z1.ClientCallable;
 
-import app.ui.binding.ActivityEditPostBinding;
+import app.ui.binding.ProfileViewBinding;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -67,9 +67,9 @@ import com.galnebex.authentic_detective.model.recentReviews.Review;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 import com.galnebex.authentic_detective.model.user.User;
 
-import app.chat.ConversationQueryHandler;
+import app.chat.MarkDeletedLambda;
 import app.chat.RecentChatsResultHandler;
-import app.chat.RecentChatsTaskListener;
+import app.chat.BooleanResultListener;
 
 import app.upload.UploadCallback;
 
@@ -95,7 +95,7 @@ import com.google.gson.Gson;
 
 import app.download.AlertStyle;
 
-import o1.GroupBinding;
+import app.ui.adapter.LikeUsersAdapter;
 
 import s6.a_2;
 
@@ -189,24 +189,24 @@ CommentActionListener {
                 // more times before the button returns.
                 if (list.isEmpty()) {
                     activity.isUploading = false;
-                    ActivityEditPostBinding binding = activity.binding;
+                    ProfileViewBinding binding = activity.binding;
                     // The binding and presenter are late-initialised; reaching here before setup
                     // throws instead of silently skipping UI updates.
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    View btnUpdate = binding.btnUpdate;
+                    View btnUpdate = binding.detailText;
                     NullChecks.checkExpressionValueIsNotNull(btnUpdate, "btnUpdate");
                     // Visibility 0 is VISIBLE and 8 is GONE, swapping the progress bar back to the
                     // update button.
                     btnUpdate.setVisibility(0);
-                    ActivityEditPostBinding binding1 = activity.binding;
+                    ProfileViewBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    View progressBar = binding1.progressBar;
+                    View progressBar = binding1.loadingBar;
                     NullChecks.checkExpressionValueIsNotNull(progressBar, "progressBar");
                     progressBar.setVisibility(8);
                 } else if (!list.isEmpty()) {
@@ -227,7 +227,7 @@ CommentActionListener {
                 PostView view = ((AddPostPresenter)target).view;
                 UploadedImagesModel model = new UploadedImagesModel((Uri)argument, uuid);
                 AddPostActivity activity = (AddPostActivity)view;
-                activity.uploadedImages.add(model);
+                activity.uploadedItems.add(model);
                 // The add-post screen keeps its own queue handling, unlike the edit-post branch
                 // above.
                 activity.uploadNextImage();
@@ -273,17 +273,17 @@ CommentActionListener {
                 // Only photo posts show the photo adapter, so only they need the failed Uri
                 // removed from the grid.
                 if (activity.postType == PostTypes.PHOTO.getId()) {
-                    GroupBinding adapterPhotos = activity.adapterPhotos;
+                    LikeUsersAdapter adapterPhotos = activity.adapterPhotos;
                     if (adapterPhotos == null) {
                         NullChecks.throwUninitialized("adapterPhotos");
                         throw null;
                     }
-                    ArrayList items = (ArrayList)adapterPhotos.items;
-                    UriPredicate predicate = new UriPredicate(uri, 4);
+                    ArrayList items = (ArrayList)adapterPhotos.secondaryItems;
+                    ImageUriFilter predicate = new ImageUriFilter(uri, 4);
                     // Removes every entry matching the failed Uri, then refreshes so the grid no
                     // longer shows it.
-                    items.removeIf(new PredicateMatcher(4, predicate));
-                    adapterPhotos.refresh();
+                    items.removeIf(new PredicateAdapter(4, predicate));
+                    adapterPhotos.notifyDataSetChanged();
                 }
                 AlertStyle style = AlertStyle.ERROR;
                 ((BaseImagePickerActivity)presenter.view).showMessage(2131952112, style);
@@ -411,10 +411,10 @@ CommentActionListener {
         NullChecks.checkParameterIsNotNull(roomId, "roomID");
         NullChecks.checkParameterIsNotNull(userEmail, "userEmail");
         // Business accounts use a suffixed e-mail as their chat identity.
-        Ref.ObjectRef ownerEmail = new Ref.ObjectRef();
+        UploadKey ownerEmail = new UploadKey();
         SharedPreferences businessPreferences = context.getSharedPreferences("authentic_detective", 0);
         NullChecks.checkExpressionValueIsNotNull(businessPreferences, "getSharedPreferences(...)");
-        ownerEmail.element = businessPreferences.getBoolean("IS_BUSINESS", false) ? userEmail.concat("business")
+        ownerEmail.value = businessPreferences.getBoolean("IS_BUSINESS", false) ? userEmail.concat("business")
                 : userEmail;
         // Read the conversation's messages once and pass them on to the result handler.
         com.google.firebase.firestore.y_2 query = FirebaseFirestore.getInstance().a("Conversations").d(roomId).b(roomId);
@@ -445,15 +445,15 @@ CommentActionListener {
             registrationSource.setResult(query.b(InlineExecutors.direct, listenSettings, new x_2(resultSource, registrationSource, source)));
             task = resultSource.getTask();
         }
-        ConversationQueryHandler queryHandler = new ConversationQueryHandler(ownerEmail, roomId, recentChatsResultHandler);
-        ListenerAdapter successListener = new ListenerAdapter(1, queryHandler);
+        MarkDeletedLambda queryHandler = new MarkDeletedLambda(ownerEmail, roomId, recentChatsResultHandler);
+        CallbackForwarder successListener = new CallbackForwarder(1, queryHandler);
         Executor mainThread = TaskExecutors.MAIN_THREAD;
         // All listeners run on the main thread, so the handlers may touch the activity's views.
         task.addOnSuccessListener(mainThread, successListener);
         // The failure listener is registered twice, with codes 0 and 2, so one failure reaches the
         // result handler twice.
-        task.addOnFailureListener(mainThread, new RecentChatsTaskListener(recentChatsResultHandler, 0));
-        task.addOnCanceledListener(mainThread, new RecentChatsTaskListener(recentChatsResultHandler, 1));
-        task.addOnFailureListener(mainThread, new RecentChatsTaskListener(recentChatsResultHandler, 2));
+        task.addOnFailureListener(mainThread, new BooleanResultListener(recentChatsResultHandler, 0));
+        task.addOnCanceledListener(mainThread, new BooleanResultListener(recentChatsResultHandler, 1));
+        task.addOnFailureListener(mainThread, new BooleanResultListener(recentChatsResultHandler, 2));
     }
 }

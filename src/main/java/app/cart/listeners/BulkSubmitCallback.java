@@ -22,7 +22,7 @@ import app.download.AlertStyle;
 import app.forum2.PaymentFragment;
 import app.forum2.ValuationFragment;
 import app.payment.PaymentRequest;
-import tokens.UserType;
+import app.typetoken.UserToken;
 import app.ui.launchers.BaseImagePickerActivity;
 import api.ApiService;
 import text.FieldText;
@@ -143,7 +143,7 @@ public final class BulkSubmitCallback extends APICallBack {
             case 0:
                 NullChecks.checkNotNullParameter(response, "response");
                 ((BaseImagePickerActivity) this.presenter.view).dismissLoading();
-                ((CartActivity) this.presenter.view).onCheckoutComplete();
+                ((CartActivity) this.presenter.view).onRequestSubmitted();
                 return;
             default:
                 NullChecks.checkNotNullParameter(response, "response");
@@ -162,7 +162,7 @@ public final class BulkSubmitCallback extends APICallBack {
                 cartActivity.getClass();
                 NullChecks.checkNotNullParameter(bulkId, "bulkId");
                 // count the cart items that are paid with a subscription
-                ArrayList arrayList = cartActivity.cartItems;
+                ArrayList arrayList = cartActivity.selectedBuilders;
                 Collection collection = arrayList;
                 boolean isCollection = collection instanceof Collection;
                 int i = 0;
@@ -180,13 +180,13 @@ public final class BulkSubmitCallback extends APICallBack {
                     i = count;
                 }
                 // nothing left to pay: check out directly instead of opening the payment dialog
-                if (cartActivity.skipPayment || cartActivity.getPayableAmount() == 0.0) {
+                if (cartActivity.skipPayment || cartActivity.getPayableTotal() == 0.0) {
                     Gson jsonSerializer = new Gson();
                     SharedPreferences sharedPreferences = cartActivity.getSharedPreferences("authentic_detective", 0);
                     NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     // A missing or unparsable stored user falls back to an empty User, so the name
                     // and email may be null.
-                    User user = (User) jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserType().type);
+                    User user = (User) jsonSerializer.fromJson(sharedPreferences.getString("CURRENT_USER", null), new UserToken().b);
                     if (user == null) {
                         user = new User();
                     }
@@ -227,11 +227,11 @@ public final class BulkSubmitCallback extends APICallBack {
                 }
                 // The paid path passes the price, the bulk id as the product id, the item count,
                 // the coupon and the subscription count to the payment dialog.
-                double payableAmount = cartActivity.getPayableAmount();
-                int size = cartActivity.cartItems.size();
+                double payableAmount = cartActivity.getPayableTotal();
+                int size = cartActivity.selectedBuilders.size();
                 String couponCode = cartActivity.couponCode;
                 PaymentFragment paymentFragment = new PaymentFragment();
-                FragmentManager fragmentManager = cartActivity.mFragments.getSupportFragmentManager();
+                FragmentManager fragmentManager = cartActivity.getSupportFragmentManager();
                 NullChecks.checkNotNull(fragmentManager);
                 ActivityAction action = new ActivityAction(5, cartActivity);
                 NullChecks.checkNotNullParameter(couponCode, "couponCode");

@@ -45,14 +45,14 @@ public final class CartClickListener implements View.OnClickListener {
         CartActivity cartActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = CartActivity.REQUEST_CODE;
+                int i2 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 Bundle bundle = new Bundle();
                 // Opens the authenticate screen in bulk mode and passes the active subscriptions
                 // along.
                 bundle.putBoolean("IS_BULK_EXTRAS", true);
-                bundle.putSerializable("USER_ACTIVE_SUBS_EXTRAS", cartActivity.activeSubs);
-                ActivityResultLauncher resultLauncher = cartActivity.authenticateLauncher;
+                bundle.putSerializable("USER_ACTIVE_SUBS_EXTRAS", cartActivity.subscription);
+                ActivityResultLauncher resultLauncher = cartActivity.resultLauncher;
                 if (resultLauncher != null) {
                     ActivityNavigator.launchForResult(cartActivity, AuthenticateActivity.class, resultLauncher, bundle);
                 } else {
@@ -63,9 +63,9 @@ public final class CartClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = CartActivity.REQUEST_CODE;
+                int i3 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
-                Iterable iterable = cartActivity.builders;
+                Iterable iterable = cartActivity.selectedBuilders;
                 // Turns each draft builder into a CartModel, one to one and in order, for the bulk
                 // request.
                 ArrayList arrayList = new ArrayList(ListUtils.sizeOf(iterable));
@@ -125,7 +125,7 @@ public final class CartClickListener implements View.OnClickListener {
                         }
                         // The request runs asynchronously; the response goes back to the presenter
                         // through the callback.
-                        apiService.submitAuthenticateNowBulk(string, cartBuilder).enqueue(new GroupView(cartPresenter, new GroupBinding().type, 1));
+                        apiService.submitAuthenticateNowBulk(string, cartBuilder).enqueue(new BulkSubmitCallback(cartPresenter, new BulkSubmitResponseType().b, 1));
                     }
                 } else {
                     NullChecks.failUninitialized("presenter");
@@ -133,12 +133,12 @@ public final class CartClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i4 = CartActivity.REQUEST_CODE;
+                int i4 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
-                cartActivity.handleClick();
+                cartActivity.handleBackPress();
                 return;
             default:
-                int i5 = CartActivity.REQUEST_CODE;
+                int i5 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 DialogUtils.showCouponDialog(cartActivity, new CartItemCallback(cartActivity, 0));
         }

@@ -103,7 +103,7 @@ public final class CartItemCallback implements CommentActionListener {
                     this.activity.couponCode = (String) item;
                     CartPresenter cartPresenter = this.activity.presenter;
                     if (cartPresenter != null) {
-                        cartPresenter.applyCoupon(this.activity, (String) item, this.activity.calculateDiscount());
+                        cartPresenter.applyCoupon(this.activity, (String) item, this.activity.getSubtotal());
                         return;
                     } else {
                         NullChecks.failUninitialized("presenter");

@@ -9,7 +9,7 @@ import com.galnebex.authentic_detective.activity.authenticate.bulk.CartActivity;
 
 import java.util.ArrayList;
 
-import app.tasks.PermissionChecker;
+import permissions.PermissionHelper;
 import app.typetoken.AuthenticateNowListCopyToken;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.ui.launchers.PendingRequest;
@@ -39,14 +39,14 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 // The item is removed before the draft is saved, so the stored draft matches the
                 // list; a stale position can throw.
-                cartActivity.builders.remove(position);
-                ArrayList list = cartActivity.builders;
+                cartActivity.selectedBuilders.remove(position);
+                ArrayList list = cartActivity.selectedBuilders;
                 String json = new GsonBuilder().create().toJson(list, new AuthenticateNowListCopyToken().b);
                 NullChecks.requireExpression(json, "toJson(...)");
                 SharedPreferences sharedPreferences = cartActivity.getSharedPreferences("authentic_detective", 0);
                 NullChecks.requireExpression(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putString("BULK_AUTHENTICATE_DRAFT", json).apply();
-                cartActivity.refreshTotals();
+                cartActivity.refreshCart();
                 break;
             }
             default: {
@@ -74,7 +74,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                         target.pendingRequest = target.pickerMode > 1 ? PendingRequest.GALLERY_PERMISSION_LAUNCHER_FOR_MULTI_IMAGE : PendingRequest.GALLERY_PERMISSION_LAUNCHER_FOR_SINGLE_IMAGE;
                         // When the check returns true, the settings dialog with a rationale is
                         // shown instead of asking again.
-                        if (PermissionChecker.isGranted(target, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        if (PermissionHelper.shouldShowRationale(target, "android.permission.READ_EXTERNAL_STORAGE")) {
                             String rationale = target.getPermissionRationale("android.permission.READ_EXTERNAL_STORAGE");
                             target.showSettingsDialog(rationale);
                         } else {

@@ -54,7 +54,7 @@ public final class CouponApplyCallback extends APICallBack {
             }
             additionalMsg = message;
         }
-        ((CartActivity) cartView).showCouponError(additionalMsg);
+        ((CartActivity) cartView).showErrorDialog(additionalMsg);
     }
 
     @Override // com.galnebex.authentic_detective.network.APICallBack
@@ -65,7 +65,7 @@ public final class CouponApplyCallback extends APICallBack {
         CartView cartView = this.presenter.view;
         String string = this.context.getString(R.string.error_something_wrong);
         NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-        ((CartActivity) cartView).showCouponError(string);
+        ((CartActivity) cartView).showErrorDialog(string);
     }
 
     @Override // com.galnebex.authentic_detective.network.APICallBack
@@ -74,7 +74,7 @@ public final class CouponApplyCallback extends APICallBack {
         CartView cartView = this.presenter.view;
         String string = this.context.getString(R.string.error_check_internet);
         NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-        ((CartActivity) cartView).showCouponError(string);
+        ((CartActivity) cartView).showErrorDialog(string);
     }
 
     @Override // com.galnebex.authentic_detective.network.APICallBack
@@ -120,8 +120,8 @@ public final class CouponApplyCallback extends APICallBack {
         CartActivity cartActivity = (CartActivity) cartView;
         // When the discount is applied automatically, the dialog is skipped and the totals are
         // updated at once.
-        if (cartActivity.autoApplyDiscount) {
-            cartActivity.autoApplyDiscount = true;
+        if (cartActivity.couponApplied) {
+            cartActivity.couponApplied = true;
             CartBinding cartBinding = cartActivity.binding;
             if (cartBinding == null) {
                 NullChecks.throwUninitialized("binding");
@@ -130,8 +130,8 @@ public final class CouponApplyCallback extends APICallBack {
             View view = cartBinding.rootDiscount;
             NullChecks.checkNotNullExpressionValue(view, "rootDiscount");
             view.setVisibility(0);
-            cartActivity.discount = discount;
-            cartActivity.updateTotals();
+            cartActivity.couponDiscount = discount;
+            cartActivity.updatePriceSummary();
             return;
         }
         // The dialog shows the raw double, for example "7.5 $ off", not a formatted currency

@@ -23,21 +23,21 @@ public final class DiscountDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int requestCode = CartActivity.REQUEST_CODE;
+        int requestCode = CartActivity.DEFAULT_VALUE;
         CartActivity activity = this.activity;
         NullChecks.requireParameter(activity, "this$0");
         dialog.dismiss();
         // Unlike the coupon path, discountApplied is left unchanged; only the amount and row
         // visibility are set.
-        activity.discountEnabled = true;
+        activity.couponApplied = true;
         CartBinding cartBinding = activity.binding;
 
         if (cartBinding != null) {
             View rootDiscount = cartBinding.rootDiscount;
             NullChecks.requireExpression(rootDiscount, "rootDiscount");
             rootDiscount.setVisibility(View.VISIBLE);
-            activity.discountAmount = discount;
-            activity.updateTotals();
+            activity.couponDiscount = discount;
+            activity.updatePriceSummary();
         } else {
             NullChecks.failUninitialized("binding");
             throw null;

@@ -36,8 +36,8 @@ import app.ui2.MentionsAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.CategoryAdapter;
-import app.adapters.LikeUsersAdapter;
+import app.ui.adapter.OptionListAdapter;
+import app.ui.adapter.LikeUsersAdapter;
 
 /**
  * One click handler shared by many list adapters; kind selects which branch runs, and owner and
@@ -91,13 +91,13 @@ public final class HolderClickListener implements View.OnClickListener {
         localOwner = owner;
         switch (localKind) {
             case 0:
-                CategoryAdapter categoryAdapter = (CategoryAdapter) localOwner;
+                OptionListAdapter categoryAdapter = (OptionListAdapter) localOwner;
                 AuthenticateNowBuilder builder = (AuthenticateNowBuilder) localPayload;
                 // These checks throw if the captured adapter or item is null, before any listener
                 // is called.
                 NullChecks.requireParameter(categoryAdapter, "this$0");
                 NullChecks.requireParameter(builder, "$this_with");
-                ((CommentActionListener) categoryAdapter.listener).onItemClick(localPosition, 0, builder);
+                ((CommentActionListener) categoryAdapter.source).onItemClick(localPosition, 0, builder);
                 break;
             case 1:
                 MentionsAdapter mentionsAdapter = (MentionsAdapter) localOwner;
@@ -140,7 +140,7 @@ public final class HolderClickListener implements View.OnClickListener {
                 forumListener.onItemClick(localPosition, 51, forumItem);
                 break;
             case 5:
-                CategoryAdapter selectedCategoryAdapter = (CategoryAdapter) localOwner;
+                OptionListAdapter selectedCategoryAdapter = (OptionListAdapter) localOwner;
                 v0_2 categoryHolder = (v0_2) localPayload;
                 NullChecks.requireParameter(selectedCategoryAdapter, "this$0");
                 NullChecks.requireParameter(categoryHolder, "$holder");
@@ -151,8 +151,8 @@ public final class HolderClickListener implements View.OnClickListener {
                   categoryHolder
                     .c();
                 ((ForumCategories) ((ArrayList) selectedCategoryAdapter.items).get(localPosition)).setSelected(true);
-                selectedCategoryAdapter.notifySelected(localPosition);
-                CommentActionListener categoryListener = (CommentActionListener) selectedCategoryAdapter.listener;
+                selectedCategoryAdapter.notifyItemChanged(localPosition);
+                CommentActionListener categoryListener = (CommentActionListener) selectedCategoryAdapter.source;
                 Object category = ((ArrayList) selectedCategoryAdapter.items).get(localPosition);
                 NullChecks.requireExpression(category, "get(...)");
                 categoryListener.onItemClick(localPosition, 0, category);
@@ -166,13 +166,13 @@ public final class HolderClickListener implements View.OnClickListener {
                 // seller found at each.
                 Log.d("DIFF", "POSITION:  " + localPosition);
                 Log.d(
-                  "DIFF", "SELLERS " + ((Sellers) ((ArrayList) sellersAdapter.items).get(localPosition)).getBusinessName());
+                  "DIFF", "SELLERS " + ((Sellers) ((ArrayList) sellersAdapter.secondaryItems).get(localPosition)).getBusinessName());
                 Log.d("DIFF", "ABS POSITION:  " + sellerHolder.c() + ".");
                 FieldText.logJoined(
-                  "SELLERS ", ((Sellers) ((ArrayList) sellersAdapter.items).get(sellerHolder.c()))
+                  "SELLERS ", ((Sellers) ((ArrayList) sellersAdapter.secondaryItems).get(sellerHolder.c()))
                     .getBusinessName(), "DIFF");
-                CommentActionListener sellerListener = (CommentActionListener) sellersAdapter.listener;
-                Object seller = ((ArrayList) sellersAdapter.items).get(
+                CommentActionListener sellerListener = (CommentActionListener) sellersAdapter.items;
+                Object seller = ((ArrayList) sellersAdapter.secondaryItems).get(
                   sellerHolder
                     .c());
                 NullChecks.requireExpression(seller, "get(...)");
@@ -211,7 +211,7 @@ public final class HolderClickListener implements View.OnClickListener {
                 }
                 // Runs in both modes, so the list redraws whether the tap selected a row or
                 // reported one.
-                brandAdapter.notifyChanged();
+                brandAdapter.notifyDataSetChanged();
                 break;
             case 9:
                 BrandCountryAdapter countryAdapter = (BrandCountryAdapter) localOwner;
@@ -234,7 +234,7 @@ public final class HolderClickListener implements View.OnClickListener {
                       countryHolder
                         .c();
                 }
-                countryAdapter.notifyChanged();
+                countryAdapter.notifyDataSetChanged();
                 break;
             case 10:
                 z1_2 featuresOwner = (z1_2) localOwner;
@@ -285,12 +285,12 @@ public final class HolderClickListener implements View.OnClickListener {
                 CommentActionListener likeListener;
                 Object likeTarget;
                 // A reaction with no business goes to the user listener with its user. Otherwise
-                // it goes to the listener stored in the adapter's items field.
+                // it goes to the business listener.
                 if (commentReaction.getLikeBusiness() == null) {
-                    likeListener = (CommentActionListener) likeAdapter.userListener;
+                    likeListener = (CommentActionListener) likeAdapter.binding;
                     likeTarget = commentReaction.getLikeUser();
                 } else {
-                    likeListener = (CommentActionListener) likeAdapter.items;
+                    likeListener = (CommentActionListener) likeAdapter.secondaryItems;
                     likeTarget = commentReaction.getLikeBusiness();
                     // Falls back to an empty Business so the listener never gets null on this
                     // path.
@@ -308,10 +308,10 @@ public final class HolderClickListener implements View.OnClickListener {
                 CommentActionListener reactionListener;
                 Object reactionTarget;
                 if (userReaction.getBusiness() == null) {
-                    reactionListener = (CommentActionListener) reactionUsersAdapter.userListener;
+                    reactionListener = (CommentActionListener) reactionUsersAdapter.binding;
                     reactionTarget = userReaction.getUser();
                 } else {
-                    reactionListener = (CommentActionListener) reactionUsersAdapter.items;
+                    reactionListener = (CommentActionListener) reactionUsersAdapter.secondaryItems;
                     reactionTarget = userReaction.getBusiness();
                     if (reactionTarget == null) reactionTarget = new Business();
                 }

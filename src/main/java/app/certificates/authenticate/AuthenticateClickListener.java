@@ -47,17 +47,17 @@ public final class AuthenticateClickListener implements View.OnClickListener {
             case 0:
                 // Modes 0 and 1 jump to the first or last page of the first list, 2 and 3 do the
                 // same for the second list.
-                fragment.goToFirstListPage(0);
+                fragment.selectSubTab(0);
                 return;
             case 1:
                 // The last page index is read at click time, so it reflects the most recent load.
-                fragment.goToFirstListPage(fragment.firstListLastPage);
+                fragment.selectSubTab(fragment.SOLD_SUB_TAB);
                 return;
             case 2:
-                fragment.goToSecondListPage(0);
+                fragment.selectMainTab(0);
                 return;
             case 3:
-                fragment.goToSecondListPage(fragment.secondListLastPage);
+                fragment.selectMainTab(fragment.PENDING_MAIN_TAB);
                 return;
             case 4: {
                 // Filter dialog
@@ -72,24 +72,24 @@ public final class AuthenticateClickListener implements View.OnClickListener {
                 // The brand list in the sheet starts from the filter's selected brands and is
                 // edited in place by the buttons below.
                 BrandCountryAdapter adapter = new BrandCountryAdapter(null, true, 0);
-                adapter.clickListener = new CallbackDispatcher(17, adapter);
-                binding.brands.setAdapter(adapter);
+                adapter.listener = new CallbackDispatcher(17, adapter);
+                binding.recyclerView.setAdapter(adapter);
                 adapter.setItems(filter.getSelectedBrands());
                 // Sort order 1 selects the "other" option and 0 the default; any other value
                 // leaves both unselected.
-                binding.sortOther.setSelected(filter.getSortOrder() == 1);
+                binding.textD.setSelected(filter.getSortOrder() == 1);
 
-                binding.sortDefault.setSelected(filter.getSortOrder() == 0);
+                binding.textC.setSelected(filter.getSortOrder() == 0);
 
-                binding.reset.setOnClickListener(new ActionClickListener(ctx, filter, adapter, 8));
+                binding.textB.setOnClickListener(new ActionClickListener(ctx, filter, adapter, 8));
                 // Each sort button gets the opposite index to its own flag, toggling selection
                 // between the pair.
-                binding.sortOther.setOnClickListener(new SelectionToggleListener(binding, 0));
-                binding.sortDefault.setOnClickListener(new SelectionToggleListener(binding, 1));
+                binding.textD.setOnClickListener(new SelectionToggleListener(binding, 0));
+                binding.textC.setOnClickListener(new SelectionToggleListener(binding, 1));
                 // Changes reach the filter only through apply, which also closes the dialog;
                 // closing or cancelling leaves the filter as it was.
-                binding.apply.setOnClickListener(new ApplyFilterListener(filter, adapter, binding, filterChangedListener, dialog));
-                binding.close.setOnClickListener(new ClickListener(21, dialog));
+                binding.textE.setOnClickListener(new ApplyFilterListener(filter, adapter, binding, filterChangedListener, dialog));
+                binding.imageView.setOnClickListener(new ClickListener(21, dialog));
 
                 dialog.show();
                 return;
@@ -97,7 +97,7 @@ public final class AuthenticateClickListener implements View.OnClickListener {
             default:
                 // Every mode above 4 opens the information screen.
                 NullChecks.startActivityForResult(fragment, InformationActivity.class,
-                        fragment.authenticateActivityResult, null);
+                        fragment.requestLauncherA, null);
                 return;
         }
     }

@@ -26,6 +26,7 @@ import c.h_2;
 
 import com.google.crypto.tink.shaded.protobuf.b0_2;
 import com.galnebex.authentic_detective.R;
+import com.galnebex.authentic_detective.customUI.AEditText;
 import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.customUI.ATextView;
 import com.galnebex.authentic_detective.customUI.AView;
@@ -41,7 +42,7 @@ import com.galnebex.authentic_detective.model.profile.UserProfileAdditionalData;
 import d.i_2;
 
 import network.NetworkUtils;
-import mentions.MentionsAdapter;
+import app.ui2.MentionsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +118,7 @@ public final class CertificatesFragment extends BaseFragment implements Certific
 
         // Every child of the tab rows must be an ALinearLayout, or the cast below throws. Only
         // ATextView and AView grandchildren get tinted, and other views are left as they are.
-        ViewGroup rg = binding.rootCertificatesTabView;
+        ViewGroup rg = binding.viewOne;
         int cnt = rg.getChildCount();
         for (int i = 0; i < cnt; i++) {
             View child = rg.getChildAt(i);
@@ -137,7 +138,7 @@ public final class CertificatesFragment extends BaseFragment implements Certific
                 }
             }
         }
-        rg = binding.rootMainTabView;
+        rg = binding.panel;
         cnt = rg.getChildCount();
         for (int i = 0; i < cnt; i++) {
             View child = rg.getChildAt(i);
@@ -160,27 +161,27 @@ public final class CertificatesFragment extends BaseFragment implements Certific
 
         // Sold adapter
         adapterSoldCertificates = new AvailableCertificatesAdapter(new ItemActionListener(this, 0), true);
-        adapterSoldCertificates.setPageLoader(new ItemActionListener(this, 0));
-        binding.rvCertificates.setAdapter(adapterSoldCertificates);
+        adapterSoldCertificates.pageLoader = new ItemActionListener(this, 0);
+        ((RecyclerView) binding.viewSix).setAdapter(adapterSoldCertificates);
 
         // Available adapter
         adapterAvailableCertificates = new AvailableCertificatesAdapter(new ItemActionListener(this, 0), false);
-        adapterAvailableCertificates.setPageLoader(new ItemActionListener(this, 1));
+        adapterAvailableCertificates.pageLoader = new ItemActionListener(this, 1);
 
         // Pending adapter
         adapterPendingCertificates = new MentionsAdapter(new ItemActionListener(this, 1), 1);
-        adapterPendingCertificates.setPageLoader(new ItemActionListener(this, 2));
+        adapterPendingCertificates.pageLoader = new ItemActionListener(this, 2);
 
         // Start on the first main tab
         selectMainTab(DEFAULT_TAB);
-        binding.etSearch.addTextChangedListener(new ActivityTextWatcher(12, this));
+        ((AEditText) binding.viewSeven).addTextChangedListener(new ActivityTextWatcher(12, this));
         // Scroll listener
-        binding.rvCertificates.addOnScrollListener(new ScrollListener(1));
+        ((RecyclerView) binding.viewSix).addOnScrollListener(new ScrollListener(1));
         binding.swipeContainer.setOnClickListener(new AuthenticateClickListener(this, 0));
-        binding.viewSeven.setOnClickListener(new AuthenticateClickListener(this, 1));
+        binding.viewNine.setOnClickListener(new AuthenticateClickListener(this, 1));
         binding.viewFour.setOnClickListener(new AuthenticateClickListener(this, 2));
-        binding.viewSix.setOnClickListener(new AuthenticateClickListener(this, 3));
-        binding.icon.setOnClickListener(new AuthenticateClickListener(this, 4));
+        binding.viewThree.setOnClickListener(new AuthenticateClickListener(this, 3));
+        binding.viewFive.setOnClickListener(new AuthenticateClickListener(this, 4));
         binding.titleText.setOnClickListener(new AuthenticateClickListener(this, 5));
     }
 
@@ -213,7 +214,7 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
         binding.subtitleText.setText(completedText);
 
         // Show/hide request images count
-        binding.rootRequestCount.setVisibility(requestedImagesCount > 0 ? View.VISIBLE : View.GONE);
+        binding.viewEleven.setVisibility(requestedImagesCount > 0 ? View.VISIBLE : View.GONE);
         binding.dateText.setText(String.valueOf(requestedImagesCount));
 
 
@@ -231,15 +232,15 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
     public final void refreshList() {
         if (mainTab == 0) {
             // Tab with the available and sold sub-tabs
-            binding.rvCertificates.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-            NetworkUtils.setSpacing(binding.rvCertificates, 15, null, 15, null);
+            ((RecyclerView) binding.viewSix).setLayoutManager(new GridLayoutManager(requireContext(), 3));
+            NetworkUtils.setSpacing(((RecyclerView) binding.viewSix), 15, null, 15, null);
 
             if (subTab == 0) {
                 // Available sub-tab
-                binding.rvCertificates.setAdapter(adapterAvailableCertificates);
-                binding.progressBar.setVisibility(availableNeedsLoad ? View.VISIBLE : View.GONE);
+                ((RecyclerView) binding.viewSix).setAdapter(adapterAvailableCertificates);
+                binding.viewTwo.setVisibility(availableNeedsLoad ? View.VISIBLE : View.GONE);
                 // No items message for Available
-                binding.certificateNoData.setVisibility((adapterAvailableCertificates.items2.isEmpty() && !availableNeedsLoad) ? View.VISIBLE : View.GONE);
+                binding.viewTen.setVisibility((adapterAvailableCertificates.items2.isEmpty() && !availableNeedsLoad) ? View.VISIBLE : View.GONE);
                 if (availableNeedsLoad) {
                     presenter.loadCertificates(requireContext(), filter, 1);
                 } else {
@@ -270,15 +271,15 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
                     adapterAvailableCertificates.setPageData(new ArrayList<CertificateQuery>(FieldText.sortCertificates(filter.getSortOrder() == 1 ? 25 : 23, finalList)), 1, 1);
                     // Checked again after setPageData because the adapter items have just been
                     // replaced.
-                    binding.certificateNoData.setVisibility(adapterAvailableCertificates.items2.isEmpty() ? View.VISIBLE : View.GONE);
+                    binding.viewTen.setVisibility(adapterAvailableCertificates.items2.isEmpty() ? View.VISIBLE : View.GONE);
                 }
 
             } else if (subTab == SOLD_SUB_TAB) {
                 // Sold sub-tab
-                binding.rvCertificates.setAdapter(adapterSoldCertificates);
-                binding.progressBar.setVisibility(soldNeedsLoad ? View.VISIBLE : View.GONE);
+                ((RecyclerView) binding.viewSix).setAdapter(adapterSoldCertificates);
+                binding.viewTwo.setVisibility(soldNeedsLoad ? View.VISIBLE : View.GONE);
                 // No items message for Sold
-                binding.certificateNoData.setVisibility((adapterSoldCertificates.items2.isEmpty() && !soldNeedsLoad) ? View.VISIBLE : View.GONE);
+                binding.viewTen.setVisibility((adapterSoldCertificates.items2.isEmpty() && !soldNeedsLoad) ? View.VISIBLE : View.GONE);
 
                 if (soldNeedsLoad) {
                     // The Sold list is requested through a different presenter call than
@@ -304,18 +305,18 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
                         finalList = brandFiltered;
                     }
                     adapterSoldCertificates.setPageData(new ArrayList<CertificateQuery>(FieldText.sortCertificates(filter.getSortOrder() == 1 ? 26 : 24, finalList)), 1, 1);
-                    binding.certificateNoData.setVisibility(adapterSoldCertificates.items2.isEmpty() ? View.VISIBLE : View.GONE);
+                    binding.viewTen.setVisibility(adapterSoldCertificates.items2.isEmpty() ? View.VISIBLE : View.GONE);
                 }
 
             }
         } else if (mainTab == PENDING_MAIN_TAB) {
             // Pending tab
-            NetworkUtils.setSpacing(binding.rvCertificates, 0, null, 0, null);
-            binding.rvCertificates.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-            binding.rvCertificates.setAdapter(adapterPendingCertificates);
-            binding.progressBar.setVisibility(pendingNeedsLoad ? View.VISIBLE : View.GONE);
+            NetworkUtils.setSpacing(((RecyclerView) binding.viewSix), 0, null, 0, null);
+            ((RecyclerView) binding.viewSix).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+            ((RecyclerView) binding.viewSix).setAdapter(adapterPendingCertificates);
+            binding.viewTwo.setVisibility(pendingNeedsLoad ? View.VISIBLE : View.GONE);
             // No items message for Pending
-            binding.certificateNoData.setVisibility((adapterPendingCertificates.items.isEmpty() && !pendingNeedsLoad) ? View.VISIBLE : View.GONE);
+            binding.viewTen.setVisibility((adapterPendingCertificates.items.isEmpty() && !pendingNeedsLoad) ? View.VISIBLE : View.GONE);
 
             if (pendingNeedsLoad) {
                 // Load pending certificates
@@ -345,7 +346,7 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
                 adapterPendingCertificates.setPageData(new ArrayList<CertificateQuery>(FieldText.sortCertificates(filter.getSortOrder() == 1 ? 28 : 27, finalList)), 1, 1);
                 // The Pending adapter keeps its rows in items, not items2 as the other two
                 // adapters do.
-                binding.certificateNoData.setVisibility(adapterPendingCertificates.items.isEmpty() ? View.VISIBLE : View.GONE);
+                binding.viewTen.setVisibility(adapterPendingCertificates.items.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
 
@@ -360,7 +361,7 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
     public final void selectSubTab(int tabIndex) {
         subTab = tabIndex;
         refreshList();
-        ViewGroup rg = binding.rootCertificatesTabView;
+        ViewGroup rg = binding.viewOne;
         int cnt = rg.getChildCount();
         for (int i = 0; i < cnt; i++) {
             View child = rg.getChildAt(i);
@@ -390,14 +391,14 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
      * the list.
      */
     public final void selectMainTab(int tabIndex) {
-        binding.rootCertificatesTabViewCard.setVisibility(tabIndex == 0 ? View.VISIBLE : View.GONE);
+        binding.root.setVisibility(tabIndex == 0 ? View.VISIBLE : View.GONE);
         mainTab = tabIndex;
         if (tabIndex == 0) {
             selectSubTab(subTab);
         } else {
             refreshList();
         }
-        ViewGroup rg = binding.rootMainTabView;
+        ViewGroup rg = binding.panel;
         int cnt = rg.getChildCount();
         for (int i = 0; i < cnt; i++) {
             View child = rg.getChildAt(i);
@@ -422,7 +423,7 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
     }
 
     @Override
-    public final void showCertificates(ArrayList<CertificateQuery> certificates, int currentPage, int totalPage, CertificateCount counts) {
+    public final void showCertificates(ArrayList certificates, int currentPage, int totalPage, CertificateCount counts) {
         // availableNeedsLoad is cleared before refreshList. If refreshList ran with the flag still
         // true, it would start the same request again instead of showing this data.
         allAvailableCertificates = certificates;
@@ -442,7 +443,7 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
     }
 
     @Override
-    public final void showFilteredCertificates(ArrayList<CertificateQuery> certificates, int currentPage, int totalPage, CertificateCount counts) {
+    public final void showFilteredCertificates(ArrayList certificates, int currentPage, int totalPage, CertificateCount counts) {
         allSoldCertificates = certificates;
         completedCount = counts.completedCertificatesCount();
         pendingCount = counts.pendingCertificatesCount();
@@ -459,7 +460,7 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
     }
 
     @Override
-    public final void showCertificatePage(ArrayList<CertificateQuery> certificates, int currentPage, int totalPage) {
+    public final void showCertificatePage(ArrayList certificates, int currentPage, int totalPage) {
         // This callback carries no counts, so loading Pending leaves the tab labels unchanged.
         allPendingCertificates = certificates;
         pendingNeedsLoad = false;
@@ -521,7 +522,7 @@ public static final void showMarkAsDialog(int i, final CertificatesFragment cert
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, CoordinatorLayout parent) {
+    public final View createContentView(LayoutInflater inflater, CoordinatorLayout parent) {
         binding = CardItemBinding.inflate(inflater, parent, false);
         return binding.getRoot();
     }

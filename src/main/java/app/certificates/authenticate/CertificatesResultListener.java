@@ -59,7 +59,7 @@ public final class CertificatesResultListener implements ActivityResultCallback 
                         // From API 33 the typed extra lookup is used; older releases read the raw
                         // extra and keep it only if it is a CertificateQuery.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            serializable = IntentExtras.getCertificateQuery(data);
+                            serializable = IntentExtras.getAuthenticateQuery(data);
                         } else {
                             Serializable serializableExtra = data.getSerializableExtra("AUTHENTICATE_QUERY_EXTRAS");
                             serializable = serializableExtra instanceof CertificateQuery
@@ -75,8 +75,8 @@ public final class CertificatesResultListener implements ActivityResultCallback 
                         adapter.updateItem(position, query);
                         // The pending counter drops by one for each successful update result, so
                         // duplicate results would count twice.
-                        fragment.pendingCertificatesCount--;
-                        fragment.updatePendingCounter();
+                        fragment.pendingCount--;
+                        fragment.updateCounts();
                     }
                 }
                 return;

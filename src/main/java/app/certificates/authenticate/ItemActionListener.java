@@ -20,7 +20,7 @@ import checks.NullChecks;
 
 import utils.ArrayUtils;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -68,10 +68,10 @@ public final class ItemActionListener implements listeners.ItemSelectionListener
                 presenter.loadCertificatesBothFlags(fragment.r0(), fragment.filter, position);
                 return;
             case 1:
-                presenter.loadPendingCertificates(fragment.r0(), fragment.filter, position);
+                presenter.loadCertificates(fragment.r0(), fragment.filter, position);
                 return;
             default:
-                presenter.loadFilteredCertificates(fragment.r0(), fragment.filter, position);
+                presenter.loadCertificatesUnfiltered(fragment.r0(), fragment.filter, position);
                 return;
         }
     }
@@ -103,7 +103,7 @@ public final class ItemActionListener implements listeners.ItemSelectionListener
                         ActivityNavigator.startForResult(
                                 fragment.q0(),
                                 PdfViewerActivity.class,
-                                fragment.updateCertificateLauncher,
+                                fragment.requestLauncherC,
                                 bundle);
 
                         break;
@@ -133,13 +133,13 @@ public final class ItemActionListener implements listeners.ItemSelectionListener
             default: {
                 // Add more photos to a pending certificate
                 CertificateQuery query = (CertificateQuery) t;
-                KeyValuePair[] extras = new KeyValuePair[2];
-                extras[0] = new KeyValuePair("AUTHENTICATE_QUERY_EXTRAS", query);
+                Pair[] extras = new Pair[2];
+                extras[0] = new Pair("AUTHENTICATE_QUERY_EXTRAS", query);
                 // The position is sent out and returned by the photos screen so the result can
                 // update the same adapter row.
-                extras[1] = new KeyValuePair("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", position);
+                extras[1] = new Pair("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", position);
                 NullChecks.startActivityForResult(fragment, AddMorePhotosActivity.class,
-                        fragment.addMorePhotosResult, NullChecks.bundleOf(extras));
+                        fragment.requestLauncherB, NullChecks.bundleOf(extras));
                 return;
             }
         }

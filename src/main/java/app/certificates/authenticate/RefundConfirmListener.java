@@ -57,7 +57,7 @@ public final class RefundConfirmListener implements DialogInterface.OnClickListe
         String id = certificate.certificateID();
         // Without a network connection nothing is sent; only a warning is shown.
         if (!NetworkUtils.isNetworkAvailable(ctx)) {
-            ((BaseFragment) presenter.view).showMessage(2131951918, AlertStyle.WARNING, false);
+            ((BaseFragment) presenter.view).showErrorMessage(2131951918, AlertStyle.WARNING, false);
         } else {
             BaseFragment view = (BaseFragment) presenter.view;
             view.u0();
@@ -66,7 +66,7 @@ public final class RefundConfirmListener implements DialogInterface.OnClickListe
             SharedPreferences sharedPreferences = ctx.getSharedPreferences("authentic_detective", 0);
             // A missing session key is sent as an empty string rather than null.
             String session = sharedPreferences.getString("SESSION_KEY", "");
-            Call<ApiResponse<Object>> call = service.updateCertificateStatus(session != null ? session : "", id);
+            Call<ApiResponse<Object>> call = service.markCertificateSold(session != null ? session : "", id);
             a_2 responseType = new VoidResponseType();
             // The refund flag and position go to the callback so it can update the right row once
             // the call returns.

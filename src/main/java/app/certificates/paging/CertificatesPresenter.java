@@ -60,7 +60,7 @@ public final class CertificatesPresenter extends ArrayUtils {
         }
         // Uses the stored business profile's id, so one must be saved before calling.
         Call<ApiResponseWithPagination<ArrayList<Review>,
-                BusinessProfileAdditionalData>> call = ModalDispatcher.getApiService().getBusinessReviews(SessionHelper.getSessionKey(context), SessionHelper.getBusinessProfile(context).getBusinessID(), page);
+                BusinessProfileAdditionalData>> call = ModalDispatcher.getApiService().getBusinessProfile(SessionHelper.getSessionKey(context), SessionHelper.getBusinessProfile(context).getBusinessID(), page);
         a_2 tt = new BusinessReviewPageType();
         Type t = tt.b;
         APICallBackForPagination cb = new PaginationCallback(this, t, 1);
@@ -70,7 +70,7 @@ public final class CertificatesPresenter extends ArrayUtils {
      * Fetches a page of certificates with the given filter.
      *
      * API call shape:
-     *   apiService.getCertificates(sessionKey, search, brands, sortOrder, "1", "0", page, 1)
+     *   apiService.getUserQueries(sessionKey, search, brands, sortOrder, "1", "0", page, 1)
      *
      * On success the page goes to showCertificates.
      */
@@ -93,14 +93,14 @@ public final class CertificatesPresenter extends ArrayUtils {
         // Brand names are joined with commas into one query value; an empty selection gives an
         // empty string.
         String brandStr = CollectionJoiner.joinToString((Iterable) brands, ",", null, null, null, 62);
-        String sortOrder = filter.getSortOrder_2();
+        String sortOrder = filter.getSortOrderName();
         // Only type and soldFilter differ between the three certificate loaders; status is always
         // 1.
         String type = "1";
         String soldFilter = "0";
         int status = 1;
 
-        Call<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getCertificates(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
+        Call<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getUserQueries(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
         a_2 tt = new CertificatePageSearchType();
         Type t = tt.b;
         // Kind 0 must match CertificatePageSearchType, or the additional-data cast in onSuccess
@@ -128,12 +128,12 @@ public final class CertificatesPresenter extends ArrayUtils {
         String search = filter.getSearch();
         List<String> brands = filter.getSelectedBrandNames();
         String brandStr = CollectionJoiner.joinToString((Iterable) brands, ",", null, null, null, 62);
-        String sortOrder = filter.getSortOrder_2();
+        String sortOrder = filter.getSortOrderName();
         String type = "0";
         String soldFilter = "0";
         int status = 1;
 
-        Call<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getCertificates(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
+        Call<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getUserQueries(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
         a_2 tt = new CertificatePageFilterType();
         Type t = tt.b;
         // Kind 2 routes the page to showCertificatePage, which takes no counts.
@@ -160,12 +160,12 @@ public final class CertificatesPresenter extends ArrayUtils {
         String search = filter.getSearch();
         List<String> brands = filter.getSelectedBrandNames();
         String brandStr = CollectionJoiner.joinToString((Iterable) brands, ",", null, null, null, 62);
-        String sortOrder = filter.getSortOrder_2();
+        String sortOrder = filter.getSortOrderName();
         String type = "1";
         String soldFilter = "1";
         int status = 1;
 
-        Call<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getCertificates(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
+        Call<ApiResponseWithPagination<ArrayList<CertificateQuery>, CertificateCount>> call = apiService.getUserQueries(sessionKey != null ? sessionKey : "", search, brandStr, sortOrder, type, soldFilter, page, status);
         a_2 tt = new CertificatePageBothType();
         Type t = tt.b;
         // Kind 3 routes the page to showFilteredCertificates.
@@ -184,7 +184,7 @@ public final class CertificatesPresenter extends ArrayUtils {
         }
         Log.d("REFRESH", "refreshing: ");
         // Uses the stored user profile's id, so a user profile must be saved before calling.
-        Call<ApiResponseWithPagination<ArrayList<Review>, UserProfileAdditionalData>> call = ModalDispatcher.getApiService().getUserReviews(SessionHelper.getSessionKey(context), SessionHelper.getUserProfile(context).getUserId(), page);
+        Call<ApiResponseWithPagination<ArrayList<Review>, UserProfileAdditionalData>> call = ModalDispatcher.getApiService().getUserProfile(SessionHelper.getSessionKey(context), SessionHelper.getUserProfile(context).getUserId(), page);
         a_2 tt = new UserReviewPageType();
         Type t = tt.b;
         APICallBackForPagination cb = new PaginationCallback(this, t, 4);

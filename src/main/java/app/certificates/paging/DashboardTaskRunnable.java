@@ -48,7 +48,7 @@ public final class DashboardTaskRunnable implements Runnable {
 				}
 				// Posting onto the button's queue runs the tour after the button has been laid
 				// out, so the spotlight has a measured target.
-				binding.btnGenerateReceipt.post (new DashboardTaskRunnable( fragment, 2 ));
+				binding.bg.post (new DashboardTaskRunnable( fragment, 2 ));
 				return;
 			case 1:
 				int tabOnRefresh = ProfileFragment.INITIAL_TAB_INDEX;
@@ -60,7 +60,7 @@ public final class DashboardTaskRunnable implements Runnable {
 				}
 				// The refresh spinner is shown before the profile switch so that loading is
 				// visible at once.
-				binding_2.refreshLayout.setRefreshing( true );
+				binding_2.profileSwipeContainer.setRefreshing( true );
 				fragment.switchProfile();
 				DashboardWhistler.INSTANCE.updateProfilePicture();
 				return;
@@ -75,7 +75,7 @@ public final class DashboardTaskRunnable implements Runnable {
 					NullChecks.throwUninitialized( "binding" );
 					throw null;
 				}
-				AImageView button = binding_3.btnGenerateReceipt;
+				AImageView button = binding_3.bg;
 				NullChecks.checkExpressionValue( button, "btnGenerateReceipt" );
 				builder.target = new tour.ViewTarget (button);
 				builder.text = "You can now access, save, and print all of your receipts!";
@@ -85,7 +85,7 @@ public final class DashboardTaskRunnable implements Runnable {
 				builder.position = 2;
 				Context context = fragment.requireContext();
 				Object colorResources = ColorResources.LOCK;
-				builder.backgroundColor = compat.ColorCompat.getColor(context, 2131099700);
+				builder.backgroundColor = ColorResources.getColor(context, 2131099700);
 				AJoyrideBuilder.typeface = ImageLoader.getTypeface( fragment.requireContext(), FontStyle.BOLD );
 				// The tip uses the fixed id "id02".
 				builder.id = "id02";

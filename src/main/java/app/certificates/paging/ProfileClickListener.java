@@ -62,7 +62,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 			case 0:
 				int tabOnSettings = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
-				ActivityResultLauncher activityResultLauncher = profileFragment.activityResultLauncher;
+				ActivityResultLauncher activityResultLauncher = profileFragment.pickImageLauncher;
 				if (activityResultLauncher != null) {
 					NullChecks.launchActivity( profileFragment, SettingsActivity.class, activityResultLauncher, null );
 				} else {
@@ -87,7 +87,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 			case 2:
 				int tabOnEditProfile = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
-				ActivityResultLauncher activityResultLauncher2 = profileFragment.editProfileLauncher;
+				ActivityResultLauncher activityResultLauncher2 = profileFragment.pickCoverLauncher;
 				if (activityResultLauncher2 != null) {
 					NullChecks.launchActivity( profileFragment, EditProfileActivity.class, activityResultLauncher2, null );
 				} else {
@@ -98,7 +98,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 			case 3:
 				int tabOnEditAvatar = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
-				ActivityResultLauncher activityResultLauncher3 = profileFragment.editProfileLauncher;
+				ActivityResultLauncher activityResultLauncher3 = profileFragment.pickCoverLauncher;
 				if (activityResultLauncher3 != null) {
 					NullChecks.launchActivity( profileFragment, EditProfileActivity.class, activityResultLauncher3, null );
 				} else {
@@ -143,7 +143,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 				if (binding != null) {
 					// Switching to the reviews tab also pushes the cached reviews and paging state
 					// to the tab.
-					binding.pager.setCurrentItem( profileFragment.reviewsTabIndex );
+					binding.viewPagerTasks.setCurrentItem( profileFragment.reviewsTabIndex );
 					UserProfileWhistler.INSTANCE.updateReviews( profileFragment.reviews, profileFragment.currentPage, profileFragment.totalPages );
 					return;
 				} else {
@@ -156,7 +156,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 				ProfileScreenBinding binding_2 = profileFragment.binding;
 				if (binding_2 != null) {
 					// The posts tab is always at index 0.
-					binding_2.pager.setCurrentItem( 0 );
+					binding_2.viewPagerTasks.setCurrentItem( 0 );
 					return;
 				} else {
 					NullChecks.throwUninitialized( "binding" );
@@ -167,7 +167,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				ProfileScreenBinding binding_3 = profileFragment.binding;
 				if (binding_3 != null) {
-					binding_3.pager.setCurrentItem( profileFragment.aboutTabIndex );
+					binding_3.viewPagerTasks.setCurrentItem( profileFragment.aboutTabIndex );
 					UserProfileWhistler.INSTANCE.updateCertificates( profileFragment.certificates );
 					return;
 				} else {

@@ -46,7 +46,7 @@ import com.galnebex.authentic_detective.model.profile.BusinessProfileAdditionalD
 import com.galnebex.authentic_detective.model.profile.UserProfileAdditionalData;
 import com.galnebex.authentic_detective.model.user.User;
 
-import compat.ContextColors;
+import compat.ColorResources;
 
 import contract.ResultContract;
 
@@ -65,7 +65,7 @@ import com.google.gson.Gson;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import refresh.RefreshListener;
+import callbacks.ResultCallback;
 
 import app.reviews.ReviewsFragment;
 
@@ -327,7 +327,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
             // The branch must match the one refreshData takes, or the next page would come from
             // the other account kind.
             if (sharedPreferences.getBoolean("IS_BUSINESS", false)) {
-                this.presenter.loadBusinessReviews(r0(), this.currentPage + 1);
+                this.presenter.refreshBusinessReviews(r0(), this.currentPage + 1);
                 return;
             }
             this.presenter.refreshUserReviews(r0(), this.currentPage + 1);
@@ -542,7 +542,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
             View tab = rootTabView.getChildAt(i);
             // Tints are state lists, so the selected state that selectTab sets is what changes how
             // the tabs look.
-            tab.setBackgroundTintList(ContextColors.getColorStateList(r0(), 2131100568));
+            tab.setBackgroundTintList(ColorResources.getColorStateList(r0(), 2131100568));
             // SRC mode makes the tint replace the background rather than blend with it.
             tab.setBackgroundTintMode(PorterDuff.Mode.SRC);
             ALinearLayout tabLayout = (ALinearLayout) tab;
@@ -550,10 +550,10 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
             for (int i2 = 0; i2 < childCount2; i2++) {
                 View child = tabLayout.getChildAt(i2);
                 if (child instanceof ATextView) {
-                    ((ATextView) child).setTextColor(ContextColors.getColorStateList(r0(), 2131100571));
+                    ((ATextView) child).setTextColor(ColorResources.getColorStateList(r0(), 2131100571));
                 } else if (child instanceof AView) {
                     AView tabIndicator = (AView) child;
-                    tabIndicator.setBackgroundTintList(ContextColors.getColorStateList(r0(), 2131100570));
+                    tabIndicator.setBackgroundTintList(ColorResources.getColorStateList(r0(), 2131100570));
                     tabIndicator.setBackgroundTintMode(PorterDuff.Mode.SRC);
                 }
             }
@@ -568,7 +568,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         } else {
             selectTab(0);
         }
-        binding.profileSwipeContainer.setOnRefreshListener(new RefreshListener(10));
+        binding.profileSwipeContainer.setOnRefreshListener(new ResultCallback(10, this));
         binding.bg.setOnClickListener(new ProfileClickListener(this, 5));
         binding.swipeContainerThree.setOnClickListener(new ProfileClickListener(this, 6));
         binding.swipeContainerOne.setOnClickListener(new ProfileClickListener(this, 7));
@@ -607,7 +607,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
         // rebinds it through showBusinessReviews or showUserReviews.
         if (SessionHelper.isBusiness(r0())) {
             bindBusiness(SessionHelper.getBusiness(r0()));
-            this.presenter.loadBusinessReviews(r0(), 1);
+            this.presenter.refreshBusinessReviews(r0(), 1);
         } else {
             bindUser(SessionHelper.getUser(r0()));
             this.presenter.refreshUserReviews(r0(), 1);
@@ -679,7 +679,7 @@ public final class ProfileFragment extends BaseFragment implements CertificatesV
     }
 
     @Override
-    public final void onRequestFinished() {
+    public final void hideLoading() {
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ResultCallbackListener implements ActivityResultCallback {
 					fragment.bindBusiness( SessionHelper.getBusinessProfile( fragment.requireContext() ) );
 					CertificatesPresenter certificatesPresenter = fragment.presenter;
 					if (certificatesPresenter != null) {
-						certificatesPresenter.loadBusinessReviews( fragment.requireContext(), 1 );
+						certificatesPresenter.refreshBusinessReviews( fragment.requireContext(), 1 );
 					} else {
 						NullChecks.throwUninitialized( "presenter" );
 						throw null;
@@ -79,7 +79,7 @@ public final class ResultCallbackListener implements ActivityResultCallback {
 						fragment.bindBusiness( SessionHelper.getBusinessProfile( fragment.requireContext() ) );
 						CertificatesPresenter certificatesPresenter_3 = fragment.presenter;
 						if (certificatesPresenter_3 != null) {
-							certificatesPresenter_3.loadBusinessReviews( fragment.requireContext(), 1 );
+							certificatesPresenter_3.refreshBusinessReviews( fragment.requireContext(), 1 );
 						} else {
 							NullChecks.throwUninitialized( "presenter" );
 							throw null;

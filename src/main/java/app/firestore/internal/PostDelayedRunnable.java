@@ -22,10 +22,10 @@ import app.reveal.RevealLayout;
 import app.reveal.RevealShape;
 import app.storage.ServiceIntentRequest;
 import app.theme.ThemeColors;
-import app.ui.binding.DashboardBinding;
+import viewrefs.PostDetailViewRef;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.viewer.DrawableFactory;
-import assertions.CoroutineBuilders;
+import util.CoroutineBuilders;
 import checks.NullChecks;
 import core.OnlineState;
 import firestoreutil.RandomUtil;
@@ -187,19 +187,19 @@ public final class PostDelayedRunnable implements Runnable {
                 break;
             case 14:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
-                boolean flag = DashboardFragment.staticFlag;
+                boolean flag = DashboardFragment.pendingRefresh;
                 NullChecks.checkParameter(dashboardFragment, "this$0");
                 androidx.fragment.app.x_2 activity = dashboardFragment.q0();
                 spotlight.FocusConfig focusConfig = new spotlight.FocusConfig();
                 spotlight.TitleStyle titleStyle = new spotlight.TitleStyle();
-                DashboardBinding binding = dashboardFragment.binding;
+                PostDetailViewRef binding = dashboardFragment.binding;
                 // If throwUninitialized ever returned, the throw null would still end the method
                 // with a NullPointerException.
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                MaterialCardView materialCardView = binding.btnAddsOn;
+                MaterialCardView materialCardView = binding.cardCallPersonal;
                 NullChecks.checkExpression(materialCardView, "btnAddsOn");
                 focusConfig.target = new spotlight.ViewTarget(materialCardView);
                 focusConfig.title = "Easily navigate between our services!";
@@ -208,8 +208,8 @@ public final class PostDelayedRunnable implements Runnable {
                 focusConfig.textStyle = 2;
                 Context context = dashboardFragment.r0();
                 Object colorLock = compat.ColorResources.lock;
-                focusConfig.overlayColor = compat.ColorCompat.getColor(context, 2131099700);
-                titleStyle.typeface = imaging.ImageLoader.typeface(dashboardFragment.r0(), styles.FontStyle.BOLD);
+                focusConfig.overlayColor = compat.ColorResources.getColor(context, 2131099700);
+                titleStyle.typeface = helpers.ImageLoader.getTypeface(dashboardFragment.r0(), fonts.FontStyle.BOLD);
                 focusConfig.id = "id01";
                 focusConfig.focusPadding = 20;
                 focusConfig.focusMode = 2;

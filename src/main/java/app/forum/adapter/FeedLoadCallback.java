@@ -96,7 +96,7 @@ public final class FeedLoadCallback extends Lambda implements Function2 {
           Context context = fragment3.getAppContext();
           FabListBinding binding = fragment3.binding;
           if (binding != null) {
-            ((SwitchCompat) binding.toggleView).isChecked();
+            ((SwitchCompat) binding.switchView).isChecked();
 
             presenter3.loadPage(context, page);
           } else {

@@ -1,6 +1,6 @@
 package app.forum.adapter;
 
-import adapters.PagedAdapter;
+import app.adapters.PaginatedAdapter;
 
 import app.callbacks.AnalyticsCollector;
 import analytics.AnalyticsSink;
@@ -47,7 +47,7 @@ import factory.FeedControllerFactory;
 
 import app.forum.PostDialogState;
 import app.forum.FeedSection;
-import feed.TrendingPostsAdapter;
+import app.forum.PostAdapter;
 
 import app.feed.FeedAdapter;
 
@@ -192,7 +192,7 @@ public final class GroupProfileFragment extends BaseFragment implements PostList
             throw null;
         }
         adapter.isAdmin = admin;
-        TrendingPostsAdapter trendingAdapter = controller.adapterTrendingPosts;
+        PostAdapter trendingAdapter = controller.trendingAdapter;
         if (trendingAdapter == null) {
             NullChecks.throwUninitialized("adapterTrendingPosts");
             throw null;
@@ -210,48 +210,48 @@ public final class GroupProfileFragment extends BaseFragment implements PostList
         ArrayList items = new ArrayList<>();
         int pinnedOffset = 1;
         if (currentPage == 1 && !pinnedPosts.isEmpty()) {
-            items.add(new FeedItem(null, null, pinnedPosts, 3, null));
+            items.add(new FeedItem(null, null, pinnedPosts));
         }
         ArrayList postItems = new ArrayList<>(ListUtils.sizeOf(posts));
         for (Post post : (ArrayList<Post>) posts) {
-            postItems.add(new FeedItem(post, null, null, 6, null));
+            postItems.add(new FeedItem(post, null, null));
         }
         items.addAll(postItems);
-        FeedSection section = controller.section;
+        FeedSection section = controller.feedType;
         FeedSection trending = FeedSection.TRENDING;
         int index = 0;
         // In the trending section the raw posts go to the trending adapter, and the built items,
         // pinned row included, are not used.
         if (section == trending) {
-            PagedAdapter trendingPaged = controller.adapterTrendingPosts;
+            PaginatedAdapter trendingPaged = controller.trendingAdapter;
             if (trendingPaged == null) {
                 NullChecks.throwUninitialized("adapterTrendingPosts");
                 throw null;
             }
-            trendingPaged.appendPage(posts, currentPage, lastPage);
-        } else if (controller.isRefreshing) {
+            trendingPaged.setPageData(posts, currentPage, lastPage);
+        } else if (controller.isLoading) {
             FeedAdapter feedAdapter = controller.adapter;
             if (feedAdapter == null) {
                 NullChecks.throwUninitialized("adapter");
                 throw null;
             }
-            feedAdapter.displayState = feedAdapter.initialDisplayState;
-            feedAdapter.loadingMore = false;
-            feedAdapter.loadFailed = false;
+            feedAdapter.hasMore = feedAdapter.hasMorePages();
+            feedAdapter.isLoading = false;
+            feedAdapter.hasError = false;
             feedAdapter.currentPage = currentPage;
-            feedAdapter.lastPage = lastPage;
+            feedAdapter.totalPages = lastPage;
             feedAdapter.items = items;
-            feedAdapter.refreshItems();
+            feedAdapter.d();
         } else {
-            PagedAdapter pagedAdapter = controller.adapter;
+            PaginatedAdapter pagedAdapter = controller.adapter;
             if (pagedAdapter == null) {
                 NullChecks.throwUninitialized("adapter");
                 throw null;
             }
-            pagedAdapter.appendPage(items, currentPage, lastPage);
+            pagedAdapter.setPageData(items, currentPage, lastPage);
         }
         // Cleared after every page, so only the first response after a refresh replaces the list.
-        controller.isRefreshing = false;
+        controller.isLoading = false;
         ContactUsBinding emptyBinding = this.binding;
         if (emptyBinding == null) {
             NullChecks.throwUninitialized("binding");

@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * Account picker row: always kind 4.
      */
-    public ItemClickListener(ContactUsBinding contactUsBinding, LikeUsersAdapter likeUsersAdapter, int position, v0_2 holder) {
+    public ItemClickListener(accounts.ContactUsBinding contactUsBinding, LikeUsersAdapter likeUsersAdapter, int position, v0_2 holder) {
         this.kind = 4;
         this.item = contactUsBinding;
         this.owner = likeUsersAdapter;
@@ -151,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 listener.onItemClick(position, action, selected);
                 return;
             default:
-                ContactUsBinding contactUsBinding2 = (ContactUsBinding) item;
+                accounts.ContactUsBinding contactUsBinding2 = (accounts.ContactUsBinding) item;
                 LikeUsersAdapter likeUsersAdapter = (LikeUsersAdapter) owner;
                 NullChecks.checkNotNullParameter(contactUsBinding2, "$this_with");
                 NullChecks.checkNotNullParameter(likeUsersAdapter, "this$0");
@@ -161,7 +161,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE: a visible check button means this row is already selected, so
                 // action 1 is sent and the session is left as is.
                 if (checkButton.getVisibility() == 0) {
-                    ((CommentActionListener) likeUsersAdapter.listener).onItemClick(position, 1, "");
+                    ((CommentActionListener) likeUsersAdapter.items).onItemClick(position, 1, "");
                     return;
                 }
                 View itemView = holder.a;
@@ -182,12 +182,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpressionValue(context6, "getContext(...)");
                     // Offset by one because row 0 is the personal account, so row 3 selects
                     // businesses.get(2); throws if businesses has fewer than position entries.
-                    SessionHelper.setSelectedBusiness(context6, (Business) ((ArrayList) likeUsersAdapter.businesses).get(position - 1));
+                    SessionHelper.setSelectedBusiness(context6, (Business) ((ArrayList) likeUsersAdapter.primaryItems).get(position - 1));
                     Context context7 = itemView.getContext();
                     NullChecks.checkNotNullExpressionValue(context7, "getContext(...)");
                     SessionHelper.setSelectedBusinessIndex(context7, position - 1);
                 }
-                ((CommentActionListener) likeUsersAdapter.listener).onItemClick(position, 0, "");
+                ((CommentActionListener) likeUsersAdapter.items).onItemClick(position, 0, "");
                 return;
         }
     }

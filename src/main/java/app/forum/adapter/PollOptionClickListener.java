@@ -7,7 +7,7 @@ import android.view.View;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.forum.post.poll.PollOptions;
 
-import callbacks.PollOptionListener;
+import listeners.PollOptionListener;
 
 /**
  * One click handler class shared by several poll option rows; kind picks the branch, position

@@ -2,7 +2,6 @@ package app.forum.adapter;
 
 import checks.NullChecks;
 
-import app.feed.PostOptionListener;
 import app.dispatch.CallbackDispatcher;
 import app.network.callback.ItemViewHolder;
 import collections.CollectionJoiner;
@@ -10,7 +9,7 @@ import app.review.ReviewItemClickListener;
 import app.ui.binding.MenuItemBinding;
 import bindings.OptionResultBinding;
 import bindings.PollOptionBinding;
-import bindings.ReviewBinding;
+import bindings.ReviewItemBinding;
 
 import helpers.ImageLoader;
 
@@ -19,7 +18,7 @@ import com.bumptech.glide.RequestBuilder;
 import listeners.CommentActionListener;
 import listeners.PollOptionListener;
 
-import views.ContactUsBinding;
+import bindings.ContactUsBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,7 +69,7 @@ public final class PostHolder extends RecyclerView.Adapter {
   /**
    * Poll mode with the flag off, so every poll option gets its own row.
    */
-  public PostHolder(Post post, PostOptionListener pollOptionListener) {
+  public PostHolder(Post post, PollOptionListener pollOptionListener) {
     this(post, pollOptionListener, false);
   }
 
@@ -248,7 +247,7 @@ public final class PostHolder extends RecyclerView.Adapter {
             request.into(optionImage);
           }
           // The image tap gets its own listener, separate from the row tap below it.
-          optionImage.setOnClickListener(new PollImageClickListener(menuBinding, holder, this, n, 0));
+          optionImage.setOnClickListener(new ItemClickListener(menuBinding, holder, this, n, 0));
           PollOptionClickListener listener = new PollOptionClickListener(this, n, 1);
           LinearLayout root = menuBinding.rootView;
           root.setOnClickListener(listener);
@@ -298,7 +297,7 @@ public final class PostHolder extends RecyclerView.Adapter {
           if (request != null) {
             request.into((AImageView) textOption.icon);
           }
-          ((AImageView) textOption.icon).setOnClickListener(new PollImageClickListener(textOption, holder, this, n, 1));
+          ((AImageView) textOption.icon).setOnClickListener(new ItemClickListener(textOption, holder, this, n, 1));
           if (post.getUserSelectedOption().getOptionID() == ((PollOptions) post.getPollOptions().get(n)).getOptionId()) {
             selectedIcon.setVisibility(View.VISIBLE);
           } else {
@@ -413,7 +412,7 @@ public final class PostHolder extends RecyclerView.Adapter {
           }
           // The row root must be an ALinearLayout, or this cast throws.
           ALinearLayout rootLayout = (ALinearLayout) view;
-          this.binding = new ReviewBinding(firstText, secondText, thirdText, firstImage,
+          this.binding = new ReviewItemBinding(firstText, secondText, thirdText, firstImage,
               reviewImage, reviewRate, reviewReplayer, reviewReplayDate, businessFrame,
               editDeleteLayout, userCard, repliesLayout, reviewImageCard, textDate,
               userNameText, myReviewReplyText, myReviewText, divider);
@@ -449,7 +448,7 @@ public final class PostHolder extends RecyclerView.Adapter {
             NullChecks.checkNotNullExpressionValue(profileContext, "getContext(...)");
             RequestBuilder profileRequest = ImageLoader.load(profileContext, StorageTypes.USER_PROFILE, review.getUser().getUserPicture(), 2131231184);
             if (profileRequest != null) {
-              ReviewBinding reviewBinding = (ReviewBinding) this.binding;
+              ReviewItemBinding reviewBinding = (ReviewItemBinding) this.binding;
               if (reviewBinding == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -473,13 +472,13 @@ public final class PostHolder extends RecyclerView.Adapter {
             reviewReplayDate.setText(reply.getUpdatedDateConverted());
             myReviewReplyText.setText(reply.getReply());
           }
-          ReviewBinding binding = (ReviewBinding) this.binding;
+          ReviewItemBinding binding = (ReviewItemBinding) this.binding;
           if (binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           binding.replyButton.setOnClickListener(new ReviewItemClickListener(this, n, 2));
-          ReviewBinding binding2 = (ReviewBinding) this.binding;
+          ReviewItemBinding binding2 = (ReviewItemBinding) this.binding;
           if (binding2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -110,22 +110,22 @@ public final class ActivityCallbacks implements TaskCallback, ResultListener {
                 return;
             }
             // Kinds 4 to 7 open nothing themselves and only forward the selection to the listener
-            // of the adapter click handler.
+            // of the adapter.
             case 4:
                 NullChecks.checkNotNullParameter(user, "user");
-                ((ForumAdapter.ClickHandler) target).listener.onUserSelected(user);
+                ((ForumAdapter) target).listener.onMentionClick(user);
                 return;
             case 5:
                 NullChecks.checkNotNullParameter(user, "user");
-                ((ForumAdapter.ClickHandler) target).listener.onUserSelected(user);
+                ((ForumAdapter) target).listener.onMentionClick(user);
                 return;
             case 6:
                 NullChecks.checkNotNullParameter(user, "user");
-                ((FeedAdapter.ClickHandler) target).postClickListener.onUserSelected(user);
+                ((FeedAdapter) target).postClickListener.onMentionClick(user);
                 return;
             default:
                 NullChecks.checkNotNullParameter(user, "user");
-                ((PostAdapter.ClickHandler) target).listener.onUserSelected(user);
+                ((PostAdapter) target).listener.onMentionClick(user);
                 return;
         }
     }

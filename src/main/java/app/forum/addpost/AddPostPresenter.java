@@ -15,7 +15,7 @@ import api.ApiService;
 import navigation.ActivityNavigator;
 import app.download.AlertStyle;
 import network.NetworkUtils;
-import app.request.PostBuilder;
+import okhttp3.MultipartBody;
 import text.FieldText;
 import app.ui.launchers.BaseImagePickerActivity;
 import app.upload.Uploader;
@@ -58,7 +58,7 @@ public final class AddPostPresenter extends ActivityNavigator {
         call.enqueue(new ApiCallbacks(this, typeToken.b, 2));
     }
 
-    public final void submitPost(Context context, PostBuilder builder) {
+    public final void submitPost(Context context, MultipartBody builder) {
 
         NullChecks.checkParameter(context, "context");
         NullChecks.checkParameter(builder, "builder");

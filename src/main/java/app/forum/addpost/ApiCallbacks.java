@@ -210,7 +210,7 @@ public final class ApiCallbacks extends APICallBack {
                 // the field names.
                 addPostActivity2.photoUris = new ArrayList((Collection) FieldText.convertItems(13, brands));
                 addPostActivity2.pollAnswers = new ArrayList((Collection) FieldText.convertItems(14, categories));
-                addPostActivity2.mentionItems = new ArrayList((Collection) FieldText.convertItems(15, countries));
+                addPostActivity2.additionalItems = new ArrayList((Collection) FieldText.convertItems(15, countries));
                 return;
             }
             case 2:

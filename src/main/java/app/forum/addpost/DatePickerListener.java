@@ -57,14 +57,14 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
               throw null;
             }
             String date = format.format(calendar.getTime());
-            formBinding.endDateText.setText(date);
+            formBinding.textF.setText(date);
           }
           break;
         }
       default:
         {
           EditPostActivity activity = (EditPostActivity) this.host;
-          int postIndex = EditPostActivity.DEFAULT_POST_INDEX;
+          int postIndex = EditPostActivity.DEFAULT_FLAG;
           NullChecks.checkNotNullParameter(activity, "this$0");
           Calendar today = Calendar.getInstance();
           // the ending date has to lie after today

@@ -55,11 +55,11 @@ public final class MentionSearchCallback extends APICallBackForPagination {
         Log.d("descMentionBuilder", "onSearchUser: " + currentPage + " , " + lastPage);
         // Both spinners are hidden whatever page arrived, because the request may have been
         // started from either end.
-        View progressBarMentionsTop = activity.binding.progressBarMentionsTop;
+        View progressBarMentionsTop = activity.binding.progressQ;
         progressBarMentionsTop.setVisibility(View.GONE);
-        View progressBarMentionsBottom = activity.binding.progressBarMentionsBottom;
+        View progressBarMentionsBottom = activity.binding.progressP;
         progressBarMentionsBottom.setVisibility(View.GONE);
-        activity.adapterMentions.addItems(data, currentPage, lastPage);
+        activity.adapterMentions.setPageData(data, currentPage, lastPage);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PollOptionsAdapter extends Adapter<ViewHolder> {
   public AddReviewBinding binding;
   public boolean pollEnabled;
   public ArrayList photoUris;
-  public ArrayList optionTexts;
+  public ArrayList<String> optionTexts;
   public int optionCount;
 
   @Override

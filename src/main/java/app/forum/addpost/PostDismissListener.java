@@ -8,6 +8,7 @@ import checks.NullChecks;
 
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
+import com.galnebex.authentic_detective.model.enums.PostTypes;
 
 /**
  * Mode 0 runs after the post-created dialog: a pending post just closes; otherwise the group
@@ -44,9 +45,9 @@ public final class PostDismissListener implements DialogInterface.OnDismissListe
                 AddPostActivity addPostActivity2 = this.activity;
                 i = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity2, "this$0");
-                // A postType of -1 means the type dialog was dismissed without a choice.
+                // A postType of -1 means the type dialog was dismissed without a choice: back to a text post.
                 if (addPostActivity2.postType == -1) {
-                    addPostActivity2.resetSelection();
+                    addPostActivity2.showPostTypeSection(addPostActivity2.postType = PostTypes.TEXT.getId());
                     break;
                 }
                 break;

@@ -44,7 +44,7 @@ public final class TagListCallback extends Lambda implements Function1 {
                 // Each adapter is filled lazily, so an adapter that has not been set up yet throws
                 // rather than dropping the list.
                 NullChecks.checkNotNullParameter(arrayList, "it");
-                TagSelectionAdapter tagSelectionAdapter = this.activity.adapterBrandsTags;
+                TagSelectionAdapter tagSelectionAdapter = this.activity.adapterFirst;
                 if (tagSelectionAdapter == null) {
                     NullChecks.throwUninitializedPropertyAccessException("adapterBrandsTags");
                     throw null;
@@ -53,7 +53,7 @@ public final class TagListCallback extends Lambda implements Function1 {
                 return;
             case 1:
                 NullChecks.checkNotNullParameter(arrayList, "it");
-                tagSelectionAdapter = this.activity.adapterCategoriesTag;
+                tagSelectionAdapter = this.activity.adapterSecond;
                 if (tagSelectionAdapter == null) {
                     NullChecks.throwUninitializedPropertyAccessException("adapterCategoriesTag");
                     throw null;
@@ -62,7 +62,7 @@ public final class TagListCallback extends Lambda implements Function1 {
                 return;
             default:
                 NullChecks.checkNotNullParameter(arrayList, "it");
-                tagSelectionAdapter = this.activity.adapterCountriesTags;
+                tagSelectionAdapter = this.activity.adapterThird;
                 if (tagSelectionAdapter == null) {
                     NullChecks.throwUninitializedPropertyAccessException("adapterCountriesTags");
                     throw null;

@@ -93,9 +93,9 @@ public final class VideoThumbnailUploadCallback implements UploadCallback {
             }
             default: {
                 ForumPostPresenter forumPostPresenter = (ForumPostPresenter) this.presenter;
-                EditPostView view = forumPostPresenter.editView;
+                EditPostView view = forumPostPresenter.view;
                 ((BaseImagePickerActivity) view).showMessageRes(2131952112, AlertStyle.ERROR);
-                ((BaseImagePickerActivity) forumPostPresenter.editView).dismissLoading();
+                ((BaseImagePickerActivity) forumPostPresenter.view).dismissLoading();
                 return;
             }
         }

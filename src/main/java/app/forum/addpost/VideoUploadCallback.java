@@ -46,7 +46,7 @@ public final class VideoUploadCallback implements UploadCallback {
             default:
                 NullChecks.checkParameter(uuid, "uuid");
                 builder.setVideo(uuid);
-                ((ForumPostPresenter) this.presenter).savePost(this.context, builder.builder());
+                ((ForumPostPresenter) this.presenter).submitPost(this.context, builder.builder());
                 return;
         }
     }
@@ -67,9 +67,9 @@ public final class VideoUploadCallback implements UploadCallback {
             }
             default: {
                 ForumPostPresenter forumPostPresenter = (ForumPostPresenter) this.presenter;
-                EditPostView view = forumPostPresenter.editView;
+                EditPostView view = forumPostPresenter.view;
                 ((BaseImagePickerActivity) view).showMessageRes(2131952112, AlertStyle.ERROR);
-                ((BaseImagePickerActivity) forumPostPresenter.editView).dismissLoading();
+                ((BaseImagePickerActivity) forumPostPresenter.view).dismissLoading();
                 return;
             }
         }

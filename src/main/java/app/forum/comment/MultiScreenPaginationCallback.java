@@ -8,7 +8,7 @@ import app.ui.feedback.BaseFragment;
 
 import app.adapters.PaginatedAdapter;
 
-import app.databinding.ActivityContainerBinding;
+import app.ui.binding.DrawerViewBinding;
 import app.ui.binding.FabListBinding;
 import app.ui.binding.FragmentForumBinding;
 
@@ -26,7 +26,7 @@ import app.forum.ui.ForumHomeFragment;
 import app.forum.ui.ForumHomeView;
 
 import notification.CreateReceiptFragment;
-import app.receipt.CreateReceiptView;
+import notification.PresenterView;
 import notification.PresenterHolder;
 
 import app.reviews.ReviewsPresenter;
@@ -377,7 +377,7 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                     intValue2 = lastPage.intValue();
                 }
                 EditCommentActivity editCommentActivity = (EditCommentActivity) editCommentView;
-                ActivityContainerBinding activityContainerBinding = editCommentActivity.binding;
+                DrawerViewBinding activityContainerBinding = editCommentActivity.binding;
                 if (activityContainerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
@@ -400,16 +400,16 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 ArrayList users = (ArrayList) response.getData();
                 ArrayList userList = users == null ? new ArrayList<>() : users;
                 MainSearchActivity mainSearchActivity = (MainSearchActivity) mentionUserView;
-                // The full list is stored first, and usersLoaded is set, before filtering.
-                mainSearchActivity.users = userList;
-                mainSearchActivity.usersLoaded = true;
+                // The full list is stored first, and hasSearched is set, before filtering.
+                mainSearchActivity.allGroups = userList;
+                mainSearchActivity.hasSearched = true;
                 D_2 searchBinding = mainSearchActivity.binding;
                 if (searchBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 // The stored users are re-filtered against whatever is currently typed, trimmed.
                 // Results that arrive after the user typed more still match the field.
-                mainSearchActivity.filterUsers(StringsKt.trim((CharSequence) String.valueOf(((AEditText) searchBinding.f).getText())).toString());
+                mainSearchActivity.updateSearchResults(StringsKt.trim((CharSequence) String.valueOf(((AEditText) searchBinding.f).getText())).toString());
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -463,13 +463,13 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                             // is then removed from the front of the list, which changes the list
                             // held by responseFeed.
                             if (i6 == nextInt) {
-                                arrayList26.add(new FeedItem(null, (Business) CollectionJoiner.first(businesses3), null, 5, null));
+                                arrayList26.add(new FeedItem(null, (Business) CollectionJoiner.first(businesses3), null));
                                 if (businesses3.isEmpty()) {
                                     throw new NoSuchElementException("List is empty.");
                                 }
                                 businesses3.remove(0);
                             }
-                            arrayList26.add(new FeedItem(post, null, null, 6, null));
+                            arrayList26.add(new FeedItem(post, null, null));
                             i6 = i7;
                         } else {
                             ArrayUtils.throwIndexOverflow();
@@ -481,20 +481,20 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                     if (!businesses3.isEmpty()) {
                         ArrayList arrayList27 = new ArrayList(ListUtils.sizeOrDefault(businesses3));
                         for (Business business : businesses3) {
-                            arrayList27.add(new FeedItem(null, business, null, 5, null));
+                            arrayList27.add(new FeedItem(null, business, null));
                         }
                         arrayList26.addAll(arrayList27);
                     }
                 } else if (!posts4.isEmpty()) {
                     ArrayList arrayList28 = new ArrayList(ListUtils.sizeOrDefault(posts4));
                     for (Post post2 : posts4) {
-                        arrayList28.add(new FeedItem(post2, null, null, 6, null));
+                        arrayList28.add(new FeedItem(post2, null, null));
                     }
                     arrayList26.addAll(arrayList28);
                 } else {
                     ArrayList arrayList29 = new ArrayList(ListUtils.sizeOrDefault(businesses3));
                     for (Business business2 : businesses3) {
-                        arrayList29.add(new FeedItem(null, business2, null, 5, null));
+                        arrayList29.add(new FeedItem(null, business2, null));
                     }
                     arrayList26.addAll(arrayList29);
                 }
@@ -561,7 +561,7 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 Intrinsics.checkNotNullExpressionValue(rootGroups, "rootGroups");
                 rootGroups.setVisibility(0);
                 // A page after the first is added to the existing adapter items. Page 1, or a
-                // missing page (treated as 1), replaces the list through setGroupsList.
+                // missing page (treated as 1), replaces the list through setItems.
                 if (intValue5 > 1) {
                     ForumAdapter forumAdapter = forumHomeFragment.allGroupsAdapter;
                     if (forumAdapter == null) {
@@ -575,7 +575,7 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 if (forumAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAllGroups");
                 }
-                forumAdapter2.setGroupsList(groups);
+                forumAdapter2.setItems(groups);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -589,16 +589,16 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 int intValue6 = currentPage4 != null ? currentPage4.intValue() : 0;
                 Integer lastPage4 = response.getLastPage();
                 int intValue7 = lastPage4 != null ? lastPage4.intValue() : 0;
-                CreateReceiptView createReceiptView = presenterHolder.view;
+                PresenterView createReceiptView = presenterHolder.view;
                 CreateReceiptFragment createReceiptFragment = (CreateReceiptFragment) createReceiptView;
                 createReceiptFragment.currentPage = intValue6;
                 createReceiptFragment.totalPages = intValue7;
                 // A later page adds to the accumulated items. Page 0 or 1 replaces them, so
                 // refreshing starts the list over.
                 if (intValue6 > 1) {
-                    createReceiptFragment.items.addAll(pageItems);
+                    createReceiptFragment.notifications.addAll(pageItems);
                 } else {
-                    createReceiptFragment.items = pageItems;
+                    createReceiptFragment.notifications = pageItems;
                 }
                 android.support.v4.media.d_2 fragmentBinding = createReceiptFragment.binding;
                 if (fragmentBinding == null) {
@@ -615,12 +615,12 @@ public final class MultiScreenPaginationCallback extends APICallBackForPaginatio
                 Intrinsics.checkNotNullExpressionValue(textView2, "noData");
                 // This depends on the accumulated items, not just this page. An empty later page
                 // leaves the no-data view hidden.
-                textView2.setVisibility(createReceiptFragment.items.isEmpty() ? 0 : 8);
+                textView2.setVisibility(createReceiptFragment.notifications.isEmpty() ? 0 : 8);
                 ForumAdapter receiptAdapter = createReceiptFragment.adapter;
                 if (receiptAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 }
-                receiptAdapter.setGroupsList(createReceiptFragment.items);
+                receiptAdapter.setItems(createReceiptFragment.notifications);
                 android.support.v4.media.d_2 fragmentBinding3 = createReceiptFragment.binding;
                 if (fragmentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -91,13 +91,13 @@ public final class ActionClickListener implements OffsetChangedListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                binding4.refreshLayout.setOnChildScrollUpCallback(new PostDetailViewRef(verticalOffset, 3));
+                binding4.swipeRefresh.setOnChildScrollUpCallback(new PostDetailViewRef(verticalOffset, 3));
                 ReviewScreenBinding binding5 = activity.binding;
                 if (binding5 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View rootProfileHeader = binding5.rootProfileHeader;
+                View rootProfileHeader = binding5.ratingLayout;
                 NullChecks.checkNotNullExpressionValue(rootProfileHeader, "rootProfileHeader");
                 rootProfileHeader.setVisibility(appBarLayout.getTotalScrollRange() + verticalOffset < 100 ? 0 : i);
                 return;
@@ -141,7 +141,7 @@ public final class ActionClickListener implements OffsetChangedListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View rootDbOnHeader = binding8.rootDbOnHeader;
+                View rootDbOnHeader = binding8.profileCard;
                 NullChecks.checkNotNullExpressionValue(rootDbOnHeader, "rootDbOnHeader");
                 // Unlike the name header, this view follows only the 100px rule and ignores the
                 // preference.

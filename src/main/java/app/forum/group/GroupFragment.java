@@ -99,7 +99,7 @@ public final class GroupFragment extends BaseFragment implements GroupView {
 
         // This must be registered during view creation, because activity-result launchers cannot
         // be registered once the fragment is started.
-        resultLauncher = this.registerForActivityResult(new StartForResultContract(), new GroupCallback(this));
+        resultLauncher = this.registerForActivityResult(new StartForResultContract(), new MemberCountResultListener(this));
 
         // Tint every tab and its children
         ViewGroup rootTabView = this.binding.panelBottom;
@@ -127,15 +127,15 @@ public final class GroupFragment extends BaseFragment implements GroupView {
         // The list is cleared first so a recreated view does not add the same two fragments again.
         // The list order, feed then info, sets the tab order that selectTab uses.
         this.fragments.clear();
-        this.infoFragment.setGroupId(this.groupId);
-        this.feedFragment.setGroupId(this.groupId);
-        this.feedFragment.setHasScrolled(this.showRecentPosts);
-        this.feedFragment.setScrollToPostId(this.postId);
+        this.infoFragment.groupId = this.groupId;
+        this.feedFragment.groupId = this.groupId;
+        this.feedFragment.hasScrolled = this.showRecentPosts;
+        this.feedFragment.scrollToPostId = this.postId;
         this.fragments.add(this.feedFragment);
         this.fragments.add(this.infoFragment);
         FragmentActivity activity = this.requireActivity();
         this.pagerAdapter = new FragmentTabAdapter(activity, 0);
-        this.pagerAdapter.fragmentList.addAll(this.fragments);
+        this.pagerAdapter.fragments.addAll(this.fragments);
 
         this.binding.viewPagerHome.setAdapter(this.pagerAdapter);
         // Swiping is disabled, so pages change only through the tab controls.
@@ -148,18 +148,18 @@ public final class GroupFragment extends BaseFragment implements GroupView {
         // The callback is tied to the view lifecycle and is removed when the view is destroyed.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new F_2(7, this));
 
-        this.binding.swipeRefresh.setOnRefreshListener(new GroupCallback(this));
-        this.binding.panelMiddle.setOnClickListener(new ClickListener(this, 2));
-        this.binding.panelTop.setOnClickListener(new ClickListener(this, 3));
-        this.binding.titleText.setOnClickListener(new ClickListener(this, 4));
-        this.binding.leftPanel.setOnClickListener(new ClickListener(this, 5));
-        this.binding.rightPanel.setOnClickListener(new ClickListener(this, 6));
-        this.binding.iconTopRight.setOnClickListener(new ClickListener(this, 7));
-        this.binding.ivClose.setOnClickListener(new ClickListener(this, 8));
-        this.binding.tvRichGamma.setOnClickListener(new ClickListener(this, 9));
-        this.binding.dashBeta.setOnClickListener(new ClickListener(this, 10));
-        this.binding.tvRichAlpha.setOnClickListener(new ClickListener(this, 0));
-        this.binding.fab.setOnClickListener(new ClickListener(this, 1));
+        this.binding.swipeRefresh.setOnRefreshListener(new MemberCountResultListener(this));
+        this.binding.panelMiddle.setOnClickListener(new ProfileClickListener(this, 2));
+        this.binding.panelTop.setOnClickListener(new ProfileClickListener(this, 3));
+        this.binding.titleText.setOnClickListener(new ProfileClickListener(this, 4));
+        this.binding.leftPanel.setOnClickListener(new ProfileClickListener(this, 5));
+        this.binding.rightPanel.setOnClickListener(new ProfileClickListener(this, 6));
+        this.binding.iconTopRight.setOnClickListener(new ProfileClickListener(this, 7));
+        this.binding.ivClose.setOnClickListener(new ProfileClickListener(this, 8));
+        this.binding.tvRichGamma.setOnClickListener(new ProfileClickListener(this, 9));
+        this.binding.dashBeta.setOnClickListener(new ProfileClickListener(this, 10));
+        this.binding.tvRichAlpha.setOnClickListener(new ProfileClickListener(this, 0));
+        this.binding.fab.setOnClickListener(new ProfileClickListener(this, 1));
         // The first load shows the full progress indicator rather than the refresh spinner.
         this.loadProfile(true);
     }

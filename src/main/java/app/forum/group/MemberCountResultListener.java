@@ -2,14 +2,14 @@ package app.forum.group;
 
 import checks.NullChecks;
 
-import refresh.ChildScrollUpCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class MemberCountResultListener implements ActivityResultCallback, ChildScrollUpCallback {
+public final class MemberCountResultListener implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final GroupFragment fragment;
 
     public MemberCountResultListener(GroupFragment fragment) {
@@ -17,13 +17,13 @@ public final class MemberCountResultListener implements ActivityResultCallback, 
     }
 
     @Override
-    public final void onCancelled() {
-        // A cancelled result still reloads the profile and refreshes the feed.
+    public final void onRefresh() {
+        // Pull-to-refresh reloads the profile and the feed.
         int i = GroupFragment.DEFAULT_TAB;
         GroupFragment groupFragment = this.fragment;
         NullChecks.checkNotNullParameter(groupFragment, "this$0");
         groupFragment.loadProfile(false);
-        groupFragment.feedFragment.refresh();
+        groupFragment.feedFragment.loadPosts();
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View btnSeeMore = binding2.btnSeeMore;
+                View btnSeeMore = binding2.tvRichAlpha;
                 NullChecks.checkNotNullExpressionValue(btnSeeMore, "btnSeeMore");
                 btnSeeMore.setVisibility(8);
                 HomeScreenBinding binding3 = fragment.binding;
@@ -116,7 +116,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (binding5 != null) {
                     // Variant 2 always jumps to the first page. Variant 3 returns to the
                     // fragment's initialTab.
-                    binding5.pager.setCurrentItem(0);
+                    binding5.viewPagerHome.setCurrentItem(0);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -127,7 +127,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 HomeScreenBinding binding6 = fragment.binding;
                 if (binding6 != null) {
-                    binding6.pager.setCurrentItem(fragment.initialTab);
+                    binding6.viewPagerHome.setCurrentItem(fragment.initialTab);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -142,7 +142,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     fragment.getHostActivity().finish();
                     return;
                 } else {
-                    fragment.getNavigator().popBackStack();
+                    fragment.getParentFragmentManager().popBackStack();
                     return;
                 }
             case 5:
@@ -223,7 +223,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Pair[] extras = new Pair[2];
                 // The search screen receives the feed's admin flag together with the group
                 // profile.
-                Boolean isGroupAdmin = fragment.feedFragment.isGroupAdmin;
+                Boolean isGroupAdmin = fragment.feedFragment.isAdmin;
                 extras[0] = new Pair("IS_GROUP_ADMIN", isGroupAdmin);
                 GroupProfile profile = fragment.groupProfile;
                 extras[1] = new Pair("GROUP_PROFILE_EXTRAS", profile);

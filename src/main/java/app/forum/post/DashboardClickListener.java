@@ -28,15 +28,15 @@ public final class DashboardClickListener implements View.OnClickListener {
                 DashboardWhistler.INSTANCE.loadFragment(1);
                 return;
             case 2:
-                int i = ForumHomeFragment.stability;
+                int i = ForumHomeFragment.DEFAULT_TAB;
                 DashboardWhistler.INSTANCE.openDrawer();
                 return;
             case 3:
-                boolean z2 = DashboardFragment.isActive;
+                boolean z2 = DashboardFragment.pendingRefresh;
                 return;
             default:
                 // Any kind other than 0 to 3 behaves like kind 1 and loads fragment 1.
-                boolean z3 = DashboardFragment.isActive;
+                boolean z3 = DashboardFragment.pendingRefresh;
                 DashboardWhistler.INSTANCE.loadFragment(1);
                 return;
         }

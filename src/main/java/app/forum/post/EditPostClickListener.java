@@ -82,7 +82,7 @@ public final class EditPostClickListener implements View.OnClickListener {
                 // The activity field is final and set in the constructor, so this check only
                 // throws if the constructor was given null.
                 NullChecks.checkNotNullParameter(activity, "this$0");
-                final ArrayList selectedBrands = activity.selectedBrands;
+                final ArrayList selectedBrands = activity.brandsList;
                 final TagSelectionAdapter adapterBrandsTags = activity.adapterBrandsTags;
                 if (adapterBrandsTags == null) {
                     // Late-initialised adapter. Reading it before the activity sets it up throws
@@ -98,7 +98,7 @@ public final class EditPostClickListener implements View.OnClickListener {
             }
             case 1: {
                 NullChecks.checkNotNullParameter(activity, "this$0");
-                final ArrayList selectedCategories = activity.selectedCategories;
+                final ArrayList selectedCategories = activity.categoriesList;
                 final TagSelectionAdapter adapterCategoriesTag = activity.adapterCategoriesTag;
                 if (adapterCategoriesTag == null) {
                     NullChecks.throwUninitializedPropertyAccessException("adapterCategoriesTag");
@@ -109,7 +109,7 @@ public final class EditPostClickListener implements View.OnClickListener {
             }
             case 2: {
                 NullChecks.checkNotNullParameter(activity, "this$0");
-                final ArrayList selectedCountries = activity.selectedCountries;
+                final ArrayList selectedCountries = activity.countriesList;
                 final TagSelectionAdapter adapterCountriesTags = activity.adapterCountriesTags;
                 if (adapterCountriesTags == null) {
                     NullChecks.throwUninitializedPropertyAccessException("adapterCountriesTags");
@@ -278,7 +278,7 @@ public final class EditPostClickListener implements View.OnClickListener {
                         NullChecks.throwUninitializedPropertyAccessException("adapterPhotos");
                         throw null;
                     }
-                    final int countSelected = ((ArrayList) adapterPhotos.newImages).size();
+                    final int countSelected = ((ArrayList) adapterPhotos.secondaryItems).size();
                     final LikeUsersAdapter adapterPhotos2 = activity.adapterPhotos;
                     if (adapterPhotos2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("adapterPhotos");
@@ -286,7 +286,7 @@ public final class EditPostClickListener implements View.OnClickListener {
                     }
                     // Total images is kept ones plus newly picked ones. For example, 2 existing
                     // and 1 new gives 3, and saving is refused only when this is 0.
-                    final int count = ((ArrayList) adapterPhotos2.existingImages).size() + countSelected;
+                    final int count = ((ArrayList) adapterPhotos2.primaryItems).size() + countSelected;
                     NullChecks.checkNotNullParameter(text, "description");
                     final boolean blank = ActivityNavigator.isEmptyText(text);
                     final EditPostView view = photoPresenter.view;
@@ -305,7 +305,7 @@ public final class EditPostClickListener implements View.OnClickListener {
                         }
                         // Existing images go in first, unchanged, then the uuids of new images,
                         // keeping that order in the request.
-                        images.addAll((ArrayList) adapterPhotos3.existingImages);
+                        images.addAll((ArrayList) adapterPhotos3.primaryItems);
                         final LikeUsersAdapter adapterPhotos4 = activity.adapterPhotos;
                         if (adapterPhotos4 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("adapterPhotos");
@@ -314,7 +314,7 @@ public final class EditPostClickListener implements View.OnClickListener {
                         // Each new image is matched to its upload record by Uri. The first equal
                         // Uri wins. An image with no record, for example one whose upload has not
                         // finished, is left out without any message.
-                        for (final Uri uri : (ArrayList<Uri>) adapterPhotos4.newImages) {
+                        for (final Uri uri : (ArrayList<Uri>) adapterPhotos4.secondaryItems) {
                             final Iterator iterator = activity.uploadedImages.iterator();
                             Object next;
                             do {
@@ -575,7 +575,7 @@ public final class EditPostClickListener implements View.OnClickListener {
                                 NullChecks.throwUninitializedPropertyAccessException("presenter");
                                 throw null;
                             }
-                            final Uri thumbnailUri = activity.resolveUri(activity.videoThumbnail);
+                            final Uri thumbnailUri = activity.saveBitmap(activity.videoThumbnail);
                             final LifecycleCoroutineScopeImpl lifecycleScope = AuthUtils.getLifecycleScope(activity);
                             final boolean networkAvailable = NetworkUtils.isNetworkAvailable(activity);
                             final EditPostView uploadView = uploadPresenter.view;

@@ -45,14 +45,14 @@ public final class EditPostMentionCallback implements CommentActionListener {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterPhotos");
                     throw null;
                 }
-                int size = ((ArrayList) adapterPhotos.uploadedItems).size();
+                int size = ((ArrayList) adapterPhotos.primaryItems).size();
                 LikeUsersAdapter adapterPhotos2 = editPostActivity.adapterPhotos;
                 if (adapterPhotos2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterPhotos");
                     throw null;
                 }
                 // only the slots left out of 20 photos can be picked
-                BaseImagePickerActivity.openImagePicker(editPostActivity, false, 20 - (((ArrayList) adapterPhotos2.newItems).size() + size), 0, 13);
+                BaseImagePickerActivity.openImagePicker(editPostActivity, false, 20 - (((ArrayList) adapterPhotos2.secondaryItems).size() + size), 0, 13);
                 return;
             default:
                 // Picking a user adds a mention to the description through the mention builder.

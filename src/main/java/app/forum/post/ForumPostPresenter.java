@@ -87,7 +87,7 @@ public final class ForumPostPresenter extends ActivityNavigator {
      * Uploads one media Uri into post-media storage; the callback keeps the Uri so the result can
      * be matched to it.
      */
-    public final void uploadPostMedia(Context context, Uri images, LifecycleCoroutineScopeImpl scope) {
+    public final void uploadImage(Context context, Uri images, LifecycleCoroutineScopeImpl scope) {
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(images, "images");
 

@@ -87,14 +87,14 @@ public final class MentionsPageCallback extends APICallBackForPagination {
         }
         // Both the top and bottom progress bars are hidden, since a page load may have started
         // from either end.
-        View progressBarMentionsTop = binding.progressBarMentionsTop;
+        View progressBarMentionsTop = binding.syncBar;
         progressBarMentionsTop.setVisibility(View.GONE);
         ProfileViewBinding binding2 = editPostActivity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View progressBarMentionsBottom = binding2.progressBarMentionsBottom;
+        View progressBarMentionsBottom = binding2.uploadBar;
         progressBarMentionsBottom.setVisibility(View.GONE);
         PaginatedAdapter adapterMentions = editPostActivity.adapterMentions;
         if (adapterMentions == null) {
@@ -103,6 +103,6 @@ public final class MentionsPageCallback extends APICallBackForPagination {
         }
         // The page is always added with fixed values 1 and 1 for its paging arguments, not values
         // taken from the response.
-        adapterMentions.addPage(arrayList, 1, 1);
+        adapterMentions.setPageData(arrayList, 1, 1);
     }
 }

@@ -30,7 +30,7 @@ public final class PostEditDismissListener implements DialogInterface.OnDismissL
                 // Kind 0 expects first to be the edited post and second the activity.
                 Post post = (Post) this.first;
                 EditPostActivity editPostActivity = (EditPostActivity) this.second;
-                int i = EditPostActivity.REQUEST_CODE;
+                int i = EditPostActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(post, "$post");
                 Intrinsics.checkNotNullParameter(editPostActivity, "this$0");
                 Bundle bundle = new Bundle();

@@ -35,20 +35,20 @@ public final class RemoveAdapterItemListener implements View.OnClickListener {
                 // removes index 1 of the new items.
                 int i = this.position;
                 // positions past the uploaded items index into the new items
-                (i < ((ArrayList) likeUsersAdapter.uploadedItems).size() ? (ArrayList) likeUsersAdapter.uploadedItems : (ArrayList) likeUsersAdapter.newItems).remove(i < ((ArrayList) likeUsersAdapter.uploadedItems).size() ? i : i - ((ArrayList) likeUsersAdapter.uploadedItems).size());
+                (i < ((ArrayList) likeUsersAdapter.primaryItems).size() ? (ArrayList) likeUsersAdapter.primaryItems : (ArrayList) likeUsersAdapter.secondaryItems).remove(i < ((ArrayList) likeUsersAdapter.primaryItems).size() ? i : i - ((ArrayList) likeUsersAdapter.primaryItems).size());
                 // Refresh after removal so the remaining positions are rebuilt; a stale captured
                 // position would remove the wrong item.
-                likeUsersAdapter.refresh();
+                likeUsersAdapter.notifyDataSetChanged();
                 return;
             default:
                 LikeUsersAdapter likeUsersAdapter2 = this.adapter;
                 Intrinsics.checkNotNullParameter(likeUsersAdapter2, "this$0");
                 // Position equal to the combined size is the slot just past the last item, so only
                 // that slot reports a pick.
-                int size = ((ArrayList) likeUsersAdapter2.uploadedItems).size() + ((ArrayList) likeUsersAdapter2.newItems).size();
+                int size = ((ArrayList) likeUsersAdapter2.primaryItems).size() + ((ArrayList) likeUsersAdapter2.secondaryItems).size();
                 int i2 = this.position;
                 if (i2 == size) {
-                    ((CommentActionListener) likeUsersAdapter2.listener).onItemClick(0, 0, "");
+                    ((CommentActionListener) likeUsersAdapter2.items).onItemClick(0, 0, "");
                     return;
                 }
                 return;

@@ -34,4 +34,21 @@ public final class CategoryPostsPresenter {
                 .getCategoryGroups(sessionKey != null ? sessionKey : "", categoryId, page)
                 .enqueue(new MultiScreenPaginationCallback(this, new GroupListResponseType().b));
     }
+
+    /** Loads the forum categories; ForumCallBack fills the strip and the popular list with them. */
+    public final void loadCategories(Context context, boolean refresh) {
+        NullChecks.checkNotNullParameter(context, "context");
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            ((BaseFragment) view).showErrorMessage(2131951918, AlertStyle.WARNING, false);
+            return;
+        }
+        if (refresh) {
+            ((BaseFragment) view).showLoading();
+        }
+        SharedPreferences preferences = context.getSharedPreferences("authentic_detective", 0);
+        String sessionKey = preferences.getString("SESSION_KEY", "");
+        ModalDispatcher.getApiService()
+                .getForumCategories(sessionKey != null ? sessionKey : "")
+                .enqueue(new ForumCallBack(this, refresh, new CategoryListResponseType().b));
+    }
 }

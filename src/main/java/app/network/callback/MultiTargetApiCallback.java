@@ -53,9 +53,9 @@ import app.groupprofile.LaunchResultCallback;
 
 import forum.group.ui.GroupRulesPresenter;
 
-import app.bindings.postto.ActivityPostToBinding;
+import bindings.ContactUsBinding;
 
-import app.forum.postto.PostToAdapter;
+import groups.GroupListAdapter;
 import app.forum.postto.PostToPresenterHolder;
 import app.forum.postto.PostToView;
 
@@ -443,7 +443,7 @@ public final class MultiTargetApiCallback extends APICallBack {
                     }
                     // Both adapters must exist before this response arrives. A null adapterAbout
                     // or adapterRules throws before the other one is filled.
-                    forumAdapter.setList(responseData2.getModerator());
+                    forumAdapter.setItems(responseData2.getModerator());
                     z1_2 rulesAdapter = groupInfoFragment.adapterRules;
                     if (rulesAdapter != null) {
                         rulesAdapter.p(responseData2.getGroupRules());
@@ -493,36 +493,36 @@ public final class MultiTargetApiCallback extends APICallBack {
                 Iterable groupsIterable = (Iterable) joinedGroupsList;
                 Collection availableGroups = new ArrayList();
                 // Only groups where isGroupAvailable() is true are kept. They are copied into
-                // selectedGroups and later read from there.
+                // joinedGroups and later read from there.
                 for (Object element : groupsIterable) {
                     if (((JoinedGroup) element).isGroupAvailable()) {
                         availableGroups.add(element);
                     }
                 }
-                postToActivity.selectedGroups = new ArrayList<>(availableGroups);
-                ActivityPostToBinding postToBinding = postToActivity.binding;
+                postToActivity.joinedGroups = new ArrayList<>(availableGroups);
+                ContactUsBinding postToBinding = postToActivity.binding;
                 if (postToBinding == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ATextView aTextView2 = postToBinding.noData;
+                ATextView aTextView2 = (ATextView) postToBinding.noData;
                 NullChecks.checkNotNullExpressionValue(aTextView2, "noData");
-                aTextView2.setVisibility(postToActivity.selectedGroups.isEmpty() ? 0 : 8);
-                ActivityPostToBinding postToBinding2 = postToActivity.binding;
+                aTextView2.setVisibility(postToActivity.joinedGroups.isEmpty() ? 0 : 8);
+                ContactUsBinding postToBinding2 = postToActivity.binding;
                 if (postToBinding2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ATextView aTextView3 = postToBinding2.btnSeeMore;
+                ATextView aTextView3 = (ATextView) postToBinding2.btnSecond;
                 NullChecks.checkNotNullExpressionValue(aTextView3, "btnSeeMore");
                 // "See more" appears only when there are more than 3 groups, which is the number
                 // shown in the preview below.
-                aTextView3.setVisibility(postToActivity.selectedGroups.size() > 3 ? 0 : 8);
-                PostToAdapter postToAdapter = postToActivity.adapter;
+                aTextView3.setVisibility(postToActivity.joinedGroups.size() > 3 ? 0 : 8);
+                GroupListAdapter postToAdapter = postToActivity.adapter;
                 if (postToAdapter != null) {
                     // The adapter gets at most the first 3 selected groups. The full list stays in
                     // selectedGroups.
-                    postToAdapter.setItems(new ArrayList<>(CollectionJoiner.take(postToActivity.selectedGroups, 3)));
+                    postToAdapter.setItems(new ArrayList<>(CollectionJoiner.take(postToActivity.joinedGroups, 3)));
                     break;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("adapter");
@@ -534,14 +534,14 @@ public final class MultiTargetApiCallback extends APICallBack {
                 ((BaseFragment) reviewHolderRef.view).dismissLoading();
                 ((BaseFragment) reviewHolderRef.view).showFragmentMessage("Review Deleted", AlertStyle.SUCCESS, false);
                 ReviewsFragment reviewFragment = (ReviewsFragment) reviewHolderRef.view;
-                // The field named binding has the type PostRequest, and its body view is the
+                // The field named binding has the type PostRequest, and its text field holds the
                 // add-review button (see the null-check label below).
                 PostRequest postRequest = reviewFragment.binding;
                 if (postRequest == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AFrameLayout aFrameLayout = (AFrameLayout) postRequest.body;
+                AFrameLayout aFrameLayout = (AFrameLayout) postRequest.text;
                 NullChecks.checkNotNullExpressionValue(aFrameLayout, "btnAddReview");
                 // The add-review button is shown again after a delete.
                 aFrameLayout.setVisibility(0);
@@ -575,14 +575,14 @@ public final class MultiTargetApiCallback extends APICallBack {
             case 10:
                 NullChecks.checkNotNullParameter(response, "response");
                 PresenterView presenterView = ((PresenterHolder) target).view;
-                // The Integer payload is read but not used. This branch only reloads the receipt.
+                // The Integer payload is read but not used. This branch only reloads the notifications.
                 Integer responseData3 = (Integer) response.getData();
                 CreateReceiptFragment receiptFragment = (CreateReceiptFragment) presenterView;
                 PresenterHolder presenterHolder2 = receiptFragment.presenter;
                 if (presenterHolder2 != null) {
-                    // Reloads the receipt starting at page 1. Unlike the other branches, it does
+                    // Reloads the notifications from page 1. Unlike the other branches, it does
                     // not dismiss a loading indicator first.
-                    presenterHolder2.loadReceipt(receiptFragment.getReceiptId(), 1);
+                    presenterHolder2.fetchNotifications(receiptFragment.r0(), 1);
                     break;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("presenter");

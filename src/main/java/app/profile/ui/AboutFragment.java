@@ -63,7 +63,7 @@ public final class AboutFragment extends BaseFragment implements PostListView, P
      * Left empty on purpose: posts for this screen arrive through showUserPosts.
      */
     @Override
-    public final void showPosts(ArrayList arrayList, PostAdditionalData postAdditionalData, int i, int i2) {
+    public final void showGroupPosts(ArrayList arrayList, PostAdditionalData postAdditionalData, int i, int i2) {
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class AboutFragment extends BaseFragment implements PostListView, P
             throw null;
         }
         Context appContext = r0();
-        int userId = SessionHelper.getUser(r0()).getUserId();
+        String userId = SessionHelper.getUser(r0()).getUserId();
         if (SessionHelper.isBusiness(r0())) {
             businessID = SessionHelper.getBusiness(r0()).getBusinessID();
         }

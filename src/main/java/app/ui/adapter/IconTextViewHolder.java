@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.platform.MediaUtil;
+import platform.MediaUtil;
 
 import clicks.ClickListener;
 

@@ -23,7 +23,7 @@ import app.storage.BrandItemBinding;
 import app.ui.binding.MenuItemBinding;
 import checks.NullChecks;
 import gallery.GroupProfileBinding;
-import holders.SimpleViewHolder;
+import app.network.callback.ItemViewHolder;
 import helpers.ImageLoader;
 import listeners.CommentActionListener;
 import playback.FeatureSet;
@@ -475,19 +475,19 @@ public final class LikeUsersAdapter extends RecyclerView.Adapter {
       case 1:
 
         View inflate = b0_2.d(parent, "parent", R.layout.group_profile, parent, false);
-        return new SimpleViewHolder(inflate);
+        return new ItemViewHolder(inflate);
       case 2:
         View parent2 = b0_2.d(parent, "parent", R.layout.seller_item, parent, false);
-        return new SimpleViewHolder(parent2);
+        return new ItemViewHolder(parent2);
       case 3:
         View businessLayout = b0_2.d(parent, "parent", R.layout.business_layout, parent, false);
-        return new SimpleViewHolder(businessLayout);
+        return new ItemViewHolder(businessLayout);
       case 4:
         View reactionBg = b0_2.d(parent, "parent", R.layout.menu_reaction_bg, parent, false);
-        return new SimpleViewHolder(reactionBg);
+        return new ItemViewHolder(reactionBg);
       default:
         View root = b0_2.d(parent, "parent", R.layout.reaction, parent, false);
-        return new SimpleViewHolder(root);
+        return new ItemViewHolder(root);
     }
   }
 

@@ -8,9 +8,9 @@ import app.adapters.BrandAdapter;
 import app.adapters.BusinessAdapter;
 import app.adapters.CountryAdapter;
 import app.authenticate.listeners.ForumAdapter;
-import app.callbacks.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 import app.forum.addpost.TagSelectionAdapter;
-import app.groups.JoinedGroupAdapter;
+import groups.GroupListAdapter;
 import listeners.CommentActionListener;
 import app.navigation.CategoryAdapter;
 import app.sellers.ui.BrandCountryAdapter;
@@ -98,13 +98,13 @@ public final class TagClickListener implements View.OnClickListener {
             // Kind 4 passes the group held inside the JoinedGroup, while kind 5 passes the list
             // item itself.
             case 4:
-                JoinedGroupAdapter jAdapter1 = (JoinedGroupAdapter) owner;
+                GroupListAdapter jAdapter1 = (GroupListAdapter) owner;
                 NullChecks.requireParam(jAdapter1, "this$0");
-                jAdapter1.listener.onAction(position, 0, ((JoinedGroup) jAdapter1.items.get(position)).getGroup());
+                jAdapter1.listener.onItemClick(position, 0, ((JoinedGroup) jAdapter1.items.get(position)).getGroup());
                 break;
 
             case 5:
-                JoinedGroupAdapter jAdapter2 = (JoinedGroupAdapter) owner;
+                GroupListAdapter jAdapter2 = (GroupListAdapter) owner;
                 NullChecks.requireParam(jAdapter2, "this$0");
                 CommentActionListener c1 = jAdapter2.listener;
                 Object item1 = jAdapter2.items.get(position);
@@ -187,11 +187,11 @@ public final class TagClickListener implements View.OnClickListener {
                 BrandAdapter brandAdapter2 = (BrandAdapter) owner;
                 NullChecks.requireParam(brandAdapter2, "this$0");
                 if (!brandAdapter2.enabled) {
-                    ItemClickCallback clickListener = brandAdapter2.clickListener;
+                    Function1 clickListener = brandAdapter2.clickListener;
                     if (clickListener != null) {
                         Object brand = brandAdapter2.brands.get(position);
                         NullChecks.requireValue(brand, "get(...)");
-                        clickListener.onItemClicked(brand);
+                        clickListener.invoke(brand);
                     }
                 } else {
                     Integer selectedBrandId = brandAdapter2.selectedBrandId;
@@ -214,11 +214,11 @@ public final class TagClickListener implements View.OnClickListener {
                     ((Category) categoryAdapter.items.get(position)).setSelected(!((Category) categoryAdapter.items.get(position)).isSelected());
                     categoryAdapter.notifyDataSetChanged();
                 } else {
-                    ItemClickCallback clickListener2 = (ItemClickCallback) categoryAdapter.checkedItem;
+                    Function1 clickListener2 = (Function1) categoryAdapter.checkedItem;
                     if (clickListener2 != null) {
                         Object catItem = categoryAdapter.items.get(position);
                         NullChecks.requireValue(catItem, "get(...)");
-                        clickListener2.onItemClicked(catItem);
+                        clickListener2.invoke(catItem);
                     }
                 }
                 break;
@@ -232,11 +232,11 @@ public final class TagClickListener implements View.OnClickListener {
                     ((Country) countryAdapter2.countries.get(position)).setSelected(!((Country) countryAdapter2.countries.get(position)).isSelected());
                     countryAdapter2.notifyDataSetChanged();
                 } else {
-                    ItemClickCallback countryListener = countryAdapter2.clickListener;
+                    Function1 countryListener = countryAdapter2.clickListener;
                     if (countryListener != null) {
                         Object cItem2 = countryAdapter2.countries.get(position);
                         NullChecks.requireValue(cItem2, "get(...)");
-                        countryListener.onItemClicked(cItem2);
+                        countryListener.invoke(cItem2);
                     }
                 }
                 break;

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+
+import com.galnebex.authentic_detective.R;
 
 import com.galnebex.authentic_detective.customUI.AImageView;
 import com.galnebex.authentic_detective.customUI.ARecyclerView;
@@ -41,5 +44,28 @@ public final class CardBinding {
         this.recyclerView = aRecyclerView;
         this.textD = aTextView3;
         this.textE = aTextView4;
+    }
+
+    private LinearLayout root;
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Inflates the certificate filter sheet: close image, reset, the two sort options, apply and
+     * the brand list, in the first constructor's order.
+     */
+    public static CardBinding inflate(LayoutInflater inflater) {
+        LinearLayout rootView = (LinearLayout) inflater.inflate(R.layout.dialog_certificate_filter, null, false);
+        CardBinding binding = new CardBinding(rootView,
+                (AImageView) rootView.findViewById(R.id.filterClose),
+                (ATextView) rootView.findViewById(R.id.filterReset),
+                (ATextView) rootView.findViewById(R.id.sortDefault),
+                (ATextView) rootView.findViewById(R.id.sortOther),
+                (ATextView) rootView.findViewById(R.id.filterApply),
+                (ARecyclerView) rootView.findViewById(R.id.filterBrands));
+        binding.root = rootView;
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
+import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.customUI.ACardView;
 import com.galnebex.authentic_detective.customUI.AEditText;
 import com.galnebex.authentic_detective.customUI.AImageView;
@@ -146,5 +148,46 @@ public final class CardItemBinding {
     this.subtitleText = subtitleText;
     this.priceText = priceText;
     this.dateText = dateText;
+  }
+
+  private View rootLayout;
+
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  /**
+   * Inflates the certificates screen (fragment_certificates) through the second constructor: the
+   * main tab row in panel (Completed in viewFour, Pending in viewThree), the sub tab row in
+   * viewOne inside the root card (Available in swipeContainer, Sold in viewNine), the search
+   * field in viewSeven, the list in viewSix, the progress in viewTwo, the empty view in viewTen and
+   * the request-count badge in viewEleven.
+   */
+  public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    LinearLayout rootView = (LinearLayout) inflater.inflate(R.layout.fragment_certificates, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    CardItemBinding binding = new CardItemBinding(rootView,
+        (ATextView) rootView.findViewById(R.id.certAuthenticateNow),
+        (AImageView) rootView.findViewById(R.id.certFilter),
+        (LinearLayout) rootView.findViewById(R.id.certSubTabs),
+        (AEditText) rootView.findViewById(R.id.certSearch),
+        (AProgressBar) rootView.findViewById(R.id.certProgress),
+        (ALinearLayout) rootView.findViewById(R.id.certMainTabs),
+        (CardView) rootView.findViewById(R.id.certSubTabsCard),
+        (ALinearLayout) rootView.findViewById(R.id.certTabCompleted),
+        (ALinearLayout) rootView.findViewById(R.id.certTabPending),
+        (ALinearLayout) rootView.findViewById(R.id.certTabSold),
+        (ACardView) rootView.findViewById(R.id.certSearchCard),
+        (ALinearLayout) rootView.findViewById(R.id.certTabAvailable),
+        (ALinearLayout) rootView.findViewById(R.id.certRequestCount),
+        (ARecyclerView) rootView.findViewById(R.id.certList),
+        (LinearLayout) rootView.findViewById(R.id.certNoData),
+        (ATextView) rootView.findViewById(R.id.certCompletedLabel),
+        (ATextView) rootView.findViewById(R.id.certPendingLabel),
+        (ATextView) rootView.findViewById(R.id.certRequestCountText));
+    binding.rootLayout = rootView;
+    return binding;
   }
 }

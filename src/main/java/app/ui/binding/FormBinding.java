@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.customUI.ACardView;
 import com.galnebex.authentic_detective.customUI.AEditText;
 import com.galnebex.authentic_detective.customUI.AFrameLayout;
@@ -15,10 +18,10 @@ import com.galnebex.authentic_detective.customUI.ARecyclerView;
 import com.galnebex.authentic_detective.customUI.ATextView;
 
 /**
- * Holds the views of one inflated form layout. The root LinearLayout is passed in but not stored,
- * so the form's root cannot be reached through this object.
+ * Holds the views of the add post form (layout activity_add_post), with its root LinearLayout.
  */
 public final class FormBinding {
+    private final LinearLayout rootView;
     public final SwitchCompat switchToggle;
     public final AImageView imageB;
     public final ATextView textC;
@@ -60,10 +63,11 @@ public final class FormBinding {
     public final ATextView textM0;
 
     /**
-     * The first argument is dropped. The rest map in order from switchToggle through textM0, so
+     * The first argument is the root. The rest map in order from switchToggle through textM0, so
      * inserting a parameter shifts every later view into the wrong field.
      */
     public FormBinding(LinearLayout linearLayout, SwitchCompat switchCompat, AImageView aImageView, ATextView aTextView, AImageView aImageView2, AImageView aImageView3, ATextView aTextView2, ATextView aTextView3, ATextView aTextView4, ATextView aTextView5, ATextView aTextView6, ATextView aTextView7, AEditText aEditText, AImageView aImageView4, AImageView aImageView5, ProgressBar progressBar, ProgressBar progressBar2, ProgressBar progressBar3, ALinearLayout aLinearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ACardView aCardView, LinearLayout linearLayout5, LinearLayout linearLayout6, AImageView aImageView6, AFrameLayout aFrameLayout, AImageView aImageView7, AFrameLayout aFrameLayout2, AImageView aImageView8, AImageView aImageView9, ACardView aCardView2, ARecyclerView aRecyclerView, ARecyclerView aRecyclerView2, ARecyclerView aRecyclerView3, RecyclerView recyclerView, RecyclerView recyclerView2, ARecyclerView aRecyclerView4, ARecyclerView aRecyclerView5, ATextView aTextView8) {
+        this.rootView = linearLayout;
         this.switchToggle = switchCompat;
         this.imageB = aImageView;
         this.textC = aTextView;
@@ -108,5 +112,61 @@ public final class FormBinding {
         this.listK0 = aRecyclerView4;
         this.listL0 = aRecyclerView5;
         this.textM0 = aTextView8;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static FormBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_add_post, null, false);
+        return new FormBinding((LinearLayout) root,
+                (SwitchCompat) find(root, R.id.anonymous),
+                (AImageView) find(root, R.id.bgStroke),
+                (ATextView) find(root, R.id.btnAddOptions),
+                (AImageView) find(root, R.id.btnAddVideo),
+                (AImageView) find(root, R.id.btnBack),
+                (ATextView) find(root, R.id.btnEndingDate),
+                (ATextView) find(root, R.id.btnPost),
+                (ATextView) find(root, R.id.btnProfileSwitch),
+                (ATextView) find(root, R.id.btnSelectBrand),
+                (ATextView) find(root, R.id.btnSelectCategory),
+                (ATextView) find(root, R.id.btnSelectCountry),
+                (AEditText) find(root, R.id.etTextPost),
+                (AImageView) find(root, R.id.imgGroupProfile),
+                (AImageView) find(root, R.id.imgVideoThumbnail),
+                (ProgressBar) find(root, R.id.progressBar),
+                (ProgressBar) find(root, R.id.progressBarMentionsBottom),
+                (ProgressBar) find(root, R.id.progressBarMentionsTop),
+                (ALinearLayout) find(root, R.id.rootAdditionalProperties),
+                (LinearLayout) find(root, R.id.rootBrand),
+                (LinearLayout) find(root, R.id.rootCategory),
+                (LinearLayout) find(root, R.id.rootCountry),
+                (ACardView) find(root, R.id.rootDeleteVideo),
+                (LinearLayout) find(root, R.id.rootMentionsBottom),
+                (LinearLayout) find(root, R.id.rootMentionsTop),
+                (AImageView) find(root, R.id.ivPhoto),
+                (AFrameLayout) find(root, R.id.rootPhotoPost),
+                (AImageView) find(root, R.id.ivPoll),
+                (AFrameLayout) find(root, R.id.rootPollPost),
+                (AImageView) find(root, R.id.ivText),
+                (AImageView) find(root, R.id.ivVideo),
+                (ACardView) find(root, R.id.rootVideoPost),
+                (ARecyclerView) find(root, R.id.rvBrandsTags),
+                (ARecyclerView) find(root, R.id.rvCategoriesTags),
+                (ARecyclerView) find(root, R.id.rvCountriesTags),
+                (RecyclerView) find(root, R.id.rvMentions),
+                (RecyclerView) find(root, R.id.rvMarketplaceMentions),
+                (ARecyclerView) find(root, R.id.rvPollOptions),
+                (ARecyclerView) find(root, R.id.rvPhotos),
+                (ATextView) find(root, R.id.tvGroupName));
+    }
+
+    private static View find(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

@@ -75,6 +75,9 @@ public final class HomeScreenBinding {
   @NonNull
   public final ATextView titleText;
 
+  /** The group description (textOne); set by bind(). */
+  public ATextView textOne;
+
   @NonNull
   public final ATextView tvRichAlpha;
 
@@ -279,9 +282,9 @@ public final class HomeScreenBinding {
         break missingId;
       }
 
-      // This view must be present, but it is not kept as a field.
       id = 2131363025;
-      if ((ATextView) NullChecks.findView(2131363025, rootView) == null) {
+      ATextView textOne = (ATextView) NullChecks.findView(2131363025, rootView);
+      if (textOne == null) {
         break missingId;
       }
 
@@ -329,10 +332,12 @@ public final class HomeScreenBinding {
 
       // The arguments follow the constructor's parameter order, not the order of the lookups
       // above.
-      return new HomeScreenBinding(root, appBar, titleText, leftPanel, rightPanel,
+      HomeScreenBinding binding = new HomeScreenBinding(root, appBar, titleText, leftPanel, rightPanel,
           dashAlpha, dashBeta, voiceText, dashGamma, fab, icon, iconBottomLeft, iconCenter,
           iconTopRight, ivClose, panelTop, panelMiddle, panelBottom, swipeRefresh,
           tvRichAlpha, tvRichBeta, tvRichDelta, tvRichGamma, tvRichDelta2, viewPagerHome);
+      binding.textOne = textOne;
+      return binding;
     }
     // getResourceName throws Resources.NotFoundException if id is not a known resource, and that
     // exception replaces this message.

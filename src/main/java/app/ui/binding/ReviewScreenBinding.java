@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -9,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.customUI.AImageView;
 import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.customUI.ATextView;
@@ -181,5 +183,60 @@ public final class ReviewScreenBinding {
     this.tvRichIota = tvRichIota;
     this.bottomIcon = bottomIcon;
     this.viewPagerReview = viewPagerReview;
+  }
+
+  private FrameLayout root;
+
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * Inflates the guest profile screen (activity_guest_profile) in the constructor's order: the
+   * social links in dashAlpha, dashBeta, dashGamma and dashDelta, the back, claim and message
+   * buttons in iconTopLeft, iconTopRight and iconBottomRight, the profile picture in iconCenter,
+   * the cover in decorIcon, the tab strip in reviewPanelContainer with its two tabs, and the
+   * profile texts in the tvRich fields.
+   */
+  public static ReviewScreenBinding inflate(LayoutInflater inflater) {
+    FrameLayout rootView = (FrameLayout) inflater.inflate(R.layout.activity_guest_profile, null, false);
+    ReviewScreenBinding binding = new ReviewScreenBinding(rootView,
+        (AppBarLayout) rootView.findViewById(R.id.guestAppBar),
+        (AImageView) rootView.findViewById(R.id.guestFacebook),
+        (ATextView) rootView.findViewById(R.id.guestReport),
+        (AImageView) rootView.findViewById(R.id.guestTwitter),
+        (ATextView) rootView.findViewById(R.id.guestShare),
+        (AImageView) rootView.findViewById(R.id.guestInstagram),
+        (AImageView) rootView.findViewById(R.id.guestMarketplace),
+        (AImageView) rootView.findViewById(R.id.guestHeaderPicture),
+        (AImageView) rootView.findViewById(R.id.guestModerator),
+        (AImageView) rootView.findViewById(R.id.guestMessage),
+        (AImageView) rootView.findViewById(R.id.guestPicture),
+        (AImageView) rootView.findViewById(R.id.guestBack),
+        (AImageView) rootView.findViewById(R.id.guestClaim),
+        (AImageView) rootView.findViewById(R.id.guestCover),
+        (ATextView) rootView.findViewById(R.id.guestTitle),
+        (RatingBar) rootView.findViewById(R.id.guestRatingBar),
+        (ALinearLayout) rootView.findViewById(R.id.guestRating),
+        (LinearLayout) rootView.findViewById(R.id.guestHeaderBar),
+        (ALinearLayout) rootView.findViewById(R.id.guestTabs),
+        (LinearLayout) rootView.findViewById(R.id.guestRep),
+        (ALinearLayout) rootView.findViewById(R.id.guestTabInfo),
+        (ALinearLayout) rootView.findViewById(R.id.guestTabReviews),
+        (SwipeRefreshLayout) rootView.findViewById(R.id.guestRefresh),
+        (ATextView) rootView.findViewById(R.id.guestAddress),
+        (ATextView) rootView.findViewById(R.id.guestAbout),
+        (ATextView) rootView.findViewById(R.id.guestName),
+        (ATextView) rootView.findViewById(R.id.guestCountry),
+        (ATextView) rootView.findViewById(R.id.guestHeaderName),
+        (ATextView) rootView.findViewById(R.id.guestRatingValue),
+        (ATextView) rootView.findViewById(R.id.guestRatingTotal),
+        (ATextView) rootView.findViewById(R.id.guestRepCount),
+        (ATextView) rootView.findViewById(R.id.guestReviewCount),
+        (ATextView) rootView.findViewById(R.id.guestWebsite),
+        (AImageView) rootView.findViewById(R.id.guestVerified),
+        (ViewPager2) rootView.findViewById(R.id.guestPager));
+    binding.root = rootView;
+    return binding;
   }
 }

@@ -12,97 +12,93 @@ import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.customUI.ATextView;
 import com.galnebex.authentic_detective.customUI.AView;
 
-import contactus.ContactUsBinding;
-
 /**
  * Holds the views of one inflated screen layout. The constructor fills every field from arguments
  * in strict order, so the argument order must match the field order.
  */
 public final class ScreenBinding {
-    public final AImageView imageB;
-    public final AImageView imageC;
-    public final AImageView imageD;
-    public final PlayerView playerView;
-    public final AImageView imageF;
-    public final AImageView imageG;
-    public final AImageView imageH;
-    public final ContactUsBinding dialogI;
-    public final ATextView textJ;
-    public final ATextView textK;
-    public final ATextView textL;
-    public final AView dividerM;
-    public final LinearLayout containerN;
-    public final LinearLayout containerO;
-    public final ALinearLayout headerP;
-    public final d_2 bottomBarR;
-    public final d_2 leftBarV;
-    public final ALinearLayout playerContainerQ;
-    public final LinearLayout playerOverlayS;
-    public final ALinearLayout containerT;
-    public final ALinearLayout viewA0;
-    public final AFrameLayout splitView;
-    public final RecyclerView titleW2;
-    public final ATextView imageX;
-    public final AImageView imageY;
-    public final AImageView iconZ;
-    public final ATextView yearA2;
-    public final ATextView endArrow;
-    public final ATextView endXAxis;
-    public final ATextView endYAxis;
-    public final ATextView startArrow;
-    public final ATextView startXAxis;
-    public final ATextView startYAxis;
-    public final ATextView textI;
-    public final ATextView root;
-    public final ALinearLayout rootLayout;
-    public final ATextView contentLayout;
+    public final AImageView btnPlay;
+    public final AImageView btnReplay;
+    public final AImageView btnShare;
+    public final PlayerView exoPlayer;
+    public final AImageView ivNoReaction;
+    public final AImageView ivThumbsDown;
+    public final AImageView ivThumbsUp;
+    public final SocialLinksBinding layoutImages;
+    public final ATextView reaction1;
+    public final ATextView reaction2;
+    public final ATextView reaction3;
+    public final AView refReactions;
+    public final LinearLayout rootBrand;
+    public final LinearLayout rootCategory;
+    public final ALinearLayout rootDownVote;
+    public final d_2 rootHeader;
+    public final d_2 rootHeaderGroup;
+    public final ALinearLayout rootReaction;
+    public final LinearLayout rootRegion;
+    public final ALinearLayout rootTotalReactions;
+    public final ALinearLayout rootUpVote;
+    public final AFrameLayout rootVideo;
+    public final RecyclerView rvPoll;
+    public final ATextView tagSOld;
+    public final AImageView thumbsDownGif;
+    public final AImageView thumbsUpGif;
+    public final ATextView tvBrand;
+    public final ATextView tvCategory;
+    public final ATextView tvCommentCount;
+    public final ATextView tvDescription;
+    public final ATextView tvDownVoteCount;
+    public final ATextView tvReactionEmoji;
+    public final ATextView tvReactionTitle;
+    public final ATextView tvRegion;
+    public final ATextView tvTotalReactions;
+    public final ALinearLayout root;
+    public final ATextView tvUpVoteCount;
 
     /**
-     * Argument 1 is the root layout. The others map in order onto the fields from imageB through
-     * contentLayout, and the two d_2 arguments go to bottomBarR and then leftBarV.
+     * Argument 1 is the root layout. The others map in order onto the fields from btnPlay through
+     * tvUpVoteCount, and the two d_2 arguments go to rootHeader and then rootHeaderGroup.
      */
-    public ScreenBinding(ALinearLayout aLinearLayout, AImageView aImageView, AImageView aImageView2, AImageView aImageView3, PlayerView playerView, AImageView aImageView4, AImageView aImageView5, AImageView aImageView6, ContactUsBinding contactUsBinding, ATextView aTextView, ATextView aTextView2, ATextView aTextView3, AView aView, LinearLayout linearLayout, LinearLayout linearLayout2, ALinearLayout aLinearLayout2, d_2 bottomBar, d_2 leftBar, ALinearLayout aLinearLayout3, LinearLayout linearLayout3, ALinearLayout aLinearLayout4, ALinearLayout aLinearLayout5, AFrameLayout aFrameLayout, RecyclerView recyclerView, ATextView aTextView4, AImageView aImageView7, AImageView aImageView8, ATextView aTextView5, ATextView aTextView6, ATextView aTextView7, ATextView aTextView8, ATextView aTextView9, ATextView aTextView10, ATextView aTextView11, ATextView aTextView12, ATextView aTextView13, ATextView aTextView14) {
-        this.rootLayout = aLinearLayout;
+    public ScreenBinding(ALinearLayout aLinearLayout, AImageView aImageView, AImageView aImageView2, AImageView aImageView3, PlayerView playerView, AImageView aImageView4, AImageView aImageView5, AImageView aImageView6, SocialLinksBinding contactUsBinding, ATextView aTextView, ATextView aTextView2, ATextView aTextView3, AView aView, LinearLayout linearLayout, LinearLayout linearLayout2, ALinearLayout aLinearLayout2, d_2 bottomBar, d_2 leftBar, ALinearLayout aLinearLayout3, LinearLayout linearLayout3, ALinearLayout aLinearLayout4, ALinearLayout aLinearLayout5, AFrameLayout aFrameLayout, RecyclerView recyclerView, ATextView aTextView4, AImageView aImageView7, AImageView aImageView8, ATextView aTextView5, ATextView aTextView6, ATextView aTextView7, ATextView aTextView8, ATextView aTextView9, ATextView aTextView10, ATextView aTextView11, ATextView aTextView12, ATextView aTextView13, ATextView aTextView14) {
+        this.root = aLinearLayout;
         // There are many neighbouring parameters of the same type, for example the 14 ATextView
         // arguments, so a swapped argument still compiles and binds a view to the wrong field.
-        this.imageB = aImageView;
-        this.imageC = aImageView2;
-        this.imageD = aImageView3;
-        this.playerView = playerView;
-        this.imageF = aImageView4;
-        this.imageG = aImageView5;
-        this.imageH = aImageView6;
-        this.dialogI = contactUsBinding;
-        this.textJ = aTextView;
-        this.textK = aTextView2;
-        this.textL = aTextView3;
-        this.dividerM = aView;
-        this.containerN = linearLayout;
-        this.containerO = linearLayout2;
-        this.headerP = aLinearLayout2;
-        // The two d_2 bars are told apart only by their position in the argument list.
-        this.bottomBarR = bottomBar;
-        this.leftBarV = leftBar;
-        this.playerContainerQ = aLinearLayout3;
-        this.playerOverlayS = linearLayout3;
-        this.containerT = aLinearLayout4;
-        this.viewA0 = aLinearLayout5;
-        this.splitView = aFrameLayout;
-        this.titleW2 = recyclerView;
-        this.imageX = aTextView4;
-        this.imageY = aImageView7;
-        this.iconZ = aImageView8;
-        this.yearA2 = aTextView5;
-        this.endArrow = aTextView6;
-        this.endXAxis = aTextView7;
-        this.endYAxis = aTextView8;
-        this.startArrow = aTextView9;
-        this.startXAxis = aTextView10;
-        this.startYAxis = aTextView11;
-        this.textI = aTextView12;
-        // The field named root holds the 13th ATextView, not the root layout, which is held in
-        // rootLayout.
-        this.root = aTextView13;
-        this.contentLayout = aTextView14;
+        this.btnPlay = aImageView;
+        this.btnReplay = aImageView2;
+        this.btnShare = aImageView3;
+        this.exoPlayer = playerView;
+        this.ivNoReaction = aImageView4;
+        this.ivThumbsDown = aImageView5;
+        this.ivThumbsUp = aImageView6;
+        this.layoutImages = contactUsBinding;
+        this.reaction1 = aTextView;
+        this.reaction2 = aTextView2;
+        this.reaction3 = aTextView3;
+        this.refReactions = aView;
+        this.rootBrand = linearLayout;
+        this.rootCategory = linearLayout2;
+        this.rootDownVote = aLinearLayout2;
+        // The two d_2 headers are told apart only by their position in the argument list.
+        this.rootHeader = bottomBar;
+        this.rootHeaderGroup = leftBar;
+        this.rootReaction = aLinearLayout3;
+        this.rootRegion = linearLayout3;
+        this.rootTotalReactions = aLinearLayout4;
+        this.rootUpVote = aLinearLayout5;
+        this.rootVideo = aFrameLayout;
+        this.rvPoll = recyclerView;
+        this.tagSOld = aTextView4;
+        this.thumbsDownGif = aImageView7;
+        this.thumbsUpGif = aImageView8;
+        this.tvBrand = aTextView5;
+        this.tvCategory = aTextView6;
+        this.tvCommentCount = aTextView7;
+        this.tvDescription = aTextView8;
+        this.tvDownVoteCount = aTextView9;
+        this.tvReactionEmoji = aTextView10;
+        this.tvReactionTitle = aTextView11;
+        this.tvRegion = aTextView12;
+        this.tvTotalReactions = aTextView13;
+        this.tvUpVoteCount = aTextView14;
     }
 }

@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
@@ -33,7 +34,7 @@ abstract class BaseFeedbackFragment: ViewContract() {
      */
     private val duration = 3000
     private var coordinatorLayout: CoordinatorLayout? = null
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     lateinit var requireContext: Context
     lateinit var requireActivity: FragmentActivity
@@ -211,6 +212,12 @@ abstract class BaseFeedbackFragment: ViewContract() {
 
     fun requireSafeContext(): Context {
         return requireContext
+    }
+
+    fun hideKeyboard() {
+        val focused = requireActivity.currentFocus ?: return
+        val manager = requireContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.hideSoftInputFromWindow(focused.windowToken, 0)
     }
 
     companion object {

@@ -390,6 +390,8 @@ abstract class BaseFragment : Fragment() {
 
     fun showMessageRes(i1: Int, msgType: AlertStyle, z1: Boolean) = showErrorMessage(i1, msgType, z1)
 
+    fun showMessage(i1: Int, msgType: AlertStyle, z1: Boolean) = showErrorMessage(i1, msgType, z1)
+
     fun showFragmentMessageRes(i1: Int, msgType: AlertStyle, z1: Boolean) = showErrorMessage(i1, msgType, z1)
 
     fun showMessageAt(i1: Int, msgType: AlertStyle, z1: Boolean) = showErrorMessage(i1, msgType, z1)

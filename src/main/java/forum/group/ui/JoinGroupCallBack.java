@@ -90,7 +90,7 @@ public final class JoinGroupCallBack extends APICallBack {
                     groupFragment.groupProfile.setJoinRequestPending(responseGroupProfile.isJoinRequestPending());
                     // The profile is stored on the fragment before the listener runs, so anything
                     // reading groupFragment.groupProfile sees the new group.
-                    groupFragment.groupListener.onGroupLoaded(responseGroupProfile.getGroup());
+                    groupFragment.feedFragment.bindGroupProfile(responseGroupProfile.getGroup());
                     Context context = groupFragment.requireContext();
                     String groupName = groupFragment.groupProfile.getGroupName();
                     String groupId = groupFragment.groupProfile.getID();
@@ -133,27 +133,27 @@ public final class JoinGroupCallBack extends APICallBack {
                     HomeScreenBinding binding = groupFragment.binding;
                     // loadImage can return null, so an image is bound only when a request exists.
                     // The same holds for the cover below.
-                    m_2 profileRequest = ImageLoader.loadImage(groupFragment, StorageTypes.GROUP_PROFILE, group.getProfilePic(),
+                    m_2 profileRequest = ImageLoader.loadImage(context, StorageTypes.GROUP_PROFILE, group.getProfilePic(),
                             2131231184);
                     if (profileRequest != null) {
-                        profileRequest.E(binding.groupProfileImage);
+                        profileRequest.E(binding.dashAlpha);
                     }
-                    m_2 coverRequest = ImageLoader.loadImage(groupFragment, StorageTypes.GROUP_COVER, group.getCoverPic(),
+                    m_2 coverRequest = ImageLoader.loadImage(context, StorageTypes.GROUP_COVER, group.getCoverPic(),
                             2131231148);
                     if (coverRequest != null) {
-                        coverRequest.E(binding.groupCoverImage);
+                        coverRequest.E(binding.dashGamma);
                     }
                     HomeScreenBinding binding2 = groupFragment.binding;
-                    View icLock = binding2.icLock;
+                    View icLock = binding2.icon;
                     icLock.setVisibility(group.isPrivateGroup() ? 0 : 8);
-                    View btnJoin = binding.btnJoin;
+                    View btnJoin = binding.leftPanel;
                     btnJoin.setVisibility(0);
-                    binding.tvGroupName.setText(group.getGroupName());
-                    binding.tvMemberCount.setText(group.getMemberCunt());
+                    binding.tvRichDelta2.setText(group.getGroupName());
+                    binding.tvRichGamma.setText(group.getMemberCunt());
                     // A blank description gets no line cap. Any other description is limited to
                     // three lines.
                     int maxLines = ActivityNavigator.isBlank(group.getGroupDesc()) ? Integer.MAX_VALUE : 3;
-                    ATextView description = binding.tvGroupDesc;
+                    ATextView description = binding.textOne;
                     description.setMaxLines(maxLines);
                     String groupDesc = group.getGroupDesc();
                     ProfileActionListener linkListener = new ProfileActionListener(groupFragment, 2);
@@ -178,9 +178,9 @@ public final class JoinGroupCallBack extends APICallBack {
                             int start = StringUtils.indexOf(plainDesc, placeholder, 0, false, 6);
                             plainDesc = StringUtils.replace(plainDesc, "{text=" + label + ",link=" + link + "}", label);
                             DecodeResult linkInfo = new DecodeResult();
-                            linkInfo.text = label;
+                            linkInfo.title = label;
                             linkInfo.link = link;
-                            linkInfo.start = start;
+                            linkInfo.offset = start;
                             links.add(linkInfo);
                         }
                         descriptionText = new SpannableString(plainDesc);
@@ -188,8 +188,8 @@ public final class JoinGroupCallBack extends APICallBack {
                         // SpannableString text cannot change afterwards.
                         for (DecodeResult linkInfo : links) {
                             LinkSpan span = new LinkSpan(linkInfo, 1, linkListener);
-                            int start = linkInfo.start;
-                            descriptionText.setSpan(span, start, linkInfo.text.length() + start, 33);
+                            int start = linkInfo.offset;
+                            descriptionText.setSpan(span, start, linkInfo.title.length() + start, 33);
                         }
                     } catch (Exception e) {
                         descriptionText = new SpannableString(groupDesc);
@@ -199,7 +199,7 @@ public final class JoinGroupCallBack extends APICallBack {
                     // Posted, so it runs on a later pass of the UI queue, after the new text and
                     // line limit are set.
                     description.post(new TaskRunnable(binding, 17, group));
-                    groupFragment.updateJoinButton();
+                    groupFragment.updateJoinUi();
                     HomeScreenBinding binding3 = groupFragment.binding;
                     // The refreshing state is cleared last, after all profile fields are filled
                     // in.

@@ -170,7 +170,7 @@ public final class AddBusinessActivity extends BaseImagePickerActivity implement
 
                                                         ArrayList countryList = (ArrayList) gson.fromJson(
                                                                 jsonString,
-                                                                new CountryListToken().type);
+                                                                new CountryListToken().b);
                                                         // If the JSON yields null, such as from an empty
                                                         // asset, the result is an empty list, so countries
                                                         // is never null afterwards.
@@ -189,7 +189,7 @@ public final class AddBusinessActivity extends BaseImagePickerActivity implement
                                                                             AlertStyle.WARNING);
                                                                 } else {
                                                                     Call<ApiResponse<ResponceAuthenticateNow>> call =
-                                                                            ModalDispatcher.getCurrentAdapter().createCall();
+                                                                            ModalDispatcher.getCurrentAdapter().getAuthenticateNowView();
                                                                     a_2 tk = new AuthenticateNowResponseToken();
                                                                     // The 1 picks which response branch
                                                                     // ApiCallbackHandler runs for this call; the token

@@ -129,7 +129,7 @@ public final class RecentChatsActivity extends BaseImagePickerActivity implement
             list = CollectionJoiner.toMutableList(sorted);
             Collections.reverse(list);
         }
-        forumAdapter.secondary = list;
+        forumAdapter.state = list;
         // The whole list is replaced, so a full data-set change is signalled instead of per-item
         // updates.
         forumAdapter.notifyDataSetChanged();
@@ -138,7 +138,7 @@ public final class RecentChatsActivity extends BaseImagePickerActivity implement
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View noData = (ATextView) getRequest.noDataView;
+        View noData = (ATextView) getRequest.url;
         // The empty-state view shows only when DataRack holds no recent conversations.
         noData.setVisibility(rack.getRecentConversations().isEmpty() ? 0 : 8);
     }

@@ -6,7 +6,7 @@ import app.review.ReviewsFragment;
 
 import navigation.ActivityNavigator;
 
-import refresh.RefreshListener;
+import callbacks.ResultCallback;
 
 import text.StringUtils;
 
@@ -49,7 +49,7 @@ import certificate.CertificateAdapter;
 
 import guestprofile.GuestClickListener;
 import app.guestprofile.GuestProfilePresenter;
-import guestprofile.ViewContract;
+import app.guestprofile.ViewContract;
 
 import session.SessionHelper;
 
@@ -61,7 +61,7 @@ import app.forum.group.ActionClickListener;
 
 import compat.ColorResources;
 
-import profile.ProfileInfoFragment;
+import app.guestprofile2.GuestProfileFragment;
 
 /**
  * Guest view of another user's or business's profile. It shows profile info, plus reviews for
@@ -69,6 +69,10 @@ import profile.ProfileInfoFragment;
  * IS_BUSINESS_EXTRAS.
  */
 public final class GuestProfileActivity extends BaseImagePickerActivity implements ViewContract, GuestProfileWhistlerListeners, CertificateAdapter {
+    /**
+     * The companion's index constant, read by the listeners before they act.
+     */
+    public static final int DEFAULT_INDEX = 0;
     public ReviewScreenBinding binding;
     public int currentPage;
     public int pageCount;
@@ -108,7 +112,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             viewBinding = null;
         }
-        ALinearLayout rootTabView = viewBinding.panelFour;
+        ALinearLayout rootTabView = viewBinding.reviewPanelContainer;
         NullChecks.checkNotNullExpressionValue(rootTabView, "rootTabView");
         int childCount = rootTabView.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -232,7 +236,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             it = null;
         }
-        View rootRating = it.panelTwo;
+        View rootRating = it.ratingPanel;
         NullChecks.checkNotNullExpressionValue(rootRating, "rootRating");
         boolean z = false;
         // Rating, address and reviews are business-only. The layoutThree block is shown only for
@@ -243,7 +247,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding = null;
         }
-        ATextView viewBinding = reviewScreenBinding.textOne;
+        ATextView viewBinding = reviewScreenBinding.tvRichAlpha;
         NullChecks.checkNotNullExpressionValue(viewBinding, "tvAddress");
         viewBinding.setVisibility(this.isBusiness ? View.VISIBLE : View.GONE);
         ReviewScreenBinding reviewScreenBinding2 = binding;
@@ -251,7 +255,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding2 = null;
         }
-        LinearLayout rootRep = reviewScreenBinding2.layoutThree;
+        LinearLayout rootRep = reviewScreenBinding2.reviewPanel;
         NullChecks.checkNotNullExpressionValue(rootRep, "rootRep");
         rootRep.setVisibility(this.isBusiness ? View.GONE : View.VISIBLE);
         ReviewScreenBinding reviewScreenBinding3 = binding;
@@ -259,7 +263,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding3 = null;
         }
-        ALinearLayout rootReviews = reviewScreenBinding3.panelThree;
+        ALinearLayout rootReviews = reviewScreenBinding3.reviewRow;
         NullChecks.checkNotNullExpressionValue(rootReviews, "rootReviews");
         rootReviews.setVisibility(this.isBusiness ? View.VISIBLE : View.GONE);
         ReviewScreenBinding reviewScreenBinding4 = binding;
@@ -267,7 +271,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding4 = null;
         }
-        ALinearLayout rootTabView = reviewScreenBinding4.panelFour;
+        ALinearLayout rootTabView = reviewScreenBinding4.reviewPanelContainer;
         NullChecks.checkNotNullExpressionValue(rootTabView, "rootTabView");
         int childCount = rootTabView.getChildCount();
         // Every tab child is assumed to be an ALinearLayout. Any other view type in panelFour
@@ -293,7 +297,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
         // Tab order matters. Index 0 is always the profile info and index 1 exists only for
         // businesses, and selectTab indexes the tab strip children with the same numbers.
         this.tabFragments.clear();
-        this.tabFragments.add(new ProfileInfoFragment());
+        this.tabFragments.add(new GuestProfileFragment());
         if (this.isBusiness) {
             this.tabFragments.add(new ReviewsFragment());
         }
@@ -307,7 +311,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding5 = null;
         }
-        ViewPager2 viewPager2 = reviewScreenBinding5.pager;
+        ViewPager2 viewPager2 = reviewScreenBinding5.viewPagerReview;
         FragmentTabAdapter fragmentTabAdapter2 = this.pagerAdapter;
         if (fragmentTabAdapter2 == null) {
             NullChecks.throwUninitializedPropertyAccess("pager");
@@ -321,19 +325,19 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
         }
         // Swiping is disabled, so pages change only through the tab strip and the registered page
         // callback.
-        reviewScreenBinding6.pager.setUserInputEnabled(false);
+        reviewScreenBinding6.viewPagerReview.setUserInputEnabled(false);
         ReviewScreenBinding reviewScreenBinding7 = binding;
         if (reviewScreenBinding7 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding7 = null;
         }
-        reviewScreenBinding7.pager.setOffscreenPageLimit(2);
+        reviewScreenBinding7.viewPagerReview.setOffscreenPageLimit(2);
         ReviewScreenBinding reviewScreenBinding8 = binding;
         if (reviewScreenBinding8 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding8 = null;
         }
-        ALinearLayout aLinearLayout = reviewScreenBinding8.panelFour;
+        ALinearLayout aLinearLayout = reviewScreenBinding8.reviewPanelContainer;
         NullChecks.checkNotNullExpressionValue(aLinearLayout, "rootTabView");
         ALinearLayout it7 = aLinearLayout;
         // The tab strip is shown only when there is more than one fragment, meaning business
@@ -347,7 +351,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding9 = null;
         }
-        reviewScreenBinding9.pager.a(new androidx.viewpager2.adapter.b_2(3, this));
+        reviewScreenBinding9.viewPagerReview.a(new androidx.viewpager2.adapter.b_2(3, this));
         // selectedTab is 0 at this point, so the first tab is marked selected before any data
         // arrives.
         selectTab(this.selectedTab);
@@ -364,77 +368,77 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding11 = null;
         }
-        reviewScreenBinding11.refreshLayout.setOnRefreshListener(new RefreshListener(9));
+        reviewScreenBinding11.swipeRefresh.setOnRefreshListener(new ResultCallback(9, this));
 
         ReviewScreenBinding reviewScreenBinding12 = binding;
         if (reviewScreenBinding12 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding12 = null;
         }
-        reviewScreenBinding12.imageHeader.setOnClickListener(new GuestClickListener(this, 4));
+        reviewScreenBinding12.dashBetaText.setOnClickListener(new GuestClickListener(this, 4));
 
         ReviewScreenBinding reviewScreenBinding13 = binding;
         if (reviewScreenBinding13 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding13 = null;
         }
-        reviewScreenBinding13.panelThree.setOnClickListener(new GuestClickListener(this, 5));
+        reviewScreenBinding13.reviewRow.setOnClickListener(new GuestClickListener(this, 5));
 
         ReviewScreenBinding reviewScreenBinding14 = binding;
         if (reviewScreenBinding14 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding14 = null;
         }
-        reviewScreenBinding14.panelOne.setOnClickListener(new GuestClickListener(this, 6));
+        reviewScreenBinding14.ratingRow.setOnClickListener(new GuestClickListener(this, 6));
 
         ReviewScreenBinding reviewScreenBinding15 = binding;
         if (reviewScreenBinding15 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding15 = null;
         }
-        reviewScreenBinding15.imageThree.setOnClickListener(new GuestClickListener(this, 7));
+        reviewScreenBinding15.dashAlpha.setOnClickListener(new GuestClickListener(this, 7));
 
         ReviewScreenBinding reviewScreenBinding16 = binding;
         if (reviewScreenBinding16 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding16 = null;
         }
-        reviewScreenBinding16.imageLast.setOnClickListener(new GuestClickListener(this, 8));
+        reviewScreenBinding16.dashBeta.setOnClickListener(new GuestClickListener(this, 8));
 
         ReviewScreenBinding reviewScreenBinding17 = binding;
         if (reviewScreenBinding17 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding17 = null;
         }
-        reviewScreenBinding17.imageFour.setOnClickListener(new GuestClickListener(this, 9));
+        reviewScreenBinding17.dashGamma.setOnClickListener(new GuestClickListener(this, 9));
 
         ReviewScreenBinding reviewScreenBinding18 = binding;
         if (reviewScreenBinding18 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding18 = null;
         }
-        reviewScreenBinding18.imageNine.setOnClickListener(new GuestClickListener(this, 10));
+        reviewScreenBinding18.dashDelta.setOnClickListener(new GuestClickListener(this, 10));
 
         ReviewScreenBinding reviewScreenBinding19 = binding;
         if (reviewScreenBinding19 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding19 = null;
         }
-        reviewScreenBinding19.layoutThree.setOnClickListener(new GuestClickListener(this, 11));
+        reviewScreenBinding19.reviewPanel.setOnClickListener(new GuestClickListener(this, 11));
 
         ReviewScreenBinding reviewScreenBinding20 = binding;
         if (reviewScreenBinding20 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding20 = null;
         }
-        reviewScreenBinding20.imageIcon.setOnClickListener(new GuestClickListener(this, 12));
+        reviewScreenBinding20.iconTopRight.setOnClickListener(new GuestClickListener(this, 12));
 
         ReviewScreenBinding reviewScreenBinding21 = binding;
         if (reviewScreenBinding21 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding21 = null;
         }
-        reviewScreenBinding21.imageTwo.setOnClickListener(new GuestClickListener(this, 0));
+        reviewScreenBinding21.iconTopLeft.setOnClickListener(new GuestClickListener(this, 0));
 
         ReviewScreenBinding reviewScreenBinding22 = binding;
         if (reviewScreenBinding22 == null) {
@@ -448,7 +452,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             NullChecks.throwUninitializedPropertyAccess("binding");
             reviewScreenBinding23 = null;
         }
-        reviewScreenBinding23.imageAvatar.setOnClickListener(new GuestClickListener(this, 2));
+        reviewScreenBinding23.iconBottomRight.setOnClickListener(new GuestClickListener(this, 2));
 
         ReviewScreenBinding reviewScreenBinding24 = binding;
         if (reviewScreenBinding24 == null) {
@@ -456,7 +460,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
         } else {
             reviewScreenBinding2 = reviewScreenBinding24;
         }
-        reviewScreenBinding2.imageOne.setOnClickListener(new GuestClickListener(this, 3));
+        reviewScreenBinding2.dashAlphaText.setOnClickListener(new GuestClickListener(this, 3));
         // Loading starts only after the binding, presenter, extras and listeners are ready,
         // because refreshData dereferences the binding and presenter.
         refreshData();
@@ -475,7 +479,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
             reviewScreenBinding = null;
         }
         // The count is inserted into the rep_count string resource as text.
-        reviewScreenBinding.textEight.setText(getString(R.string.rep_count, new Object[]{String.valueOf(i)}));
+        reviewScreenBinding.tvRichEta.setText(getString(R.string.rep_count, new Object[]{String.valueOf(i)}));
     }
 
     @Override
@@ -533,7 +537,7 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
         }
         // The refresh spinner is switched on here, and the shown code never switches it off.
         // Clearing it is left to whichever callback handles the presenter's response.
-        reviewScreenBinding.refreshLayout.setRefreshing(true);
+        reviewScreenBinding.swipeRefresh.setRefreshing(true);
         if (this.isBusiness) {
             GuestProfilePresenter guestProfilePresenter = this.presenter;
             if (guestProfilePresenter == null) {

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import data.CountryData;
+import app.download.FilterState;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -56,13 +56,13 @@ public final class Sellers implements Serializable, SellersDelegate, DiffableIte
     private String updatedAt;
 
     /**
-     * Finds the country in CountryData.countries by name, case-insensitive; the first match wins.
+     * Finds the country in FilterState.countries by name, case-insensitive; the first match wins.
      */
     @Override
     public Country getBusinessCountry() {
 
         // First known country whose name matches the business country, ignoring case
-        Iterator iterator = CountryData.countries.iterator();
+        Iterator iterator = FilterState.countries.iterator();
         Object firstOrNull=null;
         while (iterator.hasNext()){
           Object candidate = iterator.next();

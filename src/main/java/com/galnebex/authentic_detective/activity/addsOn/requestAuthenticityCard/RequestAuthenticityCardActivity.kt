@@ -16,20 +16,17 @@ import navigation.ActivityNavigator
 import app.ui.binding.ResultViewBinding
 import app.download.FilterState
 import app.handlers.ResultHandler
-import holder.ClickListener
-import holder.ResultHolder
 import com.google.gson.Gson
-import listener.ChangeListener
-import watchers.TextChangeListener
+import payment.DropInLauncher
 import app.api.callbacks.RequestCardClickListener
-import requestcard.RequestCardHost
+import app.api.callbacks.RequestCardView
 import app.api.callbacks.RequestCardViewModel
 import app.typetoken.UserToken
-import util.ViewFinder
+import checks.NullChecks as ViewFinder
 import app.addbusiness.listeners.ActivityTextWatcher
 import app.messaging2.CoaNumberGroup
 
-class RequestAuthenticityCardActivity : BaseImagePickerActivity(), RequestCardHost {
+class RequestAuthenticityCardActivity : BaseImagePickerActivity(), RequestCardView {
 
     lateinit var binding: ResultViewBinding
 
@@ -115,24 +112,16 @@ class RequestAuthenticityCardActivity : BaseImagePickerActivity(), RequestCardHo
 
         ActivityNavigator.applyColor(this, getResources().getColor(R.color.bg_color, null))
         viewModel = RequestCardViewModel(this@RequestAuthenticityCardActivity)
-        // The view model has to exist first because ResultHandler, TextChangeListener and
-        // ChangeListener each take it.
-        viewModel.resultHolder =
-            ResultHolder(
-                this,
-                null,
-                ClickListener(this),
-                ResultHandler(viewModel, 1, this),
-                TextChangeListener(1, viewModel),
-                ChangeListener(3, viewModel),
-            )
+        // The view model has to exist first because ResultHandler takes it: the payment screen
+        // that opens once the order is placed hands its nonce to ResultHandler.
+        viewModel.braintreeDropIn = DropInLauncher(this, ResultHandler(viewModel, 1, this))
         // The default is the entry whose alpha2Code is "US". If none matches, the selection stays
         // null and the field shows an empty string.
-        val us: Country? = FilterState.selectedBrands.firstOrNull { it.alpha2Code == "US" }
+        val us: Country? = FilterState.selectedBrands.filterIsInstance<Country>().firstOrNull { it.alpha2Code == "US" }
         selectedCountry = us
         binding.hintText.setText(us?.name ?: "")
         binding.hintText.setEnabled(false)
-        val coaNumberGroup = binding.rootAddCoaNumber as CoaNumberGroup
+        val coaNumberGroup = binding.extraView as CoaNumberGroup
         val root: ViewGroup = coaNumberGroup.root as LinearLayout
         // Each row is a LinearLayout whose second child is the input field
         for (i in 0 until root.childCount) {
@@ -141,7 +130,7 @@ class RequestAuthenticityCardActivity : BaseImagePickerActivity(), RequestCardHo
             val row = root.getChildAt(i) as LinearLayout
             (row.getChildAt(1) as EditText).addTextChangedListener(ActivityTextWatcher(15, coaNumberGroup))
         }
-        ActivityNavigator.disable(coaNumberGroup, 0)
+        ActivityNavigator.setCoaCount(coaNumberGroup, 0)
 
         val jsonSerializer = Gson()
         val sharedPref =
@@ -158,10 +147,10 @@ class RequestAuthenticityCardActivity : BaseImagePickerActivity(), RequestCardHo
         val firstName = user.userName.split(" ").firstOrNull()
         val lastName = user.userName.split(" ").getOrNull(1)
 
-        binding.footerLayout.setText(firstName ?: "")
-        binding.listView.setText(lastName ?: "")
+        (binding.footerLayout as AEditText).setText(firstName ?: "")
+        (binding.listView as AEditText).setText(lastName ?: "")
         binding.dateText.setText(user.userEmail)
-        binding.secondaryListView.setText(user.userNumber)
+        (binding.secondaryListView as AEditText).setText(user.userNumber)
 
         // These four listeners differ only by the index passed, 0 to 3, so each view must keep its
         // own index.

@@ -43,7 +43,7 @@ import navigation.ActivityNavigator;
 
 import app.review.IntentExtras;
 
-import adapters.CategoryAdapter;
+import app.ui.adapter.OptionListAdapter;
 
 import callbacks.ResultCallback;
 
@@ -56,8 +56,9 @@ public final class CartActivity extends BaseImagePickerActivity implements CartV
 
     public static final int DEFAULT_VALUE = 0;
     public CartBinding binding;
-    public CategoryAdapter adapter;
+    public OptionListAdapter adapter;
     public boolean hasChanges;
+    public boolean skipPayment;
     public ArrayList<AuthenticateNowBuilder> selectedBuilders = new ArrayList<>();
     public ActivityResultLauncher resultLauncher;
     public CartPresenter presenter;
@@ -79,7 +80,7 @@ public final class CartActivity extends BaseImagePickerActivity implements CartV
             // From API 33 the extra is read through IntentExtras; older versions use the untyped
             // getter and keep the value only if it has the expected type.
             if (Build.VERSION.SDK_INT >= 33) {
-                serializable = IntentExtras.getSubscription(intent);
+                serializable = IntentExtras.getUserActiveSubs(intent);
             } else {
                 Serializable serializableExtra = intent.getSerializableExtra("USER_ACTIVE_SUBS_EXTRAS");
                 // Anything that is not a ResponseUserSubscription becomes null and is replaced
@@ -118,7 +119,7 @@ public final class CartActivity extends BaseImagePickerActivity implements CartV
         binding.tvCount.setText("0/" + DataRack.INSTANCE.getPriceManagement().getBulkItemCount());
 
         // Initialize the adapter
-        adapter = new CategoryAdapter(new CartItemCallback(this, 1), 1);
+        adapter = new OptionListAdapter(new CartItemCallback(this, 1), 1);
         binding.rvItems.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.rvItems.setAdapter(adapter);
 

@@ -8,11 +8,11 @@ import helpers.ImageLoader;
 
 import app.readonly.ListUtils;
 
-import payment.DropInResultCallback;
+import actions.ActivityAction;
 
 import app.payment.PaymentRequest;
 
-import databinding.ActivityAuthenticateBinding;
+import app.ui.binding.ResultViewBinding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,24 +31,24 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.authenticate.listeners.ObjectResponseTypeC;
-import authenticate.AttributeImagesAdapter;
+import app.authenticate.listeners.ForumAdapter;
 import app.authenticate.listeners.AuthenticatePresenter;
 import app.authenticate.listeners.AuthenticateView;
-import authenticate.ClickAction;
-import authenticate.DraftDialogAction;
-import authenticate.FreeQueryCallback;
-import authenticate.SelectionCallback;
+import app.authenticate.listeners.AuthenticateButtonClickListener;
+import app.authenticate.listeners.AuthenticateDialogClickListener;
+import app.authenticate.listeners.AuthenticateNowCallback;
+import app.authenticate.listeners.AuthenticateCallback;
 
 import app.ui.launchers.BaseActivity;
 
 import api.ApiService;
 import app.dispatch.CallbackDispatcher;
-import checkout.CheckoutBottomSheet;
+import app.forum2.ValuationFragment;
 import app.review.IntentExtras;
 import auth.AuthUtils;
 import factory.FeedControllerFactory;
-import listeners.CheckedChangeHandler;
-import watchers.FormTextWatcher;
+import g4.SwitchCheckedListener;
+import app.addbusiness.listeners.ActivityTextWatcher;
 
 import com.braintreepayments.api.y1_2;
 import com.google.gson.Gson;
@@ -92,7 +92,7 @@ import storage.GsonAdapterFactory;
 import app.typetoken.SingleAuthenticateDraftToken;
 import app.typetoken.UserToken;
 
-import utils.AlertType;
+import app.download.AlertStyle;
 import app.download.DialogUtils;
 
 /**
@@ -102,9 +102,9 @@ import app.download.DialogUtils;
  */
 public final class AuthenticateActivity extends BaseActivity implements AuthenticateView {
     public static final int DEFAULT_REQUEST_CODE = 0;
-    public ActivityAuthenticateBinding binding;
-    public FormTextWatcher textWatcher;
-    public AttributeImagesAdapter adapter;
+    public ResultViewBinding binding;
+    public ActivityTextWatcher textWatcher;
+    public ForumAdapter adapter;
     public AuthenticatePresenter presenter;
     public ArrayList brands = new ArrayList();
     public ArrayList categories = new ArrayList();
@@ -136,7 +136,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             // added to the adapter or the queue.
             File imageFile = DialogUtils.compressImageToFile(this, imgUri, true, 30);
             Uri imageUri = Uri.fromFile(imageFile);
-            AttributeImagesAdapter currentAdapter = adapter;
+            ForumAdapter currentAdapter = adapter;
             // The thumbnail is shown before the upload starts; startUpload later removes it by
             // this same Uri.
             if (currentAdapter != null) currentAdapter.addImages(ArrayUtils.asList(new Uri[]{imageUri}));
@@ -169,7 +169,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             Toast.makeText(this, "Some of the selected images are corrupted", Toast.LENGTH_SHORT).show();
         }
 
-        AttributeImagesAdapter currentAdapter = adapter;
+        ForumAdapter currentAdapter = adapter;
         if (currentAdapter != null) currentAdapter.addImages(new ArrayList(cacheImages));
         else NullChecks.throwUninitialized("adapter");
 
@@ -202,7 +202,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         // The draft is cleared before the dialog shows, so leaving the screen from the dialog
         // never restores a submitted request.
         DialogUtils.showAlertDialog(this, "Success", "Your request has been submitted successfully", "OK",
-                new DraftDialogAction(this, 2), false, null);
+                new AuthenticateDialogClickListener(this, 2), false, null);
     }
 
     @Override
@@ -247,13 +247,13 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                 AuthenticatePresenter presenter = this.presenter;
                 if(presenter != null) {
                     boolean isConnected = NetworkUtils.isNetworkAvailable(this);
-                    Reference viewReference = presenter.viewReference;
+                    Reference viewReference = presenter.viewRef;
                     // Each view call goes through the presenter's weak reference, and each one is
                     // skipped if the activity has already been collected.
                     if (!isConnected) {
                         AuthenticateView view = (AuthenticateView) viewReference.get();
                         if (view != null) {
-                            ((BaseActivity) view).showAlert(2131951918, AlertType.ERROR);
+                            ((BaseActivity) view).showAlert(2131951918, AlertStyle.ERROR);
                         }
                     } else {
                         AuthenticateView view = (AuthenticateView) viewReference.get();
@@ -268,26 +268,26 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                         SharedPreferences sessionPrefs = getSharedPreferences("authentic_detective", MODE_PRIVATE);
                         // A missing session key is sent as an empty string rather than null.
                         String sessionKey = sessionPrefs.getString("SESSION_KEY", "");
-                        Call<ApiResponse<Object>> call = service.submitFreeQuery(sessionKey != null ? sessionKey : "",
+                        Call<ApiResponse<Object>> call = service.checkoutSingle(sessionKey != null ? sessionKey : "",
                                 request.buildParams());
                         a_2 responseType = new ObjectResponseTypeC();
-                        call.enqueue(new FreeQueryCallback(presenter, responseType.b, 0));
+                        call.enqueue(new AuthenticateNowCallback(presenter, responseType.b, 0));
                     }
                 }
                 else NullChecks.throwUninitialized("presenter");
 
             }else{
-                CheckoutBottomSheet checkoutBottomSheet = new CheckoutBottomSheet();
+                ValuationFragment checkoutBottomSheet = new ValuationFragment();
                 FragmentManager fm = getSupportFragmentManager();
                 AuthenticateNowBuilder request = authenticateBuilder;
                 // The server id is written into the shared builder itself, not a copy, so it stays
                 // set on authenticateBuilder.
                 request.setId(id);
-                checkoutBottomSheet.dropInCallback = new DropInResultCallback(6, this);
+                checkoutBottomSheet.dropInCallback = new ActivityAction(6, this);
                 checkoutBottomSheet.authenticateRequest = request;
                 // Checkout always starts with no coupon code.
                 checkoutBottomSheet.couponCode = "";
-                checkoutBottomSheet.show(fm, CheckoutBottomSheet.class.getName());
+                checkoutBottomSheet.show(fm, ValuationFragment.class.getName());
             }
         }
     }
@@ -298,7 +298,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
 
     @Override
     public final void startUpload(Uri image) {
-        AttributeImagesAdapter currentAdapter = adapter;
+        ForumAdapter currentAdapter = adapter;
         if (currentAdapter != null) currentAdapter.removeImage(image);
         else NullChecks.throwUninitialized("adapter");
 
@@ -336,7 +336,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
     public final void updateUploadQueue(){
         if (attributeQueue.isEmpty()) {
             isUploading = false;
-            ActivityAuthenticateBinding viewBinding = this.binding;
+            ResultViewBinding viewBinding = this.binding;
             if(viewBinding != null){
                 View view = viewBinding.dateText;
                 // 0 is View.VISIBLE and 8 is View.GONE; while uploading, the button hides and the
@@ -347,7 +347,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             }else NullChecks.throwUninitialized("binding");
         } else if (!isUploading && !attributeQueue.isEmpty()) {
             isUploading = true;
-            ActivityAuthenticateBinding viewBinding = this.binding;
+            ResultViewBinding viewBinding = this.binding;
             if(viewBinding != null){
                 View view = viewBinding.dateText;
                 view.setVisibility(8);
@@ -373,9 +373,9 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         // Recomputed from scratch each time. It becomes true when an uploaded image's Uri is still
         // in the adapter's item list.
         hasDuplicateImage = false;
-        ActivityAuthenticateBinding viewBinding = this.binding;
+        ResultViewBinding viewBinding = this.binding;
         if(viewBinding != null){
-            AEditText text = (AEditText)viewBinding.infoField;
+            AEditText text = (AEditText)viewBinding.footerLayout;
             // Clears focus from the text fields so the keyboard does not stay up while images
             // change.
             text.clearFocus();
@@ -384,7 +384,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         }else NullChecks.throwUninitialized("binding");
 
         for (UploadedImagesModel image : (ArrayList<UploadedImagesModel>) this.uploadedAttributeImages) {
-            AttributeImagesAdapter currentAdapter = adapter;
+            ForumAdapter currentAdapter = adapter;
             if(currentAdapter != null){
                 ArrayList list = currentAdapter.getItems();
                 if (list instanceof Collection && list.isEmpty()) {
@@ -404,7 +404,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             }else NullChecks.throwUninitialized("adapter");
 
         }
-        FormTextWatcher textWatcher = this.textWatcher;
+        ActivityTextWatcher textWatcher = this.textWatcher;
         // An empty change event makes the watcher re-check the whole form, including
         // hasDuplicateImage.
         if(textWatcher != null) textWatcher.onTextChanged("", 0, 0, 0);
@@ -434,7 +434,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         } else {
             Brand[] selectedBrands = new Brand[] {this.selectedBrand};
             // The current brand is passed in so the picker can show it as selected.
-            ImageLoader.showBrandPicker(this, brands, ArrayUtils.asList(selectedBrands), false, null, new SelectionCallback(this, 4));
+            ImageLoader.showBrandPicker(this, brands, ArrayUtils.asList(selectedBrands), false, null, new AuthenticateCallback(this, 4));
         }
 
     }
@@ -452,7 +452,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             }
         }
 
-        ImageLoader.showCategoryPicker(this, new ArrayList(brandCategories), ArrayUtils.asList(new Category[] {this.selectedCategory}), new SelectionCallback(this, 5));
+        ImageLoader.showCategoryPicker(this, new ArrayList(brandCategories), ArrayUtils.asList(new Category[] {this.selectedCategory}), new AuthenticateCallback(this, 5));
     }
 
 
@@ -464,8 +464,8 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         // right away.
         if(currentDraft !=null && currentDraft.hasDraftData()){
             DialogUtils.showConfirmDialog(this,"Save Draft?","You can save it in draft to continue later.","Save","Discard",
-                    new DraftDialogAction(this,0),
-                    new DraftDialogAction(this,1), false);
+                    new AuthenticateDialogClickListener(this,0),
+                    new AuthenticateDialogClickListener(this,1), false);
         }else {
             finish();
         }
@@ -478,7 +478,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         // Binds each required child by hand. missingId tracks the view being looked up, so the
         // thrown message names the first view that was not found.
         View view = getLayoutInflater().inflate(2131558453, null, false);
-        ActivityAuthenticateBinding inflatedBinding = null;
+        ResultViewBinding inflatedBinding = null;
         int missingId = 2131361990;
         bind:
         {
@@ -530,7 +530,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             ATextView sixthTextView = (ATextView) NullChecks.findChildViewById(2131363113, view);
             if (sixthTextView == null) break bind;
             ALinearLayout rootLayout = (ALinearLayout) view;
-            inflatedBinding = new ActivityAuthenticateBinding(rootLayout, firstTextView, firstImageView,
+            inflatedBinding = new ResultViewBinding(rootLayout, firstTextView, firstImageView,
                     secondImageView, progressBar, secondTextView, thirdTextView, checkBox, firstEditText,
                     secondEditText, thirdEditText, fourthEditText, cardView, recyclerView, fourthTextView,
                     fifthTextView, sixthTextView);
@@ -567,7 +567,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             boolean isSubActive = subscription.isSubscriptionActive();
             int packageRemainingCertificates = subscription.getActivePackage().getRemainingCertificates();
             double pricePerPackage = subscription.getPackage().pricePerRequest();
-            ActivityAuthenticateBinding viewBinding = this.binding;
+            ResultViewBinding viewBinding = this.binding;
             if(viewBinding != null){
                 CardView cardView = (CardView)viewBinding.progressView;
                 cardView.setVisibility(isSubActive ? View.VISIBLE : View.GONE);
@@ -581,14 +581,14 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         }
 
         if(isBulkMode){
-            ActivityAuthenticateBinding viewBinding = this.binding;
+            ResultViewBinding viewBinding = this.binding;
             if(viewBinding != null){
                 ATextView textView = viewBinding.dateText;
                 textView.setText(getString(R.string.label_add_to_card));
             }else NullChecks.throwUninitialized("binding");
         }
 
-        ActivityAuthenticateBinding viewBinding = this.binding;
+        ResultViewBinding viewBinding = this.binding;
         if(viewBinding != null){
             ACheckBox checkBox = (ACheckBox)viewBinding.checkView;
             checkBox.setText(getString(R.string.label_add_valuation,String.valueOf(DataRack.INSTANCE.getPriceManagement().getValuationPrice())));
@@ -597,14 +597,14 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         viewBinding = this.binding;
         if(viewBinding != null){
             ACheckBox checkBox = (ACheckBox)viewBinding.checkView;
-            checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(3,this));
+            checkBox.setOnCheckedChangeListener(new SwitchCheckedListener(3, this));
         }else NullChecks.throwUninitialized("binding");
 
         // The presenter holds the activity only weakly, so a pending network callback does not
         // keep a finished screen alive.
         WeakReference reference = new WeakReference<>(this);
         AuthenticatePresenter presenter = new AuthenticatePresenter();
-        presenter.viewReference = reference;
+        presenter.viewRef = reference;
         this.presenter = presenter;
         // Brands load at start so selectBrand usually finds them ready.
         presenter.loadBrandsAndCategories(this);
@@ -641,23 +641,23 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         if(viewBinding != null){
             RecyclerView recyclerView = (ARecyclerView)viewBinding.extraView;
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1,this);
-            adapter = new AttributeImagesAdapter(callbackDispatcher,  0);
+            adapter = new ForumAdapter(callbackDispatcher,  0);
             recyclerView.setAdapter(adapter);
         }else NullChecks.throwUninitialized("binding");
 
         // The watcher is created before it is attached below and before the draft restore, because
         // updateUploadQueue calls it.
-        textWatcher = new FormTextWatcher(6, this);
+        textWatcher = new ActivityTextWatcher(6, this);
         viewBinding = this.binding;
         if(viewBinding != null){
             AEditText etModel = (AEditText)viewBinding.listView;
-            SelectionCallback modelCallback = new SelectionCallback(this, 2);
+            AuthenticateCallback modelCallback = new AuthenticateCallback(this, 2);
             NetworkUtils.setTextChangeCallback((TextView)etModel, modelCallback);
-            AEditText etInfo = (AEditText)viewBinding.infoField;
-            SelectionCallback infoCallback = new SelectionCallback(this, 3);
+            AEditText etInfo = (AEditText)viewBinding.footerLayout;
+            AuthenticateCallback infoCallback = new AuthenticateCallback(this, 3);
             NetworkUtils.setTextChangeCallback((TextView)etInfo, infoCallback);
             etModel = (AEditText)viewBinding.listView;
-            FormTextWatcher currentWatcher = this.textWatcher;
+            ActivityTextWatcher currentWatcher = this.textWatcher;
 
             if(currentWatcher != null) etModel.addTextChangedListener(currentWatcher);
             else NullChecks.throwUninitialized("textWatcher");
@@ -682,7 +682,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                 // by both.
                 uploadedAttributeImages = savedDraft.getUploadedAttributeImages();
                 attributeQueue = savedDraft.getAttributeQueue();
-                ActivityAuthenticateBinding draftBinding = binding;
+                ResultViewBinding draftBinding = binding;
                 if(draftBinding != null){
                     ATextView textView = (ATextView)draftBinding.valueText;
                     textView.setText(selectedBrand.getBrandName());
@@ -690,9 +690,9 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                     textView.setText(selectedCategory.getCategoryName());
                     AEditText eText = (AEditText)draftBinding.listView;
                     eText.setText(savedDraft.getModel());
-                    eText = (AEditText)draftBinding.infoField;
+                    eText = (AEditText)draftBinding.footerLayout;
                     eText.setText(savedDraft.getAdditionalInfo());
-                    AttributeImagesAdapter draftAdapter = adapter;
+                    ForumAdapter draftAdapter = adapter;
                     if(draftAdapter != null) draftAdapter.setAttributes(selectedCategory.getAttributes());
                     else NullChecks.throwUninitialized("adapter");
 
@@ -730,22 +730,22 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             this.draft = new SingleAuthenticateDraft();
         }
 
-        ActivityAuthenticateBinding clickBinding = this.binding;
+        ResultViewBinding clickBinding = this.binding;
         if(clickBinding != null){
             ATextView textView = (ATextView)clickBinding.titleText;
-            textView.setOnClickListener(new ClickAction(this, 0));
+            textView.setOnClickListener(new AuthenticateButtonClickListener(this, 0));
             textView = (ATextView)clickBinding.valueText;
-            textView.setOnClickListener(new ClickAction(this, 1));
+            textView.setOnClickListener(new AuthenticateButtonClickListener(this, 1));
             textView = (ATextView)clickBinding.labelText;
             textView.setOnClickListener(new y1_2(this,4, clickBinding));
             textView = (ATextView)clickBinding.dateText;
-            textView.setOnClickListener(new ClickAction(this, 2));
+            textView.setOnClickListener(new AuthenticateButtonClickListener(this, 2));
             textView = (ATextView)clickBinding.subtitleText;
-            textView.setOnClickListener(new ClickAction(this, 3));
+            textView.setOnClickListener(new AuthenticateButtonClickListener(this, 3));
             AImageView imageView = (AImageView)clickBinding.thumbView;
-            imageView.setOnClickListener(new ClickAction(this, 4));
+            imageView.setOnClickListener(new AuthenticateButtonClickListener(this, 4));
             imageView = (AImageView)clickBinding.iconView;
-            imageView.setOnClickListener(new ClickAction(this, 5));
+            imageView.setOnClickListener(new AuthenticateButtonClickListener(this, 5));
         }else NullChecks.throwUninitialized("binding");
 
     }

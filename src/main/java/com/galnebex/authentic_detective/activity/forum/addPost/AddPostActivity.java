@@ -44,7 +44,6 @@ import com.galnebex.authentic_detective.model.forum.additionalProperties.Respons
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 
 import app.forum.addpost.PollOptionsAdapter;
-import app.forum.addpost.PollOptionsListener;
 import app.forum.addpost.TagSelectionAdapter;
 import addpost.GroupView;
 import app.forum.addpost.PostDismissListener;
@@ -64,7 +63,6 @@ import app.forum.addpost.ProfileSwitchHandler;
 import app.ui2.MentionsAdapter;
 
 import app.addbusiness.listeners.ActivityTextWatcher;
-import app.addbusiness.listeners.DismissButtonListener;
 
 import utils.ArrayUtils;
 import network.NetworkUtils;
@@ -83,7 +81,7 @@ import app.download.PairAssigner;
 
 import api.ApiService;
 
-import confirm.ConfirmCallback;
+import app.forum.PostActionDialogClickListener;
 
 import app.review.IntentExtras;
 
@@ -194,58 +192,58 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
                 Call<ApiResponse<ResponsePostAdditionalProperties>> call =
-                        apiService.getPostAdditionalProperties(sessionKey == null ? "" : sessionKey);
+                        apiService.getRegionBrandCategories(sessionKey == null ? "" : sessionKey);
                 Type type = new PostAdditionalPropertiesTypeToken().b;
                 call.enqueue(new ApiCallbacks(presenter, type, 1));
             }
         }
 
         adapterPhotos = new ForumAdapter(
-                new AddPostCallbacks(this, 0), 2
+                new AddPostCallbacks(this), 2
         );
-        binding.rvPhotos.setLayoutManager(new GridLayoutManager(3));
-        binding.rvPhotos.setAdapter(adapterPhotos);
+        binding.listL0.setLayoutManager(new GridLayoutManager(3));
+        binding.listL0.setAdapter(adapterPhotos);
 
         adapterPoll = new PollOptionsAdapter();
-        adapterPoll.listener = new PollOptionsListener(this);
+        adapterPoll.listener = new AddPostCallbacks(this);
         // The poll starts with two options, each with an empty text and no photo; the photo and
         // text lists are kept parallel by position.
         adapterPoll.photoUris = ArrayUtils.toList(new Uri[]{null, null});
         adapterPoll.optionTexts = ArrayUtils.toList(new String[]{"", ""});
         adapterPoll.optionCount = 2;
-        binding.rvPoll.setLayoutManager(new LinearLayoutManager(1));
-        binding.rvPoll.setAdapter(adapterPoll);
-        binding.rvPoll.setNestedScrollingEnabled(false);
-        adapterPoll.editable = true;
+        binding.listK0.setLayoutManager(new LinearLayoutManager(1));
+        binding.listK0.setAdapter(adapterPoll);
+        binding.listK0.setNestedScrollingEnabled(false);
+        adapterPoll.pollEnabled = true;
         adapterPoll.reset();
         adapterFirst = new TagSelectionAdapter(DEFAULT_POST_INDEX);
-        binding.rvFirstProperty.setAdapter(adapterFirst);
+        binding.listF0.setAdapter(adapterFirst);
 
         adapterSecond = new TagSelectionAdapter(1);
-        binding.rvSecondProperty.setAdapter(adapterSecond);
+        binding.listG0.setAdapter(adapterSecond);
 
         adapterThird = new TagSelectionAdapter(2);
-        binding.rvThirdProperty.setAdapter(adapterThird);
+        binding.listH0.setAdapter(adapterThird);
 
         com.bumptech.glide.m_2 imageLoader = ImageLoader.load(this, StorageTypes.GROUP_PROFILE, groupProfile.getProfilePic(), R.drawable.app_logo_bg);
         if (imageLoader != null) {
-            imageLoader.E(binding.ivGroupProfile);
+            imageLoader.E(binding.imageM);
         }
-        binding.tvGroupName.setText(groupProfile.getGroupName());
+        binding.textM0.setText(groupProfile.getGroupName());
 
         // The brand section is shown for premium or marketplace groups, while category and country
         // are shown only for marketplace groups.
-        binding.rootAdditionalProperties.setVisibility(groupProfile.isPremium() || groupProfile.isMarketPlace() ? View.VISIBLE : View.GONE);
-        binding.rootBrand.setVisibility(groupProfile.isPremium() || groupProfile.isMarketPlace() ? View.VISIBLE : View.GONE);
-        binding.rootCategory.setVisibility(groupProfile.isMarketPlace() ? View.VISIBLE : View.GONE);
-        binding.rootCountry.setVisibility(groupProfile.isMarketPlace() ? View.VISIBLE : View.GONE);
+        binding.layoutR.setVisibility(groupProfile.isPremium() || groupProfile.isMarketPlace() ? View.VISIBLE : View.GONE);
+        binding.containerS.setVisibility(groupProfile.isPremium() || groupProfile.isMarketPlace() ? View.VISIBLE : View.GONE);
+        binding.containerT.setVisibility(groupProfile.isMarketPlace() ? View.VISIBLE : View.GONE);
+        binding.containerU.setVisibility(groupProfile.isMarketPlace() ? View.VISIBLE : View.GONE);
 
         // Marketplace posts cannot be anonymous, whatever the app-wide anonymous posting setting
         // says.
         if (groupProfile.isMarketPlace()){
-            binding.anonymous.setVisibility(View.GONE);
+            binding.switchToggle.setVisibility(View.GONE);
         } else {
-            binding.anonymous.setVisibility(DataRack.INSTANCE.getAnonymousPosting().isEnabled() ? View.VISIBLE : View.GONE);
+            binding.switchToggle.setVisibility(DataRack.INSTANCE.getAnonymousPosting().isEnabled() ? View.VISIBLE : View.GONE);
         }
 
         // The form always opens as a text post, and the sections for the other post types start
@@ -270,7 +268,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
                 }
             }
         }
-        mentionWatcher = new ContactUsBinding(binding.etTextPost);
+        mentionWatcher = new ContactUsBinding(binding.inputField);
         mentionWatcher.listener = new SuggestionsDisplay(this, 0);
         mentionWatcher.dismissListener = new SuggestionsDisplay(this, 0);
         mentionWatcher.maxMentions = 10;
@@ -286,25 +284,25 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         // Marketplace groups show mention suggestions in their own list, so the same adapter is
         // attached to only one of the two lists.
         if (groupProfile.isMarketPlace()) {
-            binding.rvMarketplaceMentions.setAdapter(adapterMentions);
+            binding.recyclerJ0.setAdapter(adapterMentions);
         }else {
-            binding.rvMentions.setAdapter(adapterMentions);
+            binding.recyclerI0.setAdapter(adapterMentions);
         }
 
-        binding.btnFirstProperty.setOnClickListener(new GroupView(this, 0));
-        binding.btnSecondProperty.setOnClickListener(new GroupView(this, 5));
-        binding.btnThirdProperty.setOnClickListener(new GroupView(this, 6));
-        binding.ivPhoto.setOnClickListener(new GroupView(this, 7));
-        binding.ivVideo.setOnClickListener(new GroupView(this, 8));
-        binding.ivText.setOnClickListener(new GroupView(this, 9));
-        binding.ivPoll.setOnClickListener(new GroupView(this, 10));
-        binding.btnBack.setOnClickListener(new GroupView(this, 11));
-        binding.btnMore.setOnClickListener(new GroupView(this, 12));
-        binding.rootVideoPost.setOnClickListener(new GroupView(this, 13));
-        binding.rootDeleteVideo.setOnClickListener(new GroupView(this, 1));
-        binding.btnAddOption.setOnClickListener(new GroupView(this, 2));
-        binding.btnPollSettings.setOnClickListener(new GroupView(this, 3));
-        binding.btnPost.setOnClickListener(new GroupView(this, 4));
+        binding.textI.setOnClickListener(new GroupView(this, 0));
+        binding.textJ.setOnClickListener(new GroupView(this, 5));
+        binding.textK.setOnClickListener(new GroupView(this, 6));
+        binding.imageY.setOnClickListener(new GroupView(this, 7));
+        binding.imageD0.setOnClickListener(new GroupView(this, 8));
+        binding.imageC0.setOnClickListener(new GroupView(this, 9));
+        binding.imageA0.setOnClickListener(new GroupView(this, 10));
+        binding.imageE.setOnClickListener(new GroupView(this, 11));
+        binding.textH.setOnClickListener(new GroupView(this, 12));
+        binding.cardE0.setOnClickListener(new GroupView(this, 13));
+        binding.cardV.setOnClickListener(new GroupView(this, 1));
+        binding.textC.setOnClickListener(new GroupView(this, 2));
+        binding.textF.setOnClickListener(new GroupView(this, 3));
+        binding.textG.setOnClickListener(new GroupView(this, 4));
 
     }
 
@@ -346,11 +344,11 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
     @Override
     public final void onImageReady(boolean isCaptured, Uri uri) {
         if (postType == PostTypes.PHOTO.getId()) {
-            adapterPhotos.items.add(uri);
+            adapterPhotos.getItems().add(uri);
             // The photo list is capped at 20 entries: the new item is appended first, then
             // everything past the first 20 is dropped, so a 21st pick never appears in the grid.
             adapterPhotos.items = new ArrayList<>(CollectionJoiner.takeFirst((ArrayList) adapterPhotos.items, 20));
-            adapterPhotos.refreshItems();
+            adapterPhotos.d();
         }else if (postType == PostTypes.POLL.getId()) {
             adapterPoll.photoUris.set(pollPosition, uri);
             adapterPoll.notifyItemChanged(pollPosition);
@@ -361,8 +359,8 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         if (isUploading){
             imageQueue.add(new QueueImageModel(uri));
         }else {
-            binding.btnPost.setVisibility(View.GONE);
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.textG.setVisibility(View.GONE);
+            binding.progressO.setVisibility(View.VISIBLE);
             this.isUploading=true;
             presenter.pickImages(this, uri, AuthUtils.getLifecycleScope(this));
         }
@@ -406,7 +404,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
             } else {
                 DialogUtils.showConfirmDialog(DialogUtils.INSTANCE, this, "Change Post Type",
                         "Some of your post will be deleted if you continue.", "Continue",
-                        "Cancel", new ConfirmCallback(this, types, 2), null, false, 64);
+                        "Cancel", new PostActionDialogClickListener(this, types, 2), null, false, 64);
             }
         } else if (types == PostTypes.POLL) {
             showPollTypeDialog(pollSelection);
@@ -419,8 +417,8 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         // of queueing forever.
         if (imageQueue.isEmpty()) {
             isUploading = false;
-            binding.btnPost.setVisibility(View.VISIBLE);
-            binding.progressBar.setVisibility(View.GONE);
+            binding.textG.setVisibility(View.VISIBLE);
+            binding.progressO.setVisibility(View.GONE);
         } else {
             // The head of the queue is read before it is removed, so the image being handed to the
             // presenter is never lost, and the uploads keep the order in which the images arrived.
@@ -429,9 +427,9 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         }
     }
 
-    public final void removeImage(Uri uri) {
+    public final void removeMedia(Uri uri) {
         if (postType == PostTypes.PHOTO.getId()) {
-            adapterPhotos.removeItem(uri);
+            adapterPhotos.removeImage(uri);
         } else if (postType == PostTypes.POLL.getId()) {
             // indexOf returns -1 when the URI is not among the poll photos, and set(-1, ...) then
             // throws; the catch turns that case into a no-op.
@@ -455,7 +453,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
                 "Success",
                 groupProfile.isPendingPost() ? "Post sent to admin for approval" : "Post uploaded successfully",
                 "Done",
-                new DismissButtonListener(10),
+                new app.addbusiness.listeners.DialogButtonListener(10),
                 true,
                 new PostDismissListener(this, 0)
         );
@@ -463,17 +461,17 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
 
     public final void showPostTypeSection(int newPostType) {
         this.postType = newPostType;
-        binding.rootPhotoPost.setVisibility(newPostType == PostTypes.PHOTO.getId() ? View.VISIBLE : View.GONE);
-        binding.rootPollPost.setVisibility(newPostType == PostTypes.POLL.getId() ? View.VISIBLE : View.GONE);
-        binding.rootVideoPost.setVisibility(newPostType == PostTypes.VIDEO.getId() ? View.VISIBLE : View.GONE);
+        binding.frameZ.setVisibility(newPostType == PostTypes.PHOTO.getId() ? View.VISIBLE : View.GONE);
+        binding.frameB0.setVisibility(newPostType == PostTypes.POLL.getId() ? View.VISIBLE : View.GONE);
+        binding.cardE0.setVisibility(newPostType == PostTypes.VIDEO.getId() ? View.VISIBLE : View.GONE);
     }
 
     public final void updateVideoPreview() {
         // The add-video button and the delete control are never visible together: the add button
         // shows only while no video is selected.
-        binding.btnAddVideo.setVisibility(videoUri == null ? View.VISIBLE : View.GONE);
-        binding.rootDeleteVideo.setVisibility(videoUri != null ? View.VISIBLE : View.GONE);
-        binding.bgStroke.setVisibility(videoUri != null ? View.VISIBLE : View.GONE);
+        binding.imageD.setVisibility(videoUri == null ? View.VISIBLE : View.GONE);
+        binding.cardV.setVisibility(videoUri != null ? View.VISIBLE : View.GONE);
+        binding.imageB.setVisibility(videoUri != null ? View.VISIBLE : View.GONE);
         com.bumptech.glide.m_2 request;
         if (videoUri != null) {
             try {
@@ -494,7 +492,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
             request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(this).e(this).o(videoThumbnail)
                     .g(i2)).l(i2);
         }
-        request.E(binding.ivVideoThumbnail);
+        request.E(binding.imageN);
     }
 
     public final void showProfileSwitcherDialog(int selectedPostIndex, boolean last) {

@@ -29,7 +29,7 @@ import app.ui2.MentionsAdapter;
 import mentions.ContactUsBinding;
 import popup.PopupClickListener;
 import clicks.ClickListener;
-import request.CommentRequestBody;
+import okhttp3.MultipartBody;
 import s6.a_2;
 
 import android.app.Activity;
@@ -107,7 +107,7 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
         String trimmedText = String.valueOf(text != null ? StringUtils.trim(text) : null);
         // The text is rebuilt with the mentions currently tracked by commentMentionBuilder, so the
         // mention markup follows what the user kept or added while editing.
-        commentBuilder.setComment(ActivityNavigator.buildMentionText(trimmedText, commentMentionBuilder.getMentions()));
+        commentBuilder.setComment(ActivityNavigator.replaceMentions(trimmedText, commentMentionBuilder.getMentions()));
         commentBuilder.setCommentID(String.valueOf(comment.getCommentID()));
 
         // Only mentions that were not already in the original comment are sent
@@ -155,7 +155,7 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
         // The reply and comment branches differ only in the API method, the response type token
         // and the mode value given to CommentApiCallback: 1 for a reply and 0 for a comment.
         if (isReply) {
-            CommentRequestBody requestBody = commentBuilder.builder();
+            MultipartBody requestBody = commentBuilder.builder();
             boolean connected = NetworkUtils.isNetworkAvailable(this);
             // Messages and the loading state go through the presenter's view. In onCreate that
             // view is this activity, which is why the cast to BaseImagePickerActivity holds.
@@ -168,12 +168,12 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                 // A missing session key is sent as an empty string instead of null.
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                Call<ApiResponse<Comment>> call = apiService.editReply(sessionKey != null ? sessionKey : "", requestBody);
+                Call<ApiResponse<Comment>> call = apiService.editPostCommentReply(sessionKey != null ? sessionKey : "", requestBody);
                 a_2 responseType = new CommentResponseTypeToken();
                 call.enqueue(new CommentApiCallback(presenter, responseType.b, 1));
             }
         } else {
-            CommentRequestBody requestBody = commentBuilder.builder();
+            MultipartBody requestBody = commentBuilder.builder();
             boolean connected = NetworkUtils.isNetworkAvailable(this);
             EditCommentView view = presenter.view;
             if (!connected) {
@@ -183,7 +183,7 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
                 ApiService apiService = ApiClient.getApiService();
                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                 String sessionKey = sharedPreferences.getString("SESSION_KEY", "");
-                Call<ApiResponse<Comment>> call = apiService.editComment(sessionKey != null ? sessionKey : "", requestBody);
+                Call<ApiResponse<Comment>> call = apiService.editPostComment(sessionKey != null ? sessionKey : "", requestBody);
                 a_2 responseType = new CommentResponseTypeTokenAlt();
                 call.enqueue(new CommentApiCallback(presenter, responseType.b, 0));
             }
@@ -349,7 +349,7 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
                                                                 PopupClickListener popupListener = (PopupClickListener) this.commentMentionBuilder.popup;
                                                                 popupListener.mentions = existingMentions;
 
-                                                                this.binding.actionButton.setOnClickListener(new EditCommentClickListener(this, 0));
+                                                                this.binding.logoImage.setOnClickListener(new EditCommentClickListener(this, 0));
                                                                 ((AImageView) this.binding.avatarView).setOnClickListener(new EditCommentClickListener(this, 1));
                                                                 ((AImageView) this.binding.navPanel).setOnClickListener(new EditCommentClickListener(this, 2));
                                                                 this.binding.emailText.setOnClickListener(new EditCommentClickListener(this, 3));

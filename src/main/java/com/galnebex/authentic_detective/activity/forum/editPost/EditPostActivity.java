@@ -85,7 +85,7 @@ import app.forum.post.EditPostView;
 import app.download.AlertStyle;
 import app.download.DialogUtils;
 
-import adapters.CategoryAdapter;
+import app.ui.adapter.OptionListAdapter;
 import app.ui.adapter.LikeUsersAdapter;
 import clicks.ClickListener;
 
@@ -98,7 +98,6 @@ import api.ApiService;
 import app.addbusiness.listeners.DialogButtonListener;
 import app.addbusiness.listeners.ActivityTextWatcher;
 
-import storage.VideoThumbnails;
 
 
 public final class EditPostActivity extends BaseImagePickerActivity implements EditPostView {
@@ -106,7 +105,7 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
     public ProfileViewBinding binding;
     public ForumPostPresenter presenter;
     public Post post;
-    public CategoryAdapter adapterPoll;
+    public OptionListAdapter adapterPoll;
     public LikeUsersAdapter adapterPhotos;
     public TagSelectionAdapter adapterBrandsTags, adapterCountriesTags, adapterCategoriesTag;
     public MentionsAdapter adapterMentions;
@@ -116,10 +115,10 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
     public String videoUuid = "";
     public Uri videoUri;
     public Bitmap videoThumbnail;
-    public ArrayList photoUris = new ArrayList(), selectedUris = new ArrayList(), mediaUris = new ArrayList();
-    public boolean isUploadingVideo;
-    public final ArrayList queuedImages = new ArrayList();
-    public final ArrayList queuedVideos = new ArrayList();
+    public ArrayList brandsList = new ArrayList(), categoriesList = new ArrayList(), countriesList = new ArrayList();
+    public boolean isUploading;
+    public final ArrayList imageQueue = new ArrayList();
+    public final ArrayList uploadedImages = new ArrayList();
     public final DatePickerListener listenerHolder;
 
     public static final int DEFAULT_FLAG = 0;
@@ -286,24 +285,24 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
         }
 
         this.adapterBrandsTags = new TagSelectionAdapter(0);
-        binding.rvBrandsTags.setAdapter(this.adapterBrandsTags);
+        binding.listOne.setAdapter(this.adapterBrandsTags);
         this.adapterCategoriesTag = new TagSelectionAdapter(1);
-        binding.rvCategoriesTags.setAdapter(this.adapterCategoriesTag);
+        binding.listTwo.setAdapter(this.adapterCategoriesTag);
         this.adapterCountriesTags = new TagSelectionAdapter(2);
-        binding.rvCountriesTags.setAdapter(this.adapterCountriesTags);
+        binding.listThree.setAdapter(this.adapterCountriesTags);
         this.adapterPhotos = new LikeUsersAdapter(new EditPostMentionCallback(this, 0), 1);
-        binding.rvPhotos.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvPhotos.setAdapter(this.adapterPhotos);
-        this.adapterPoll = new CategoryAdapter();
-        binding.rvPollOptions.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.rvPollOptions.setAdapter(this.adapterPoll);
-        binding.rvPollOptions.setNestedScrollingEnabled(false);
+        binding.listFive.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.listFive.setAdapter(this.adapterPhotos);
+        this.adapterPoll = new OptionListAdapter();
+        binding.listFour.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.listFour.setAdapter(this.adapterPoll);
+        binding.listFour.setNestedScrollingEnabled(false);
 
         RequestBuilder groupProfileRequest = ImageLoader.loadImage(this, StorageTypes.GROUP_PROFILE, post.getGroupProfile().getProfilePic(), 2131231184);
         if (groupProfileRequest != null) {
-            groupProfileRequest.into(binding.imgGroupProfile);
+            groupProfileRequest.into(binding.iconLeft);
         }
-        binding.tvGroupName.setText(post.getGroupProfile().getGroupName());
+        binding.footerText.setText(post.getGroupProfile().getGroupName());
 
         // Premium and marketplace groups each fetch their own data on create; offline, each shows
         // a warning toast instead of loading.
@@ -341,7 +340,7 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
                 propertiesCall.enqueue(new EditPostApiCallback(1, presenter, propertiesType));
             }
         }
-        View anonymousView = binding.anonymous;
+        View anonymousView = binding.notifySwitch;
         // This visibility is overwritten further down, where anonymousToggle sets the final
         // visibility of the same view.
         anonymousView.setVisibility(!post.getGroupProfile().isMarketPlace() ? View.VISIBLE : View.GONE);
@@ -349,35 +348,35 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
         // DataRack.
         int anonymousVisibility = View.GONE;
 
-        binding.rootPhotoPost.setVisibility(postType == PostTypes.PHOTO.getId() ? View.VISIBLE : View.GONE);
-        binding.rootPollPost.setVisibility(postType == PostTypes.POLL.getId() ? View.VISIBLE : View.GONE);
-        binding.rootVideoPost.setVisibility(postType == PostTypes.VIDEO.getId() ? View.VISIBLE : View.GONE);
+        binding.primaryFrame.setVisibility(postType == PostTypes.PHOTO.getId() ? View.VISIBLE : View.GONE);
+        binding.secondaryFrame.setVisibility(postType == PostTypes.POLL.getId() ? View.VISIBLE : View.GONE);
+        binding.detailCard.setVisibility(postType == PostTypes.VIDEO.getId() ? View.VISIBLE : View.GONE);
 
         // Brand tags appear for both premium and marketplace groups; country and category rows
         // only for marketplace groups.
         if (post.getGroupProfile().isMarketPlace() || post.getGroupProfile().isPremium()) {
-            binding.rootAdditionalProperties.setVisibility(View.VISIBLE);
-            binding.rootCountry.setVisibility(post.getGroupProfile().isMarketPlace() ? View.VISIBLE : View.GONE);
-            binding.rootCategory.setVisibility(post.getGroupProfile().isMarketPlace() ? View.VISIBLE : View.GONE);
+            binding.actionRow.setVisibility(View.VISIBLE);
+            binding.rightColumn.setVisibility(post.getGroupProfile().isMarketPlace() ? View.VISIBLE : View.GONE);
+            binding.leftColumn.setVisibility(post.getGroupProfile().isMarketPlace() ? View.VISIBLE : View.GONE);
             if (post.isBrandAvailable()) {
                 // Each tag adapter gets a one-element list built from the post's single brand,
                 // region or category.
                 Brand[] brands = new Brand[]{post.getBrand()};
-                this.adapterBrandsTags.setTags(ArrayUtils.listOf(brands));
+                this.adapterBrandsTags.setItems(ArrayUtils.listOf(brands));
             }
             if (post.isRegionAvailable()) {
                 Country[] countries = new Country[]{post.getRegion()};
-                this.adapterCountriesTags.setTags(ArrayUtils.listOf(countries));
+                this.adapterCountriesTags.setItems(ArrayUtils.listOf(countries));
             }
             if (post.isCategoryAvailable()) {
                 Category[] categories = new Category[]{post.getCategory()};
-                this.adapterCategoriesTag.setTags(ArrayUtils.listOf(categories));
+                this.adapterCategoriesTag.setItems(ArrayUtils.listOf(categories));
             }
         }
 
         SpannableString description = ActivityNavigator.formatMentions(post.getPostDescription(), this, null);
-        binding.etTextPost.setText(description);
-        binding.anonymous.setChecked(post.isAnonymous(false));
+        binding.inputField.setText(description);
+        binding.notifySwitch.setChecked(post.isAnonymous(false));
         // Only photo, video and poll posts load existing media; any other type keeps just the
         // description and anonymous switch.
         switch (post.getPostType()) {
@@ -385,31 +384,31 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
                 ArrayList<String> images = post.getPostDetail().getImages();
                 // Existing photos are tracked by uuid, separate from newly picked uris, which is
                 // why the 20-photo limit adds both lists.
-                this.adapterPhotos.uuids = images;
-                this.adapterPhotos.refresh();
+                this.adapterPhotos.primaryItems = images;
+                this.adapterPhotos.notifyDataSetChanged();
                 break;
             }
             case VIDEO: {
                 // An existing video is held as videoUuid while videoUri stays null;
                 // refreshVideoViews treats a null videoUri as no video.
                 videoUuid = post.getPostDetail().getVideoUUID();
-                binding.btnAddVideo.setVisibility(View.GONE);
-                binding.rootDeleteVideo.setVisibility(View.VISIBLE);
-                binding.bgStroke.setVisibility(View.VISIBLE);
+                binding.bannerImage.setVisibility(View.GONE);
+                binding.infoCard.setVisibility(View.VISIBLE);
+                binding.avatarImage.setVisibility(View.VISIBLE);
                 RequestBuilder thumbnailRequest = ImageLoader.loadImage(this, StorageTypes.VIDEO_THUMBNAIL, post.getPostDetail().getThumbnail(), 2131231184);
                 if (thumbnailRequest != null) {
-                    thumbnailRequest.into(binding.imgVideoThumbnail);
+                    thumbnailRequest.into(binding.iconRight);
                 }
                 break;
             }
             case POLL: {
-                binding.btnEndingDate.setText(post.getPollEndingDate());
-                this.adapterPoll.post = post;
-                this.adapterPoll.pollType = this.pollType;
-                this.adapterPoll.refresh();
+                binding.titleText.setText(post.getPollEndingDate());
+                this.adapterPoll.items = post;
+                this.adapterPoll.selectedPosition = this.pollType;
+                this.adapterPoll.notifyDataSetChanged();
                 // An expired poll hides its ending-date button, so the date can only be changed
                 // while the poll is open.
-                binding.btnEndingDate.setVisibility(!post.isPollExpired() ? View.VISIBLE : View.GONE);
+                binding.titleText.setVisibility(!post.isPollExpired() ? View.VISIBLE : View.GONE);
                 break;
             }
             default:
@@ -418,9 +417,9 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
 
         View anonymousToggle;
         if (post.getGroupProfile().isMarketPlace()) {
-            anonymousToggle = binding.anonymous;
+            anonymousToggle = binding.notifySwitch;
         } else {
-            anonymousToggle = binding.anonymous;
+            anonymousToggle = binding.notifySwitch;
             if (DataRack.INSTANCE.getAnonymousPosting().isEnabled()) {
                 anonymousVisibility = View.VISIBLE;
             }
@@ -430,7 +429,7 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
 
         // The mention builder wraps the description field, so typing there drives the mention
         // suggestion popup.
-        final ContactUsBinding mentionBuilder = new ContactUsBinding(binding.etTextPost);
+        final ContactUsBinding mentionBuilder = new ContactUsBinding(binding.inputField);
         mentionBuilder.listener = new SuggestionsDisplay(this, 2);
         mentionBuilder.dismissListener = new SuggestionsDisplay(this, 2);
         mentionBuilder.maxMentions = 10;
@@ -443,9 +442,9 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
         // Marketplace groups show mention suggestions in a separate list, but both use the same
         // adapter.
         if (post.getGroupProfile().isMarketPlace()) {
-            mentionsList = binding.rvMarketplaceMentions;
+            mentionsList = binding.gridTwo;
         } else {
-            mentionsList = binding.rvMentions;
+            mentionsList = binding.gridOne;
         }
         mentionsList.setAdapter(this.adapterMentions);
 
@@ -456,14 +455,14 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
         popup.mentions = mentions;
         // Each EditPostClickListener index selects the action for its button: 0–2 pickers, 3 back,
         // 4–5 video add and delete, 6 ending date, 7 update.
-        binding.btnSelectBrand.setOnClickListener(new EditPostClickListener(this, 0));
-        binding.btnSelectCategory.setOnClickListener(new EditPostClickListener(this, 1));
-        binding.btnSelectCountry.setOnClickListener(new EditPostClickListener(this, 2));
-        binding.btnBack.setOnClickListener(new EditPostClickListener(this, 3));
-        binding.rootVideoPost.setOnClickListener(new EditPostClickListener(this, 4));
-        binding.rootDeleteVideo.setOnClickListener(new EditPostClickListener(this, 5));
-        binding.btnEndingDate.setOnClickListener(new EditPostClickListener(this, 6));
-        binding.btnUpdate.setOnClickListener(new EditPostClickListener(this, 7));
+        binding.subtitleText.setOnClickListener(new EditPostClickListener(this, 0));
+        binding.captionText.setOnClickListener(new EditPostClickListener(this, 1));
+        binding.summaryText.setOnClickListener(new EditPostClickListener(this, 2));
+        binding.coverImage.setOnClickListener(new EditPostClickListener(this, 3));
+        binding.detailCard.setOnClickListener(new EditPostClickListener(this, 4));
+        binding.infoCard.setOnClickListener(new EditPostClickListener(this, 5));
+        binding.titleText.setOnClickListener(new EditPostClickListener(this, 6));
+        binding.detailText.setOnClickListener(new EditPostClickListener(this, 7));
     }
 
     @Override
@@ -472,35 +471,35 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
         // still uploaded or queued below.
         if (this.postType == PostTypes.PHOTO.getId()) {
             LikeUsersAdapter photos = this.adapterPhotos;
-            ((ArrayList) photos.uris).add(imageUri);
-            photos.refresh();
+            ((ArrayList) photos.secondaryItems).add(imageUri);
+            photos.notifyDataSetChanged();
         }
 
         // Only one upload runs at a time: while one is in flight, each later image is queued
         // instead of starting a second upload.
-        if (this.isUploadingVideo) {
+        if (this.isUploading) {
             QueueImageModel model = new QueueImageModel(imageUri);
-            this.queuedImages.add(model);
+            this.imageQueue.add(model);
         } else {
             // The update button stays hidden and the progress bar shown while media uploads, so
             // the post cannot be submitted with an upload still running.
-            View updateButton = this.binding.btnUpdate;
+            View updateButton = this.binding.detailText;
             updateButton.setVisibility(View.GONE);
-            View progress = this.binding.progressBar;
+            View progress = this.binding.loadingBar;
             progress.setVisibility(View.VISIBLE);
             // The flag is set before the upload starts, so any image arriving meanwhile goes to
-            // queuedImages rather than starting a parallel upload.
-            this.isUploadingVideo = true;
-            this.presenter.uploadPostMedia(this, imageUri, AuthUtils.getToken(this));
+            // imageQueue rather than starting a parallel upload.
+            this.isUploading = true;
+            this.presenter.uploadImage(this, imageUri, AuthUtils.getToken(this));
         }
     }
 
     @Override
     public final void onImagesSelected(ArrayList imageUris) {
         for (Uri uri : (ArrayList<Uri>) imageUris) {
-            final int newCount = ((ArrayList) this.adapterPhotos.uris).size();
+            final int newCount = ((ArrayList) this.adapterPhotos.secondaryItems).size();
             // At most 20 photos, counting new ones and those already on the post.
-            if (((ArrayList) this.adapterPhotos.uuids).size() + newCount != 20) {
+            if (((ArrayList) this.adapterPhotos.primaryItems).size() + newCount != 20) {
                 // Each picked image is processed to a file first; a failure shows an error and
                 // goes on with the next Uri instead of stopping the batch.
                 final File file = DialogUtils.processImage(this, uri, true, 50);
@@ -543,13 +542,13 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
      * is one, then loads the thumbnail.
      */
     public final void refreshVideoViews() {
-        View addVideo = this.binding.btnAddVideo;
+        View addVideo = this.binding.bannerImage;
         addVideo.setVisibility(this.videoUri == null ? View.VISIBLE : View.GONE);
 
-        View deleteVideo = this.binding.rootDeleteVideo;
+        View deleteVideo = this.binding.infoCard;
         deleteVideo.setVisibility(this.videoUri != null ? View.VISIBLE : View.GONE);
 
-        View stroke = this.binding.bgStroke;
+        View stroke = this.binding.avatarImage;
         if (this.videoUri == null) {
             stroke.setVisibility(View.GONE);
         } else {
@@ -568,7 +567,7 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
                     // A Uri with no path throws here, is caught below, and leaves the thumbnail
                     // null.
                     Objects.requireNonNull(path);
-                    bitmap = VideoThumbnails.createVideoThumbnail(new File(path), new Size(1000, 1000));
+                    bitmap = ThumbnailUtils.createVideoThumbnail(new File(path), new Size(1000, 1000), null);
                 } else {
                     String path = uri.getPath();
                     Objects.requireNonNull(path);
@@ -592,6 +591,6 @@ public final class EditPostActivity extends BaseImagePickerActivity implements E
             // a different placeholder and error image than the branch above.
             request = (RequestBuilder) ((RequestBuilder) Glide.b(this).e(this).o(this.videoThumbnail).g(2131231065)).l(2131231065);
         }
-        request.into(this.binding.imgVideoThumbnail);
+        request.into(this.binding.iconRight);
     }
 }

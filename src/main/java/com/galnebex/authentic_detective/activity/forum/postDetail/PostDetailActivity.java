@@ -78,7 +78,7 @@ import com.google.gson.Gson;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import mentions.MentionsAdapter;
+import app.ui2.MentionsAdapter;
 
 import navigation.ActivityNavigator;
 
@@ -88,7 +88,7 @@ import paging.PagingHelper;
 
 import popup.PopupClickListener;
 
-import app.ui.launchers.ActivityResultListener;
+import postdetail.CommentResultListener;
 import postdetail.CommentResponseTypeToken;
 import postdetail.PostDetailActionListener;
 import postdetail.PostDetailApiCallback;
@@ -97,7 +97,7 @@ import postdetail.PostDetailPresenter;
 import postdetail.PostDetailViewRef;
 import postdetail.ReplyResponseTypeToken;
 
-import request.CommentRequest;
+import okhttp3.MultipartBody;
 
 import app.rpc.ModalDispatcher;
 
@@ -130,7 +130,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
     public int pendingCount = 0;
     public String pendingComment = "";
     public String postId = "";
-    public ArrayList mentionedUsers = new ArrayList();
+    public ArrayList<Comment> mentionedUsers = new ArrayList<>();
     public int loadedPage;
     public boolean isCommentPending;
     public Post currentPost = new Post();
@@ -223,7 +223,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
             String commentText = String.valueOf(searchScreenBinding.searchInput.getText());
             ContactUsBinding mentionManager = this.commentMentionBuilder;
             if (mentionManager != null) {
-                String formatComment = ActivityNavigator.formatComment(commentText, mentionManager.getMentions());
+                String formatComment = ActivityNavigator.replaceMentions(commentText, mentionManager.getMentions());
                 ArrayList<String> mentionedUserIds = new ArrayList<>();
                 ArrayList<String> mentionedBusinessIds = new ArrayList<>();
                 ContactUsBinding mentionManager2 = this.commentMentionBuilder;
@@ -255,7 +255,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                         builder.setCommentID(String.valueOf(parentCommentId));
                         PostDetailPresenter replyPresenter = this.presenter;
                         if (replyPresenter != null) {
-                            CommentRequest replyRequest = builder.builder();
+                            MultipartBody replyRequest = builder.builder();
                             NullChecks.checkNotNullParameter(replyRequest, "builder");
                             boolean online = NetworkUtils.isOnline(this);
                             PostDetailViewRef replyView = replyPresenter.view;
@@ -283,7 +283,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                     }
                     PostDetailPresenter commentPresenter = this.presenter;
                     if (commentPresenter != null) {
-                        CommentRequest commentRequest = builder.builder();
+                        MultipartBody commentRequest = builder.builder();
                         NullChecks.checkNotNullParameter(commentRequest, "builder");
                         boolean online = NetworkUtils.isOnline(this);
                         PostDetailViewRef commentView = commentPresenter.view;
@@ -446,9 +446,9 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                                                                                                     ActivityNavigator.setStatusBarColor(this, resources.getColor(2131099693, null));
                                                                                                     this.presenter = new PostDetailPresenter(this);
                                                                                                     ActivityResultContract mediaLauncher = new ActivityResultContract();
-                                                                                                    this.imagePickerLauncher = registerForResult(new ActivityResultListener(this, 0), mediaLauncher);
+                                                                                                    this.imagePickerLauncher = registerForResult(new CommentResultListener(this, 0), mediaLauncher);
                                                                                                     ActivityResultContract createImageLauncher = new ActivityResultContract();
-                                                                                                    this.galleryLauncher = registerForResult(new ActivityResultListener(this, 1), createImageLauncher);
+                                                                                                    this.galleryLauncher = registerForResult(new CommentResultListener(this, 1), createImageLauncher);
                                                                                                     PostDialogState feedController = new PostDialogState(this, null);
                                                                                                     SearchScreenBinding contentBinding = this.binding;
                                                                                                     if (contentBinding == null) {
@@ -604,7 +604,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                                                                                                     // Gives the mentions adapter a way back to this
                                                                                                     // activity for the suggestion list shown in
                                                                                                     // recyclerTop.
-                                                                                                    this.mentionsAdapter.callbackDispatcher = new CallbackDispatcher(1, this);
+                                                                                                    this.mentionsAdapter.listener = new CallbackDispatcher(1, this);
                                                                                                     SearchScreenBinding mentionBinding = this.binding;
                                                                                                     if (mentionBinding == null) {
                                                                                                         NullChecks.throwUninitialized("binding");

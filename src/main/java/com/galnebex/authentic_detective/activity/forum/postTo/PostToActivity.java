@@ -2,7 +2,7 @@ package com.galnebex.authentic_detective.activity.forum.postTo;
 
 import checks.NullChecks;
 
-import services.ApiServices;
+import text.FieldText;
 
 import retrofit2.Call;
 
@@ -117,7 +117,7 @@ public final class PostToActivity extends BaseImagePickerActivity implements Pos
                                 AlertStyle style = AlertStyle.WARNING;
                                 ((BaseImagePickerActivity) view2).showMessage(2131951918, style);
                             } else {
-                                ApiService apiService = ApiServices.forActivity((BaseImagePickerActivity) view2);
+                                ApiService apiService = FieldText.apiService((BaseImagePickerActivity) view2);
                                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                                 NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                                 // An empty string is the default when no session key is stored;

@@ -63,6 +63,9 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
     public int selectedTab;
     public int previousTab;
     public int defaultTab;
+    // The users search's page as the server last reported it, for the next page request.
+    public int currentPage = 1;
+    public int totalPages = 1;
 
     // Update search results based on query
     public final void updateSearchResults(String query) {
@@ -127,9 +130,9 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
             NullChecks.throwUninitialized("presenter");
             throw null;
         }
-        // 0 and 12 are passed as given to searchUsers$default; the query itself comes from the
+        // 0 and 12 are passed as given to searchUsers; the query itself comes from the
         // text field.
-        MentionUserPresenter.searchUsers$default(presenter, this, query, 0, 12);
+        MentionUserPresenter.searchUsers(presenter, this, query, 0, 12);
     }
 
     /**
@@ -310,7 +313,7 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
                                                         }
                                                         // A null query with 0 and 14 passed as given starts
                                                         // the first user search before anything is typed.
-                                                        MentionUserPresenter.searchUsers$default(presenter$1, this, null, 0, 14);
+                                                        MentionUserPresenter.searchUsers(presenter$1, this, null, 0, 14);
                                                         D_2 binding$4 = binding;
                                                         if (binding$4 == null) {
                                                             NullChecks.throwUninitialized("binding");

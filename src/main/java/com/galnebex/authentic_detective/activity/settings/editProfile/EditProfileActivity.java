@@ -16,7 +16,7 @@ import app.editprofile.EditProfileView;
 
 import text.StringUtils;
 
-import databinding.ActivityEditProfileBinding;
+import app.ui.binding.PagerViewBinding;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,6 +35,7 @@ import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.customUI.ATextView;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.authenticate.ResponceAuthenticateNow;
+import com.galnebex.authentic_detective.model.authenticate.Brand;
 import com.galnebex.authentic_detective.model.business.Business;
 import com.galnebex.authentic_detective.model.country.Country;
 import com.galnebex.authentic_detective.model.enums.StorageTypes;
@@ -63,7 +64,7 @@ import session.SessionHelper;
  * this activity.
  */
 public final class EditProfileActivity extends BaseImagePickerActivity implements EditProfileView {
-  public ActivityEditProfileBinding binding;
+  public PagerViewBinding binding;
 
   public EditProfilePresenter presenter;
 
@@ -88,6 +89,37 @@ public final class EditProfileActivity extends BaseImagePickerActivity implement
   public ArrayList<Country> cachedCountries = new ArrayList<>();
 
   public ArrayList<Country> pendingCountries = new ArrayList<>();
+
+  /**
+   * The companion's request code, read by the listeners before they act.
+   */
+  public static final int requestCode = 0;
+
+  /**
+   * Every brand the server offers, from the authenticate-now view; the brand picker lists these.
+   */
+  public ArrayList<Brand> brands = new ArrayList<>();
+
+  /**
+   * The brands picked in the brand picker, shown joined in tagText.
+   */
+  public ArrayList selectedItems = new ArrayList();
+
+  /**
+   * Shows the settled country in the country row before the stored account fills the form.
+   */
+  public final void initScreen() {
+    binding.statusText.setText(selectedCountry != null ? selectedCountry.getName() : "");
+  }
+
+  /**
+   * Drops a picked profile image and shows the placeholder again; saving then keeps the stored
+   * picture.
+   */
+  public final void onRemoveProfileImage() {
+    profileImageUri = null;
+    ((AImageView) binding.rightPanel).setImageResource(2131231184);
+  }
 
   /**
    * Keeps the picked URI and loads it into the matching panel. The cover goes to leftPanel and the
@@ -209,7 +241,7 @@ public final class EditProfileActivity extends BaseImagePickerActivity implement
                                                         // Every lookup above must have found its view before
                                                         // the binding is built. The binding therefore never
                                                         // holds a null child.
-                                                        binding = new ActivityEditProfileBinding((LinearLayout) bindingView, bodyImage, captionText, errorText, editText, editText2, valueTwo, fieldOne, fieldTwo, fieldThree, fieldFour, fieldFive, aboutText, footnote, div3, roundedImage, leftPanel, pagerView, rightPanel, mainRow, bodyPanel, rowFour, rowFive, primaryLabel, secondaryLabel, statusText, tagText);
+                                                        binding = new PagerViewBinding((LinearLayout) bindingView, bodyImage, captionText, errorText, editText, editText2, valueTwo, fieldOne, fieldTwo, fieldThree, fieldFour, fieldFive, aboutText, footnote, div3, roundedImage, leftPanel, pagerView, rightPanel, mainRow, bodyPanel, rowFour, rowFive, primaryLabel, secondaryLabel, statusText, tagText);
                                                         setContentView((LinearLayout) bindingView);
                                                         // The status bar colour is set only after
                                                         // setContentView, once the inflated layout is
@@ -268,10 +300,10 @@ public final class EditProfileActivity extends BaseImagePickerActivity implement
                                                         // name, address and brands rows, and they relabel
                                                         // the about field for a company.
                                                         if (getSharedPreferences("authentic_detective", 0).getBoolean("IS_BUSINESS", false)) {
-                                                          binding.rootWebsite.setVisibility(View.VISIBLE);
-                                                          binding.rootBusinessName.setVisibility(View.VISIBLE);
-                                                          binding.rootAddress.setVisibility(View.VISIBLE);
-                                                          binding.rootBusinessBrands.setVisibility(View.VISIBLE);
+                                                          binding.rowFive.setVisibility(View.VISIBLE);
+                                                          binding.rowTwo.setVisibility(View.VISIBLE);
+                                                          binding.rootView.setVisibility(View.VISIBLE);
+                                                          binding.rowOne.setVisibility(View.VISIBLE);
                                                           binding.captionText.setText("About Company");
                                                           ((AEditText) binding.fieldOne).setHint("Write something about company...");
                                                           // The country picked from the user is cleared first.

@@ -218,16 +218,16 @@ public final class Comment implements CommentDelegate, Serializable {
         if (SessionHelper.isLoggedIn(ModalDispatcher.getAppContext())) {
             CommentReaction commentReaction = isAlreadyLiked;
             if (commentReaction != null) {
-                Integer num = NumberParser.toInteger(SessionHelper.getCurrentUser(ModalDispatcher.getAppContext()).getBusinessID());
+                Integer num = NumberParser.toInteger(SessionHelper.getCurrentBusiness(ModalDispatcher.getAppContext()).getBusinessID());
                 // An unparseable business ID becomes -1, which matches no reaction.
                 if (commentReaction.getBusinessID() == (num != null ? (int) num : -1)) {
-                    return (isAlreadyLiked != null ? isAlreadyLiked : new CommentReaction(null, null, 3, null)).isLiked();
+                    return (isAlreadyLiked != null ? isAlreadyLiked : new CommentReaction()).isLiked();
                 }
             }
         } else {
             CommentReaction commentReaction = isAlreadyLiked;
             if (commentReaction != null && commentReaction.getBusinessID() == 0) {
-                return (isAlreadyLiked != null ? isAlreadyLiked : new CommentReaction(null, null, 3, null)).isLiked();
+                return (isAlreadyLiked != null ? isAlreadyLiked : new CommentReaction()).isLiked();
             }
         }
         return false;
@@ -258,7 +258,7 @@ public final class Comment implements CommentDelegate, Serializable {
         Integer num;
         // Records an unlike under the viewer's business ID, or 0 when logged out or unparseable,
         // so isCommentLiked reads it back for the same viewer.
-        isAlreadyLiked = SessionHelper.isLoggedIn(ModalDispatcher.getAppContext()) ? new CommentReaction(0, (num = NumberParser.toInteger(SessionHelper.getCurrentUser(ModalDispatcher.getAppContext()).getBusinessID())) != null ? num : 0) : new CommentReaction(0, 0);
+        isAlreadyLiked = SessionHelper.isLoggedIn(ModalDispatcher.getAppContext()) ? new CommentReaction(0, (num = NumberParser.toInteger(SessionHelper.getCurrentBusiness(ModalDispatcher.getAppContext()).getBusinessID())) != null ? num : 0) : new CommentReaction(0, 0);
         // Adjusts the count locally without a lower bound; a null count becomes -1.
         likesCount = getLikesCountInt() - 1;
     }
@@ -268,7 +268,7 @@ public final class Comment implements CommentDelegate, Serializable {
         boolean enabled = App.enabled;
         Integer num;
         // Records a like tagged with the viewer's business ID, mirroring setCommentDisliked.
-        isAlreadyLiked = SessionHelper.isLoggedIn(ModalDispatcher.getAppContext()) ? new CommentReaction(1, (num = NumberParser.toInteger(SessionHelper.getCurrentUser(ModalDispatcher.getAppContext()).getBusinessID())) != null ? num : 0) : new CommentReaction(1, 0);
+        isAlreadyLiked = SessionHelper.isLoggedIn(ModalDispatcher.getAppContext()) ? new CommentReaction(1, (num = NumberParser.toInteger(SessionHelper.getCurrentBusiness(ModalDispatcher.getAppContext()).getBusinessID())) != null ? num : 0) : new CommentReaction(1, 0);
         // A null count is treated as 0, so the first local like gives 1.
         likesCount = getLikesCountInt() + 1;
     }

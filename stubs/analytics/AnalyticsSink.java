@@ -1,0 +1,6 @@
+// Stand-in for a media3 (ExoPlayer) internal (AAR only), plain: only what the group screen's inlined player release
+// names; no job reaches it, since no screen hands the shared session a player of this kind.
+package analytics;
+
+public interface AnalyticsSink {
+}

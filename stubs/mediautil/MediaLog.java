@@ -1,0 +1,12 @@
+// Stand-in for a media3 (ExoPlayer) internal (AAR only), plain: only what the group screen's inlined player release
+// names; no job reaches it, since no screen hands the shared session a player of this kind.
+package mediautil;
+
+public final class MediaLog {
+    private MediaLog() {
+    }
+
+    public static void info(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+}

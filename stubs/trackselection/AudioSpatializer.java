@@ -1,0 +1,10 @@
+// Stand-in for a media3 (ExoPlayer) internal (AAR only), plain: only what the group screen's inlined player release
+// names; no job reaches it, since no screen hands the shared session a player of this kind.
+package trackselection;
+
+public final class AudioSpatializer {
+    public final Object lock = new Object();
+    public spatial.SpatializerHelper spatializerHelper;
+    public Object listener;
+    public Object bandwidthMeter;
+}
