@@ -1,5 +1,5 @@
 // Stand-in for the app's backend REST API (authenticate part): valuation orders and their payment,
-// kept in memory. An order is paid only when a payment-method nonce comes with it.
+// photos added to a request, kept in memory. An order is paid only when a payment-method nonce comes with it.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -49,11 +49,28 @@ final class AuthenticateRoutes {
             query.getAsJsonObject("certificate").addProperty("note", request.param("note"));
             return ok(request.param("note").isEmpty() ? "Note removed" : "Note updated", null);
         });
+        route("ad/user-update-query-images", request -> {
+            JsonObject query = ownQuery(request, request.required("authenticate_id", "authenticate id"));
+            query.addProperty("attribute_images", merged(text(query, "attribute_images"), request.required("images", "images")));
+            return ok("Images added.", null);
+        });
+        route("ad/update-request-more-images", request -> {
+            JsonObject query = ownQuery(request, request.required("authenticate_id", "authenticate id"));
+            query.addProperty("request_images", merged(text(query, "request_images"), request.required("images", "images")));
+            if (query.has("request_more_images") && query.get("request_more_images").isJsonArray()) {
+                for (com.google.gson.JsonElement asked : query.getAsJsonArray("request_more_images")) {
+                    asked.getAsJsonObject().addProperty("status", 1);
+                }
+            }
+            return ok("Images sent.", null);
+        });
         route("ad/is-sold", request -> {
             JsonObject query = queryOf(request, request.required("certificate_id", "certificate id"));
-            query.getAsJsonObject("certificate").addProperty("is_sold", 1);
-            query.addProperty("is_sold", 1);
-            return ok("Marked as sold.", null);
+            // The one endpoint marks an unsold certificate sold and a sold one unsold
+            int sold = "1".equals(text(query.getAsJsonObject("certificate"), "is_sold")) ? 0 : 1;
+            query.getAsJsonObject("certificate").addProperty("is_sold", sold);
+            query.addProperty("is_sold", sold);
+            return ok(sold == 1 ? "Marked as sold." : "Marked as unsold.", null);
         });
     }
 
@@ -67,6 +84,28 @@ final class AuthenticateRoutes {
             }
         }
         throw new BackendServer.ApiError(404, "Certificate not found.");
+    }
+
+    /** The signed-in user's request (a "certificates" record) with this id. */
+    static JsonObject ownQuery(BackendServer.Request request, String id) throws BackendServer.ApiError {
+        String userId = request.account().getAsJsonObject("user").get("id").getAsString();
+        for (JsonObject query : BackendServer.recordsOfUser("certificates", userId)) {
+            if (id.equals(text(query, "id"))) {
+                return query;
+            }
+        }
+        throw new BackendServer.ApiError(404, "Request not found.");
+    }
+
+    /** Comma-separated images with the new ones added, each once. */
+    static String merged(String images, String added) {
+        java.util.LinkedHashSet<String> all = new java.util.LinkedHashSet<>();
+        for (String image : (images + "," + added).split(",")) {
+            if (!image.isEmpty()) {
+                all.add(image);
+            }
+        }
+        return String.join(",", all);
     }
 
     static String text(JsonObject record, String field) {

@@ -510,7 +510,9 @@ public final class BackendServer {
                         || certificate.get("id").getAsString().equals(request.param("certificate_id"));
                 boolean soldMatches = request.param("issold").isEmpty() || (certificate.has("is_sold")
                         && certificate.get("is_sold").getAsString().equals(request.param("issold")));
-                if (idMatches && soldMatches) {
+                // type 1 asks for completed certificates, type 0 for requests still pending
+                boolean typeMatches = request.param("type").isEmpty() || request.param("type").equals(status == 1 ? "1" : "0");
+                if (idMatches && soldMatches && typeMatches) {
                     mine.add(certificate);
                 }
             }
@@ -564,9 +566,11 @@ public final class BackendServer {
             return ok("", subscription);
         });
         ForumRoutes.register();
+        ForumPostRoutes.register();
         AuthenticateRoutes.register();
         AccountRoutes.register();
         CheckoutRoutes.register();
+        ProfileRoutes.register();
     }
 
     /** Notifications addressed to the user (user_id), oldest last. */

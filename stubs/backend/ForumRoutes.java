@@ -88,10 +88,24 @@ final class ForumRoutes {
             boolean already = member(group, userId);
             if (!already) {
                 add("memberships", membership(group, userId));
+                // The user's joined groups (forum/user-all-joined-groups) list it from now on.
+                JsonObject joined = new JsonObject();
+                joined.addProperty("user_id", userId);
+                joined.add("group", group);
+                joined.addProperty("status", 1);
+                add("joinedGroups", joined);
                 group.addProperty("members_count", group.has("members_count") ? group.get("members_count").getAsInt() + 1 : 1);
             }
             JsonObject answer = new JsonObject();
-            answer.addProperty("ifAlreadyJoined", already);
+            // ifAlreadyJoined is the user's joined-group record when they were already in it, else null.
+            JsonElement joinedBefore = JsonNull.INSTANCE;
+            for (JsonObject joined : records("joinedGroups")) {
+                if (already && String.valueOf(userId).equals(text(joined, "user_id")) && joined.has("group")
+                        && text(group, "id").equals(text(joined.getAsJsonObject("group"), "id"))) {
+                    joinedBefore = joined;
+                }
+            }
+            answer.add("ifAlreadyJoined", joinedBefore);
             answer.addProperty("memberCount", group.get("members_count").getAsInt());
             return ok(already ? "You are already a member of this group." : "You have joined the group.", answer);
         });
@@ -103,7 +117,7 @@ final class ForumRoutes {
             for (JsonObject post : records("posts")) {
                 if (text(group, "id").equals(text(post, "group_id"))) {
                     posts.add(post);
-                    if (post.has("is_pin") && post.get("is_pin").getAsBoolean()) {
+                    if (post.has("is_pin") && post.get("is_pin").getAsInt() == 1) {
                         pinned.add(post);
                     }
                 }
@@ -111,7 +125,7 @@ final class ForumRoutes {
             JsonObject additional = new JsonObject();
             additional.addProperty("is_group_admin", false);
             additional.addProperty("user_joined", member(group, userId));
-            additional.add("members", new JsonArray());
+            additional.addProperty("members", text(group, "members_count"));
             additional.add("pined_posts", pinned);
             return page(posts, BackendServer.pageOf(request), additional);
         });
@@ -124,7 +138,7 @@ final class ForumRoutes {
                 boolean inGroup = groupId.isEmpty() || groupId.equals(text(post, "group_id"));
                 String words = (text(post, "title") + " " + text(post, "description")).toLowerCase(Locale.ROOT);
                 if (inGroup && words.contains(keyword)
-                        && matches(post, "mp_brand", request.param("brand"))
+                        && (matches(post, "mp_brand", request.param("brand")) || matches(post, "pr_brand", request.param("brand")))
                         && matches(post, "mp_region", request.param("region"))
                         && matches(post, "mp_category", request.param("category"))) {
                     found.add(post);
@@ -180,7 +194,7 @@ final class ForumRoutes {
             comment.addProperty("user_id", account.getAsJsonObject("user").get("id").getAsInt());
             comment.add("user", account.getAsJsonObject("user"));
             comment.addProperty("likes_count", 0);
-            comment.addProperty("already_liked", false);
+            comment.add("already_liked", JsonNull.INSTANCE);
             comment.add("comment_replies", new JsonArray());
             comment.addProperty("created_at", BackendServer.now());
             add("comments", comment);
@@ -199,10 +213,14 @@ final class ForumRoutes {
             JsonObject account = request.account();
             JsonObject comment = find("comments", request.required("comment_id", "comment id"));
             boolean like = "1".equals(request.param("reaction_id"));
-            boolean liked = comment.has("already_liked") && comment.get("already_liked").getAsBoolean();
+            // already_liked is the viewer's reaction ({reaction_id, business_id}), or null.
+            boolean liked = comment.has("already_liked") && comment.get("already_liked").isJsonObject();
             if (like != liked) {
                 comment.addProperty("likes_count", comment.get("likes_count").getAsInt() + (like ? 1 : -1));
-                comment.addProperty("already_liked", like);
+                JsonObject mine = new JsonObject();
+                mine.addProperty("reaction_id", 1);
+                mine.addProperty("business_id", request.param("business_id").isEmpty() ? "0" : request.param("business_id"));
+                comment.add("already_liked", like ? mine : JsonNull.INSTANCE);
                 JsonObject reaction = new JsonObject();
                 reaction.addProperty("comment_id", comment.get("id").getAsInt());
                 reaction.add("user", account.getAsJsonObject("user"));
@@ -241,16 +259,18 @@ final class ForumRoutes {
         return request.account().getAsJsonObject("user").get("id").getAsInt();
     }
 
-    private static String text(JsonObject record, String name) {
+    static String text(JsonObject record, String name) {
         JsonElement value = record.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
+    /** Whether the post's tag (a brand, region or category object, matched by its id) is the wanted one, or none is wanted. */
     private static boolean matches(JsonObject post, String name, String wanted) {
-        return wanted.isEmpty() || wanted.equals(text(post, name));
+        JsonElement tag = post.get(name);
+        return wanted.isEmpty() || wanted.equals(tag != null && tag.isJsonObject() ? text(tag.getAsJsonObject(), "id") : text(post, name));
     }
 
-    private static JsonObject find(String list, String id) throws BackendServer.ApiError {
+    static JsonObject find(String list, String id) throws BackendServer.ApiError {
         for (JsonObject record : records(list)) {
             if (id.equals(text(record, "id"))) {
                 return record;
@@ -291,7 +311,7 @@ final class ForumRoutes {
             "Content-Disposition: form-data; name=\"([^\"]+)\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", Pattern.DOTALL);
 
     /** The text parts of a multipart/form-data body, else the form fields. */
-    private static Map<String, String> parts(BackendServer.Request request) {
+    static Map<String, String> parts(BackendServer.Request request) {
         Map<String, String> parts = new HashMap<>(request.fields);
         Matcher matcher = PART.matcher(request.body);
         while (matcher.find()) {

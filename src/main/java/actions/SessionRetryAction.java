@@ -2,6 +2,7 @@ package actions;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,6 +12,7 @@ import app.settings.SettingsPresenter;
 
 import com.galnebex.authentic_detective.activity.auth.login.LoginActivity;
 import com.galnebex.authentic_detective.activity.authenticate.bulk.CartActivity;
+import com.galnebex.authentic_detective.activity.authenticate.information.InformationActivity;
 import com.galnebex.authentic_detective.activity.authenticate.single.AuthenticateActivity;
 import com.galnebex.authentic_detective.activity.settings.contactUs.ContactUsActivity;
 import com.galnebex.authentic_detective.dataRack.whistler.userProfile.ProfileWhistlerListeners;
@@ -58,8 +60,10 @@ public final class SessionRetryAction implements DialogInterface.OnClickListener
                 Activity activity = (Activity) this.owner;
                 dialog.dismiss();
                 // The negative button is the bulk test, held in the cart; the positive one a
-                // single test.
-                ActivityNavigator.start(activity, which == DialogInterface.BUTTON_NEGATIVE ? CartActivity.class : AuthenticateActivity.class, false);
+                // single test. Either gets the subscription the information screen loaded.
+                Bundle extras = new Bundle();
+                extras.putSerializable("USER_ACTIVE_SUBS_EXTRAS", ((InformationActivity) activity).subscription);
+                ActivityNavigator.start(activity, which == DialogInterface.BUTTON_NEGATIVE ? CartActivity.class : AuthenticateActivity.class, false, extras);
                 return;
             }
             case 5: {

@@ -1,5 +1,7 @@
 package api;
 
+import com.galnebex.authentic_detective.dataRack.whistler.chat.RecentWhistler;
+
 import java.util.HashMap;
 
 /**
@@ -23,9 +25,13 @@ public final class WhistlerRegistry {
     private WhistlerRegistry() {
     }
 
-    /** Recent-chat listeners hear about changes to the recent conversations while started. */
+    /**
+     * Recent-chat listeners hear about changes to the recent conversations while started; a listener
+     * starts from the conversations already held.
+     */
     public static void register(Object recentWhistler) {
         recentWhistlers.put(recentWhistler.getClass().getSimpleName(), recentWhistler);
+        ((RecentWhistler) recentWhistler).updateRecent();
     }
 
     public static void unregister(Object recentWhistler) {

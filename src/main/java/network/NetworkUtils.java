@@ -221,7 +221,7 @@ public final class NetworkUtils {
         view.setLayoutParams(params);
     }
 
-    /** Hands the text to the callback after each change. */
+    /** Hands the changed text (the Editable) to the callback after each change. */
     public static void observeText(TextView view, Function1 callback) {
         view.addTextChangedListener(new TextWatcher() {
             @Override
@@ -234,7 +234,7 @@ public final class NetworkUtils {
 
             @Override
             public void afterTextChanged(Editable s) {
-                callback.invoke(String.valueOf(s));
+                callback.invoke(s);
             }
         });
     }

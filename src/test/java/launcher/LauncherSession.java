@@ -84,7 +84,8 @@ public final class LauncherSession {
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves with the real one, so delayed work (postDelayed) runs too
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
             follow();
         } while (System.currentTimeMillis() < end);

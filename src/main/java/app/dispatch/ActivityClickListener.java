@@ -106,7 +106,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 String str = "";
                 // Both branches differ only in endpoint, response type and callback kind:
                 // requestMoreImages with kind 1 when more images were requested, else
-                // addMoreImages with kind 0.
+                // updateQueryImages (adds images) with kind 0.
                 if (query.isRequestedMoreImages()) {
                     AuthenticatePresenter authenticatePresenter = addMorePhotosActivity.presenter;
                     if (authenticatePresenter == null) {
@@ -183,7 +183,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         if (string != null) {
                             str = string;
                         }
-                        Call<ApiResponse<Object>> apiCallAddMoreImages = currentAdapter.requestMoreImages(str, authenticateId, imageUuids);
+                        Call<ApiResponse<Object>> apiCallAddMoreImages = currentAdapter.updateQueryImages(str, authenticateId, imageUuids);
                         a_2 typeToken = new ObjectResponseType();
                         apiCallAddMoreImages.enqueue(new TextResultCallback(authenticatePresenter2, imageUuids, typeToken.b, 0));
                     }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -113,12 +114,12 @@ class CertificateDownloader() {
                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
             }
             // On Q and later the MediaStore entry is created before the download; if insert
-            // returns null nothing is written, yet success is still reported with the text "null".
+            // returns null nothing is written, yet success is still reported, with an empty Uri.
             val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             download { inputStream ->
                 uri?.let { resolver.openOutputStream(it) }?.use { inputStream.copyTo(it) }
                 dismissDialog()
-                successListener?.invoke(uri.toString())
+                successListener?.invoke(uri ?: Uri.EMPTY)
             }
         } else if (ContextCompat.checkSelfPermission(
                 context,
@@ -152,7 +153,7 @@ class CertificateDownloader() {
                         download { inputStream ->
                             file.outputStream().use { inputStream.copyTo(it) }
                             dismissDialog()
-                            successListener?.invoke(file.absolutePath)
+                            successListener?.invoke(Uri.fromFile(file))
                         }
                     }
                 }
@@ -172,7 +173,7 @@ class CertificateDownloader() {
         @JvmField var fileName:String = ""
         lateinit var fileType: DocumentFormat
         @JvmField var downloadUrl:String =""
-        @JvmField var successListener: ((String) -> Unit)? = null
+        @JvmField var successListener: ((Uri) -> Unit)? = null
         @JvmField var errorListener: ((String) -> Unit)? = null
         lateinit var context:Context
 

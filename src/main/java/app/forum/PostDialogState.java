@@ -94,9 +94,8 @@ public final class PostDialogState {
     }
 
     public final void addPosts(ArrayList<Post> list, int page, int flag) {
-        // The list copy is taken first and each post is then added again as a FeedItem, so the
-        // main adapter gets both.
-        ArrayList<FeedItem> newList = new ArrayList<>(ListUtils.copyList(list));
+        // Each post is wrapped as a FeedItem for the main adapter.
+        ArrayList<FeedItem> newList = new ArrayList<>(list.size());
         for (Post post : list) {
             newList.add(new FeedItem(post, null, null));
         }

@@ -41,7 +41,7 @@ class RequestCardClickListener(
             0 -> activity.handleBackPress()
 
             1 -> {
-                val selectedBrands = FilterState.selectedBrands
+                val selectedBrands = FilterState.countries
                 // The picker is seeded with at most one country. On confirm only the first chosen
                 // entry is kept, so a single country is always stored.
                 val customBrands = activity.selectedCountry?.let { arrayListOf(it) } ?: ArrayList()

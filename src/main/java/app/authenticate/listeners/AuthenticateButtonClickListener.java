@@ -73,7 +73,7 @@ public final class AuthenticateButtonClickListener implements android.view.View.
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
 
-                authenticateActivity.handleBackPress();
+                authenticateActivity.handleBackPressed();
                 return;
             }
             case 1: {

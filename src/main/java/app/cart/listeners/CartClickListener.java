@@ -28,7 +28,7 @@ import java.util.Iterator;
 
 /**
  * Click handler for the cart screen; kind selects the action: 0 add an item, 1 submit the cart, 2
- * the activity's own click, any other value the coupon dialog.
+ * the activity's own back handling (the save-draft prompt), any other value the coupon dialog.
  */
 public final class CartClickListener implements View.OnClickListener {
     public final int kind;

@@ -118,13 +118,13 @@ public final class GroupFilterClickListener implements View.OnClickListener {
                 if (brandsAdapter != null) {
                     // Snapshots of the adapter items are stored so the returned extras do not
                     // share the adapters' lists.
-                    extras.putSerializable("FILTERED_BRANDS_EXTRAS", (Serializable)CollectionJoiner.snapshot(brandsAdapter.items));
+                    extras.putSerializable("FILTERED_BRANDS_EXTRAS", (Serializable)CollectionJoiner.firstOrNull(brandsAdapter.items));
                     final TagSelectionAdapter countriesAdapter = activity.countriesAdapter;
                     if (countriesAdapter != null) {
-                        extras.putSerializable("FILTERED_COUNTRIES_EXTRAS", (Serializable)CollectionJoiner.snapshot(countriesAdapter.items));
+                        extras.putSerializable("FILTERED_COUNTRIES_EXTRAS", (Serializable)CollectionJoiner.firstOrNull(countriesAdapter.items));
                         final TagSelectionAdapter categoriesAdapter = activity.categoriesAdapter;
                         if (categoriesAdapter != null) {
-                            extras.putSerializable("FILTERED_CATEGORIES_EXTRAS", (Serializable)CollectionJoiner.snapshot(categoriesAdapter.items));
+                            extras.putSerializable("FILTERED_CATEGORIES_EXTRAS", (Serializable)CollectionJoiner.firstOrNull(categoriesAdapter.items));
                             activity.getIntent().putExtras(extras);
                             // Result code -1 is Activity.RESULT_OK; the filters go back on the
                             // screen's own intent.

@@ -146,8 +146,8 @@ public final class RecentChatsActivity extends BaseImagePickerActivity implement
     @Override
     public final void onStart() {
         super.onStart();
-        // Registration ties updates to visibility. Updates arriving while the screen is stopped
-        // are not delivered and are picked up on the next update after restart.
+        // Registration ties updates to visibility and shows the conversations held so far, so
+        // updates that arrived while the screen was stopped show on restart.
         WhistlerRegistry.register(this);
     }
 

@@ -117,7 +117,7 @@ class RequestAuthenticityCardActivity : BaseImagePickerActivity(), RequestCardVi
         viewModel.braintreeDropIn = DropInLauncher(this, ResultHandler(viewModel, 1, this))
         // The default is the entry whose alpha2Code is "US". If none matches, the selection stays
         // null and the field shows an empty string.
-        val us: Country? = FilterState.selectedBrands.filterIsInstance<Country>().firstOrNull { it.alpha2Code == "US" }
+        val us: Country? = FilterState.countries.filterIsInstance<Country>().firstOrNull { it.alpha2Code == "US" }
         selectedCountry = us
         binding.hintText.setText(us?.name ?: "")
         binding.hintText.setEnabled(false)

@@ -321,7 +321,7 @@ public final class EditCommentActivity extends BaseImagePickerActivity implement
                                                                 commentInput.addTextChangedListener(new ActivityTextWatcher(8, this));
                                                                 CallbackDispatcher mentionCallback = new CallbackDispatcher(5, this);
                                                                 this.adapterMentions = new MentionsAdapter(mentionCallback, 0);
-                                                                this.adapterMentions.listener = new CallbackDispatcher(0, this);
+                                                                this.adapterMentions.pageLoader = new CallbackDispatcher(0, this);
 
                                                                 AEditText mentionInput = (AEditText) this.binding.sideMenu;
                                                                 NullChecks.checkExpressionNotNull(mentionInput, "etComment");

@@ -601,10 +601,9 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                                                                                                     adapterBinding.recyclerView.setAdapter(forumAdapter);
                                                                                                     PostDetailActionListener mentionActionListener = new PostDetailActionListener(this, 1);
                                                                                                     this.mentionsAdapter = new MentionsAdapter(mentionActionListener, 0);
-                                                                                                    // Gives the mentions adapter a way back to this
-                                                                                                    // activity for the suggestion list shown in
-                                                                                                    // recyclerTop.
-                                                                                                    this.mentionsAdapter.listener = new CallbackDispatcher(1, this);
+                                                                                                    // Loads the next page of mention suggestions
+                                                                                                    // shown in recyclerTop.
+                                                                                                    this.mentionsAdapter.pageLoader = new CallbackDispatcher(1, this);
                                                                                                     SearchScreenBinding mentionBinding = this.binding;
                                                                                                     if (mentionBinding == null) {
                                                                                                         NullChecks.throwUninitialized("binding");

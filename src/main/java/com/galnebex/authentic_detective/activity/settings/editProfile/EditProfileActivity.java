@@ -270,11 +270,8 @@ public final class EditProfileActivity extends BaseImagePickerActivity implement
                                                           // recovered from the class at runtime.
                                                           authenticateNowCall.enqueue(new MultiTargetApiCallback(presenter, type));
                                                         }
-                                                        // countries becomes the same list object as
-                                                        // FilterState.selectedBrands, not a copy. Changes
-                                                        // made through either name are visible through the
-                                                        // other.
-                                                        ArrayList arrayList = FilterState.selectedBrands;
+                                                        // countries becomes the same list object as FilterState.countries (filled by the splash), not a copy.
+                                                        ArrayList arrayList = FilterState.countries;
                                                         countries = arrayList;
                                                         // Countries whose name matches the stored user's country
                                                         ArrayList<Country> matchingCountries = new ArrayList<>();

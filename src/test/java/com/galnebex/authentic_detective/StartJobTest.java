@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.app.NotificationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,10 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galnebex.authentic_detective.activity.auth.firstScreen.OnBoard2Activity;
+import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActivity;
 import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.activity.splash.SplashActivity;
+import com.galnebex.authentic_detective.fcm.MyFirebaseMessagingService;
 import com.galnebex.authentic_detective.model.ApiResponse;
 import com.galnebex.authentic_detective.model.login.LoginResponse;
 
@@ -31,11 +35,16 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import api.ApiService;
+import app.storage.RemoteMessage;
 import backend.BackendServer;
+import backend.SignedInUser;
 import network.ApiClient;
 import session.SessionHelper;
 
-/** Job 1 and 3: the start routes a new user to onboarding and a signed-in user to the dashboard. */
+/**
+ * Job 1 and 3: the start routes a new user to onboarding, a signed-in user to the dashboard and a
+ * notification tap to its target screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class StartJobTest {
 
@@ -65,6 +74,9 @@ public final class StartJobTest {
         SessionHelper.getPreferences(context).edit().putString("SESSION_KEY", login.getData().getAccessToken()).apply();
         SessionHelper.saveUser(context, login.getData().getUser());
         SessionHelper.setLoggedIn(context, true);
+        BackendServer.add("categories", BackendServer.json("{\"category_name\":\"Handbags\"}"));
+        BackendServer.add("notifications", BackendServer.json("{\"user_id\":" + login.getData().getUser().getUserId()
+                + ",\"title\":\"Bea commented on your post\",\"type\":\"postComment\",\"post_id\":\"1\"}"));
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = waitForStart(splash);
@@ -75,10 +87,38 @@ public final class StartJobTest {
         assertEquals(5, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
 
-        dashboard.binding.feedButton.performClick();
         View root = dashboard.getWindow().getDecorView();
-        assertTrue("feed shows the post the backend holds", waitFor(() -> hasText(root, "Is this bag real?")));
+        assertTrue("home shows the trending post", waitFor(() -> hasText(root, "Stitching looks off")));
+        dashboard.binding.forumButton.performClick();
+        assertTrue("forum shows the category", waitFor(() -> hasText(root, "Handbags")));
+        dashboard.binding.feedButton.performClick();
+        assertTrue("feed shows the post the backend holds", waitFor(() -> hasText(root, "Stitching looks off")));
         assertTrue(BackendServer.received().stream().anyMatch(r -> r.path.equals("forum/feed")));
+        dashboard.binding.notificationButton.performClick();
+        assertTrue("notifications show the user's notification", waitFor(() -> hasText(root, "Bea commented on your post")));
+        dashboard.binding.profileCard.performClick();
+        assertEquals(4, pager.getCurrentItem());
+        assertTrue("profile shows the user", waitFor(() -> hasText(root, "Ada")));
+    }
+
+    @Test
+    public void notificationTapOpensItsPost() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SignedInUser.signIn(context, "Ada", "ada@example.com");
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle push = new Bundle();
+        push.putString("title", "New comment");
+        push.putString("body", "Bea commented on your post");
+        push.putString("type", "postComment");
+        push.putString("post_id", "42");
+        service.c(new RemoteMessage(push));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        Intent next = waitForStart(splash);
+        assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("42", next.getStringExtra("POST_ID_EXTRAS"));
     }
 
     private static Intent waitForStart(Activity activity) {

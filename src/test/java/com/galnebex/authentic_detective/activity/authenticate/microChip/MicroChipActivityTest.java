@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.TagTechnology;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 /** Job 7: the microchip screen scans an NFC tag and its data screen shows what was read. */
@@ -33,9 +35,15 @@ public class MicroChipActivityTest {
                 new int[]{TagTechnology.NFC_A}, new Bundle[]{nfcA}, 0L);
     }
 
+    /** The device stand-in: a phone with an NFC reader (hardware present and the feature declared). */
+    private static void nfcDevice() {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+    }
+
     @Test
     public void scanOpensTheDataScreenWithTheTagRead() {
-        ShadowNfcAdapter.setNfcHardwareExists(true);
+        nfcDevice();
         MicroChipActivity activity = Robolectric.buildActivity(MicroChipActivity.class).setup().get();
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
         shadowOf(adapter).setEnabled(true);
@@ -58,7 +66,7 @@ public class MicroChipActivityTest {
 
     @Test
     public void scanWithNfcTurnedOffReadsNothing() {
-        ShadowNfcAdapter.setNfcHardwareExists(true);
+        nfcDevice();
         MicroChipActivity activity = Robolectric.buildActivity(MicroChipActivity.class).setup().get();
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(false);
 

@@ -39,4 +39,23 @@ public class PushMessageTest {
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
+
+    @Test
+    public void messageForTheOpenChatRoomIsNotShown() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        MyFirebaseMessagingService.currentChatRoomId = "ada@example.com+bea@example.com";
+        try {
+            Bundle push = new Bundle();
+            push.putString("title", "Bea");
+            push.putString("body", "Is it still for sale?");
+            push.putString("type", "message");
+            push.putString("chat_room_id", "ada@example.com+bea@example.com");
+            service.c(new RemoteMessage(push));
+        } finally {
+            MyFirebaseMessagingService.currentChatRoomId = null;
+        }
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.galnebex.authentic_detective.activity.generateReceipt.GenerateReceiptActivity;
 
@@ -34,9 +35,9 @@ public class ReceiptsJobTest {
         BackendServer.start();
         BackendServer.reset();
         userId = SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Seller", "seller@example.com").get("id").getAsInt();
-        BackendServer.add("receipts", BackendServer.json("{\"user_id\":" + userId + ",\"brand\":\"Hermes\",\"amount\":\"40\",\"order_number\":\"A1\",\"payment_status\":\"paid\",\"is_refund\":0,\"created_at\":\"2024-03-02T10:00:00.000Z\"}"));
-        BackendServer.add("receipts", BackendServer.json("{\"user_id\":" + userId + ",\"brand\":\"Chanel\",\"amount\":\"25\",\"order_number\":\"A2\",\"payment_status\":\"paid\",\"is_refund\":0,\"created_at\":\"2024-05-20T10:00:00.000Z\"}"));
-        BackendServer.add("receipts", BackendServer.json("{\"user_id\":" + userId + ",\"brand\":\"Dior\",\"amount\":\"30\",\"order_number\":\"A3\",\"payment_status\":\"paid\",\"is_refund\":0,\"created_at\":\"2023-01-01T10:00:00.000Z\"}"));
+        BackendServer.add("receipts", BackendServer.json("{\"user_id\":" + userId + ",\"brand\":\"Hermes\",\"amount\":\"40\",\"order_number\":\"A1\",\"payment_status\":1,\"is_refund\":0,\"created_at\":\"2024-03-02T10:00:00.000Z\"}"));
+        BackendServer.add("receipts", BackendServer.json("{\"user_id\":" + userId + ",\"brand\":\"Chanel\",\"amount\":\"25\",\"order_number\":\"A2\",\"payment_status\":1,\"is_refund\":0,\"created_at\":\"2024-05-20T10:00:00.000Z\"}"));
+        BackendServer.add("receipts", BackendServer.json("{\"user_id\":" + userId + ",\"brand\":\"Dior\",\"amount\":\"30\",\"order_number\":\"A3\",\"payment_status\":1,\"is_refund\":0,\"created_at\":\"2023-01-01T10:00:00.000Z\"}"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -63,5 +64,7 @@ public class ReceiptsJobTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GenerateReceiptActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, ((ArrayList<?>) next.getSerializableExtra("selectedList")).size());
+        GenerateReceiptActivity generated = Robolectric.buildActivity(GenerateReceiptActivity.class, next).setup().get();
+        assertEquals("$65.0", ((TextView) generated.binding.h).getText().toString());
     }
 }

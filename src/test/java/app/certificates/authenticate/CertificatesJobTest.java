@@ -1,0 +1,185 @@
+package app.certificates.authenticate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters2.FragmentTabAdapter;
+import app.certificates.paging.ProfileFragment;
+
+import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
+import com.galnebex.authentic_detective.activity.pdfViwer.PdfViewerActivity;
+import com.google.gson.JsonObject;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.SignedInUser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Job 8: the profile's certificates are listed, one opens in the viewer and takes a note, one is marked sold
+ * and back; a refunded one is labelled so and can't be downloaded or shared.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificatesJobTest {
+    private DashBoardActivity dashboard;
+
+    @Before
+    public void seed() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        int userId = SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ada", "ada@example.com").get("id").getAsInt();
+        // Certificates are issued by the authenticators on the backend, outside the app
+        issue(userId, "AD-1001", "Kelly 28");
+        issue(userId, "AD-1002", "Speedy 30");
+    }
+
+    private static void issue(int userId, String number, String product) {
+        BackendServer.add("certificates", BackendServer.json("{\"user_id\":" + userId + ",\"status\":1,\"is_sold\":0,"
+                + "\"order_number\":\"ORD-" + number + "\",\"brand\":\"Hermes\",\"model\":\"M1\",\"sku\":\"\","
+                + "\"certificate\":{\"id\":\"" + number.substring(3) + "\",\"certificate_id\":\"" + number + "\",\"is_sold\":0,"
+                + "\"product_name\":\"" + product + "\",\"result\":\"authentic\",\"pdf\":\"" + number + ".pdf\",\"date\":\"2024-03-02\"}}"));
+    }
+
+    @Test
+    public void listedCertificateOpensInTheViewerAndKeepsANote() throws Exception {
+        CertificatesFragment certificates = openCertificates(2);
+        assertTrue(hasText(certificates.binding.getRoot(), "Kelly 28"));
+
+        row(certificates, 0).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, next).setup().get();
+        assertEquals("Kelly 28", viewer.binding.titleText.getText().toString());
+
+        ((TextView) viewer.binding.searchField).setText("Bought in Paris");
+        viewer.binding.dateText.performClick();
+        assertTrue(waitFor(() -> certificate("AD-1001").has("note")));
+        assertEquals("Bought in Paris", certificate("AD-1001").get("note").getAsString());
+    }
+
+    @Test
+    public void markedSoldCertificateMovesToTheSoldList() throws Exception {
+        CertificatesFragment certificates = openCertificates(2);
+
+        row(certificates, 0).findViewById(2131362074).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Mark as sold", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(waitFor(() -> certificates.adapterAvailableCertificates.items2.size() == 1));
+        assertEquals(1, certificate("AD-1001").get("is_sold").getAsInt());
+        assertEquals(0, certificate("AD-1002").get("is_sold").getAsInt());
+        assertEquals("Speedy 30", certificates.adapterAvailableCertificates.items2.get(0).certificate().productName());
+        assertEquals(1, certificates.allSoldCertificates.size());
+    }
+
+    @Test
+    public void soldCertificateIsMarkedUnsoldFromTheSoldTab() throws Exception {
+        JsonObject sold = certificate("AD-1002");
+        sold.addProperty("is_sold", 1);
+        for (JsonObject query : BackendServer.records("certificates")) {
+            query.addProperty("is_sold", query.getAsJsonObject("certificate").get("is_sold").getAsInt());
+        }
+        CertificatesFragment certificates = openCertificates(1);
+
+        certificates.binding.viewNine.performClick();
+        assertTrue(waitFor(() -> certificates.adapterSoldCertificates.items2.size() == 1));
+        row(certificates, 0).findViewById(2131362074).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Mark as unsold", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(waitFor(() -> certificates.adapterSoldCertificates.items2.isEmpty()));
+        assertEquals(0, certificate("AD-1002").get("is_sold").getAsInt());
+        assertEquals(2, certificates.allAvailableCertificates.size());
+    }
+
+    @Test
+    public void refundedCertificateIsLabelledAndCannotBeDownloadedOrShared() throws Exception {
+        // An inconclusive result is refunded; the backend gives it the COA number "Inconclusive"
+        certificate("AD-1002").addProperty("certificate_id", "Inconclusive");
+        CertificatesFragment certificates = openCertificates(2);
+        assertTrue(hasText(certificates.binding.getRoot(), "Unverified - Refunded"));
+
+        row(certificates, 1).performClick();
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, viewer.binding.iconView.getVisibility());
+        assertEquals(View.GONE, viewer.binding.thumbView.getVisibility());
+    }
+
+    private CertificatesFragment openCertificates(int available) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class).putExtra("SHOULD_OPEN_PROFILE", true);
+        dashboard = Robolectric.buildActivity(DashBoardActivity.class, intent).setup().get();
+        ProfileFragment profile = (ProfileFragment) ((FragmentTabAdapter) dashboard.binding.pager.getAdapter()).fragments.get(dashboard.profileTab);
+        CertificatesFragment certificates = (CertificatesFragment) profile.pagerAdapter.fragments.get(profile.aboutTabIndex);
+        assertTrue("the available certificates are listed",
+                waitFor(() -> certificates.adapterAvailableCertificates != null && certificates.adapterAvailableCertificates.items2.size() == available));
+        return certificates;
+    }
+
+    private static View row(CertificatesFragment certificates, int position) {
+        RecyclerView list = (RecyclerView) certificates.binding.viewSix;
+        View row = list.getChildAt(position);
+        assertNotNull(row);
+        return row;
+    }
+
+    private static JsonObject certificate(String number) {
+        for (JsonObject query : BackendServer.records("certificates")) {
+            if (query.getAsJsonObject("certificate").get("certificate_id").getAsString().equals(number)) {
+                return query.getAsJsonObject("certificate");
+            }
+        }
+        throw new AssertionError(number);
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,123 @@
+package com.galnebex.authentic_detective.activity.authenticate.addMorePhotos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.galnebex.authentic_detective.model.certificates.CertificateQuery;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.SignedInUser;
+
+/** Job 6: photos are added to a request, uploaded one at a time, and sent; the request comes back updated. */
+@RunWith(RobolectricTestRunner.class)
+public final class AddMorePhotosJobTest {
+    @Rule
+    public TemporaryFolder s3 = new TemporaryFolder();
+    private Context context;
+    private JsonObject request;
+
+    @Before
+    public void signIn() throws Exception {
+        System.setProperty("s3.local.dir", s3.getRoot().getPath());
+        BackendServer.start();
+        BackendServer.reset();
+        context = RuntimeEnvironment.getApplication();
+        String userId = SignedInUser.signIn(context, "Ada", "ada@example.com").get("id").getAsString();
+        request = BackendServer.add("certificates", BackendServer.json("{\"user_id\":\"" + userId
+                + "\",\"brand\":\"Chanel\",\"model\":\"Classic Flap\",\"status\":2,\"attribute_images\":\"front\"}"));
+    }
+
+    @Test
+    public void requestedPhotosAreSentAndTheRequestIsAnswered() throws Exception {
+        request.add("request_more_images", BackendServer.json(
+                "{\"a\":[{\"id\":1,\"note\":\"Show the date stamp\",\"attributes\":\"[\\\"Date stamp\\\"]\",\"status\":0}]}").get("a"));
+        AddMorePhotosActivity screen = open();
+        assertEquals(View.VISIBLE, screen.binding.rootRequestedPhotos.getVisibility());
+        assertEquals("Show the date stamp", screen.binding.tvNote.getText().toString());
+
+        CertificateQuery answered = addPhotoAndSend(screen);
+        assertFalse(answered.isRequestedMoreImages());
+        String photo = BackendServer.received().stream().filter(r -> r.path.equals("ad/update-request-more-images"))
+                .findFirst().get().param("images");
+        assertEquals(photo, request.get("request_images").getAsString());
+        assertEquals(1, request.getAsJsonArray("request_more_images").get(0).getAsJsonObject().get("status").getAsInt());
+        assertTrue(answered.images().contains(photo));
+    }
+
+    @Test
+    public void photosAddedUnaskedJoinTheRequestImages() throws Exception {
+        AddMorePhotosActivity screen = open();
+        assertEquals(View.GONE, screen.binding.rootRequestedPhotos.getVisibility());
+
+        CertificateQuery answered = addPhotoAndSend(screen);
+        String photo = BackendServer.received().stream().filter(r -> r.path.equals("ad/user-update-query-images"))
+                .findFirst().get().param("images");
+        assertEquals("front," + photo, request.get("attribute_images").getAsString());
+        assertEquals(java.util.List.of("front", photo), answered.images());
+    }
+
+    private AddMorePhotosActivity open() {
+        Intent intent = new Intent(context, AddMorePhotosActivity.class)
+                .putExtra("AUTHENTICATE_QUERY_EXTRAS", new Gson().fromJson(request, CertificateQuery.class))
+                .putExtra("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", 3);
+        AddMorePhotosActivity screen = Robolectric.buildActivity(AddMorePhotosActivity.class, intent).setup().get();
+        assertEquals("Chanel", screen.binding.tvBrand.getText().toString());
+        return screen;
+    }
+
+    /** Picks one photo, waits for its upload, sends it and returns the query handed back. */
+    private CertificateQuery addPhotoAndSend(AddMorePhotosActivity screen) throws Exception {
+        assertFalse(screen.binding.btnSubmit.isEnabled());
+        File photo = new File(context.getCacheDir(), "stamp.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.deliverImage(false, Uri.fromFile(photo));
+        assertTrue("the photo is uploaded", waitFor(() -> screen.binding.btnSubmit.isEnabled()));
+        screen.binding.btnSubmit.performClick();
+        assertTrue("the screen answers", waitFor(screen::isFinishing));
+        assertEquals(-1, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(3, result.getIntExtra("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", 0));
+        return (CertificateQuery) result.getSerializableExtra("AUTHENTICATE_QUERY_EXTRAS");
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+}

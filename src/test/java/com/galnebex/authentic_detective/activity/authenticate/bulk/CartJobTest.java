@@ -1,0 +1,201 @@
+package com.galnebex.authentic_detective.activity.authenticate.bulk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.braintreepayments.api.DropInActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.galnebex.authentic_detective.model.subscription.ResponseUserSubscription;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.forum2.PaymentFragment;
+import app.forum2.ValuationFragment;
+import backend.BackendServer;
+import backend.SignedInUser;
+
+/** Job 5: the bulk cart prices its requests, a coupon lowers the total, and checkout pays through Drop-in. */
+@RunWith(RobolectricTestRunner.class)
+public final class CartJobTest {
+    private static final String ITEM = "{\"model\":\"%s\",\"description\":\"worn\",\"email\":\"ada@example.com\","
+            + "\"brand\":{\"id\":3,\"brand\":\"Maison\"},\"category\":{\"id\":\"7\",\"name\":\"Bags\",\"price\":\"40\"}}";
+
+    private CartActivity cart;
+
+    @Before
+    public void openCartWithTwoRequests() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        Context context = RuntimeEnvironment.getApplication();
+        SignedInUser.signIn(context, "Ada", "ada@example.com");
+        BackendServer.add("coupons", BackendServer.json("{\"code\":\"SAVE10\",\"discount_percent\":10}"));
+        BackendServer.add("coupons", BackendServer.json("{\"code\":\"FREE\",\"discount_percent\":100}"));
+        // the draft as the authenticate screen leaves it in bulk mode
+        context.getSharedPreferences("authentic_detective", 0).edit()
+                .putString("BULK_AUTHENTICATE_DRAFT", "[" + String.format(ITEM, "Speedy") + "," + String.format(ITEM, "Alma") + "]")
+                .commit();
+        cart = Robolectric.buildActivity(CartActivity.class, new Intent()).setup().get();
+    }
+
+    @Test
+    public void couponLowersTotalAndPaidCheckoutSubmitsTheCart() {
+        assertEquals("$ 80.0", cart.binding.tvSubtotal.getText().toString());
+        assertEquals("$ 80.0", cart.binding.tvTotal.getText().toString());
+
+        applyCoupon("SAVE10");
+        press(waitForDialog("8.0 $ off"));
+        assertEquals("$ 72.0", cart.binding.tvTotal.getText().toString());
+
+        cart.binding.rootSubmit.performClick();
+        PaymentFragment payment = waitForPaymentSheet();
+        DropInActivity.answerPaidForTest("nonce-paid");
+        payment.binding.emailText.performClick();
+        answerDropIn();
+
+        assertTrue("the success dialog shows", waitFor(() -> dialogSays("Your request has been submitted successfully")));
+        JsonObject query = BackendServer.records("queries").get(0);
+        assertEquals(2, BackendServer.records("queries").size());
+        assertEquals("submitted", query.get("status").getAsString());
+        assertEquals("72.0", query.get("amount").getAsString());
+        assertEquals("SAVE10", query.get("coupon_code").getAsString());
+        assertEquals("nonce-paid", query.get("payment_method_nonce").getAsString());
+    }
+
+    @Test
+    public void unpaidDropInLeavesTheCartUnsubmitted() {
+        cart.binding.rootSubmit.performClick();
+        PaymentFragment payment = waitForPaymentSheet();
+        payment.binding.emailText.performClick();
+        answerDropIn();
+
+        // the sheet gives the submit button back for another try
+        assertEquals(View.GONE, payment.binding.contentList.getVisibility());
+        assertEquals(View.VISIBLE, payment.binding.emailText.getVisibility());
+        assertTrue(BackendServer.received().stream().noneMatch(r -> r.path.equals("ad/checkout-bulk")));
+        assertEquals("unpaid", BackendServer.records("queries").get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void wholeCartCouponChecksOutWithoutPayment() {
+        applyCoupon("FREE");
+        press(waitForDialog("100 % off"));
+        assertEquals("$ 0.0", cart.binding.tvTotal.getText().toString());
+
+        cart.binding.rootSubmit.performClick();
+        assertTrue(waitFor(() -> dialogSays("Your request has been submitted successfully")));
+        assertEquals("submitted", BackendServer.records("queries").get(1).get("status").getAsString());
+        assertEquals("", BackendServer.records("queries").get(1).get("payment_method_nonce").getAsString());
+    }
+
+    @Test
+    public void unknownCouponIsRefusedAndTotalStays() {
+        applyCoupon("NOPE");
+        assertTrue(waitFor(() -> dialogSays("Invalid coupon code.")));
+        assertEquals("$ 80.0", cart.binding.tvTotal.getText().toString());
+    }
+
+    @Test
+    public void subscriptionAllowanceCoversOneRequestAndTheOtherIsCharged() {
+        JsonObject plan = BackendServer.json("{\"active_status\":1,\"remaining_certificates\":1}");
+        BackendServer.setSubscription("ada@example.com", plan);
+        ResponseUserSubscription subscription = new Gson().fromJson("{\"subscription\":{\"active_status\":1,"
+                + "\"remaining_certificates\":1},\"package\":{\"price_per_request\":30}}", ResponseUserSubscription.class);
+        cart = Robolectric.buildActivity(CartActivity.class,
+                new Intent().putExtra("USER_ACTIVE_SUBS_EXTRAS", subscription)).setup().get();
+        assertEquals("$ 30.0", cart.binding.tvTotal.getText().toString());
+
+        cart.binding.rootSubmit.performClick();
+        PaymentFragment payment = waitForPaymentSheet();
+        DropInActivity.answerPaidForTest("nonce-sub");
+        payment.binding.emailText.performClick();
+        answerDropIn();
+
+        assertTrue(waitFor(() -> dialogSays("Your request has been submitted successfully")));
+        assertEquals("30.0", BackendServer.records("queries").get(0).get("amount").getAsString());
+        // the request the allowance covers used up the last certificate
+        assertEquals(0, plan.get("remaining_certificates").getAsInt());
+    }
+
+    @Test
+    public void backOffersTheDraftAndDiscardEmptiesIt() {
+        cart.binding.btnCheckout.performClick();
+        AlertDialog prompt = waitForDialog("You can save it in draft to continue later.");
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(cart.isFinishing());
+        assertEquals("null", cart.getSharedPreferences("authentic_detective", 0).getString("BULK_AUTHENTICATE_DRAFT", ""));
+    }
+
+    private void applyCoupon(String code) {
+        cart.binding.btnApplyCoupon.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(code);
+        press(dialog);
+    }
+
+    private static void press(AlertDialog dialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private AlertDialog waitForDialog(String message) {
+        assertTrue("dialog: " + message, waitFor(() -> dialogSays(message)));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private PaymentFragment waitForPaymentSheet() {
+        PaymentFragment[] sheet = new PaymentFragment[1];
+        assertTrue("the payment sheet opens", waitFor(() -> (sheet[0] = (PaymentFragment) cart.getSupportFragmentManager()
+                .findFragmentByTag(ValuationFragment.class.getName())) != null && sheet[0].binding != null));
+        return sheet[0];
+    }
+
+    /** Runs the Drop-in the sheet started and hands its answer back, as Android would. */
+    private void answerDropIn() {
+        Intent started = shadowOf(cart).getNextStartedActivityForResult().intent;
+        assertNotNull(started);
+        DropInActivity dropIn = Robolectric.buildActivity(DropInActivity.class, started).setup().get();
+        shadowOf(cart).receiveResult(started, shadowOf(dropIn).getResultCode(), shadowOf(dropIn).getResultIntent());
+    }
+
+    private static boolean dialogSays(String text) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() && text.contentEquals(shadowOf(dialog).getMessage());
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,157 @@
+package com.galnebex.authentic_detective.activity.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.galnebex.authentic_detective.activity.forum.ForumScreens.await;
+import static com.galnebex.authentic_detective.activity.forum.ForumScreens.shows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galnebex.authentic_detective.R;
+import com.galnebex.authentic_detective.activity.forum.editComment.EditCommentActivity;
+import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActivity;
+import com.galnebex.authentic_detective.model.forum.comment.Comment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+import backend.SignedInUser;
+import network.ApiClient;
+
+/** Job 14: a post's detail with its comments, replies, mentions, comment likes and votes, and editing a comment. */
+@RunWith(RobolectricTestRunner.class)
+public final class PostDetailJobTest {
+    private JsonObject user;
+    private JsonObject post;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        user = SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ann", "ann@example.com");
+        JsonObject group = BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bag Lovers\",\"members_count\":3}"));
+        post = BackendServer.add("posts", BackendServer.json("{\"description\":\"Is this Birkin real?\",\"type\":\"text\",\"is_joined\":1,"
+                + "\"comments_count\":0,\"up_votes_count\":0,\"down_votes_count\":0,\"group_id\":" + group.get("id") + "}"));
+        post.add("group", group);
+        post.add("user", user);
+        post.add("user_id", user.get("id"));
+    }
+
+    private JsonObject addComment(String text) {
+        JsonObject comment = BackendServer.json("{\"comment\":\"" + text + "\",\"likes_count\":0,\"comment_replies\":[]}");
+        comment.add("post_id", post.get("id"));
+        comment.add("user", user);
+        comment.add("user_id", user.get("id"));
+        return BackendServer.add("comments", comment);
+    }
+
+    private PostDetailActivity openPost() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
+                .putExtra("POST_ID_EXTRAS", post.get("id").getAsString());
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        assertTrue(await(() -> shows(activity.binding.recyclerBottom, "Is this Birkin real?")));
+        return activity;
+    }
+
+    @Test
+    public void commentThenReplyReachThePost() throws Exception {
+        PostDetailActivity activity = openPost();
+        activity.binding.searchInput.setText("Looks fake");
+        activity.binding.searchIcon.performClick();
+
+        assertTrue(await(() -> shows(activity.binding.recyclerView, "Looks fake")));
+        JsonObject comment = BackendServer.records("comments").get(0);
+        assertEquals("Looks fake", comment.get("comment").getAsString());
+
+        activity.binding.recyclerView.getChildAt(0).findViewById(R.id.replyButton).performClick();
+        assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
+        activity.binding.searchInput.append(" agreed");
+        activity.binding.searchIcon.performClick();
+
+        assertTrue(await(() -> comment.getAsJsonArray("comment_replies").size() == 1));
+        String reply = comment.getAsJsonArray("comment_replies").get(0).getAsJsonObject().get("comment").getAsString();
+        assertTrue(reply, reply.endsWith("agreed"));
+    }
+
+    @Test
+    public void blankCommentIsRefusedAndNotSent() throws Exception {
+        PostDetailActivity activity = openPost();
+        activity.binding.searchInput.setText("  ");
+        activity.binding.searchIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shows(activity.getWindow().getDecorView(), "Please type something"));
+        assertTrue(BackendServer.records("comments").isEmpty());
+    }
+
+    @Test
+    public void likingACommentAndVotingAndReactingToThePostReachTheBackend() throws Exception {
+        JsonObject comment = addComment("Stitching is off");
+        PostDetailActivity activity = openPost();
+        assertTrue(await(() -> shows(activity.binding.recyclerView, "Stitching is off")));
+
+        activity.binding.recyclerView.getChildAt(0).findViewById(R.id.likeButton).performClick();
+        assertTrue(await(() -> comment.get("likes_count").getAsInt() == 1));
+
+        // seventhRow is the post row's up-vote button (ScreenBinding.rootUpVote)
+        activity.binding.recyclerBottom.findViewById(R.id.seventhRow).performClick();
+        assertTrue(await(() -> post.has("up_votes_count") && post.get("up_votes_count").getAsInt() == 1));
+        assertEquals(1, BackendServer.records("votes").get(0).get("vote").getAsInt());
+
+        // fourthRow is the post row's reaction button (ScreenBinding.rootReaction): a tap gives a heart
+        activity.binding.recyclerBottom.findViewById(R.id.fourthRow).performClick();
+        assertTrue(await(() -> BackendServer.records("postReactions").size() == 1));
+    }
+
+    @Test
+    public void editingOwnCommentSendsTheNewText() throws Exception {
+        JsonObject comment = addComment("Stitching is off");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditCommentActivity.class)
+                .putExtra("COMMENT_EXTRAS", new Gson().fromJson(comment, Comment.class));
+        EditCommentActivity activity = Robolectric.buildActivity(EditCommentActivity.class, intent).setup().get();
+        TextView input = (TextView) activity.binding.sideMenu;
+        assertEquals("Stitching is off", input.getText().toString());
+
+        input.setText("Stitching is fine");
+        activity.binding.badgeText.performClick();
+
+        assertTrue(await(() -> "Stitching is fine".equals(comment.get("comment").getAsString())));
+        assertTrue(await(activity::isFinishing));
+    }
+
+    @Test
+    public void mentionPickedWhileTypingIsTaggedInTheComment() throws Exception {
+        ApiClient.getService().registerUser("Bob", "bob@example.com", "secret12").execute();
+        String bobId = BackendServer.account("bob@example.com").get("id").getAsString();
+        PostDetailActivity activity = openPost();
+        activity.binding.searchInput.append("@Bo");
+        // the user search starts once typing pauses
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(await(() -> shows(activity.binding.recyclerTop, "Bob")));
+        activity.binding.recyclerTop.getChildAt(0).performClick();
+        activity.binding.searchInput.append(" is this real?");
+        activity.binding.searchIcon.performClick();
+
+        assertTrue(await(() -> !BackendServer.records("comments").isEmpty()));
+        BackendServer.Request sent = null;
+        for (BackendServer.Request request : BackendServer.received()) {
+            if (request.path.equals("forum/create-forum-post-comment")) {
+                sent = request;
+            }
+        }
+        assertTrue(sent.body, sent.body.matches("(?s).*name=\"tag_user\"[^\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n" + bobId + "\\r\\n.*"));
+    }
+}

@@ -1,0 +1,113 @@
+package com.galnebex.authentic_detective.activity.forum;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.galnebex.authentic_detective.activity.forum.ForumScreens.await;
+import static com.galnebex.authentic_detective.activity.forum.ForumScreens.shows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.GroupFilterActivity;
+import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.SearchInGroupActivity;
+import com.galnebex.authentic_detective.activity.forum.searchGroupActivity.MainSearchActivity;
+import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
+
+import backend.BackendServer;
+import backend.SignedInUser;
+
+/** Job 12: searching groups, searching the posts inside one group, and the group filter. */
+@RunWith(RobolectricTestRunner.class)
+public final class SearchJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ann", "ann@example.com");
+    }
+
+    @Test
+    public void typingFiltersTheGroupsTheServerListed() throws Exception {
+        BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bag Lovers\",\"members_count\":3}"));
+        BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Watch Club\",\"members_count\":5}"));
+        MainSearchActivity activity = Robolectric.buildActivity(MainSearchActivity.class).setup().get();
+        View groups = (View) activity.binding.i;
+        ((View) activity.binding.d).performClick();
+        assertTrue(await(() -> shows(groups, "Bag Lovers") && shows(groups, "Watch Club")));
+
+        ((TextView) activity.binding.f).setText("watch");
+        assertTrue(await(() -> !shows(groups, "Bag Lovers")));
+        assertTrue(shows(groups, "Watch Club"));
+    }
+
+    @Test
+    public void searchInsideGroupListsOnlyThatGroupsMatchingPosts() throws Exception {
+        JsonObject group = BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bag Lovers\"}"));
+        String groupId = group.get("id").getAsString();
+        BackendServer.add("posts", BackendServer.json("{\"title\":\"Fake?\",\"description\":\"Birkin stitching looks off\",\"group_id\":" + groupId + "}"));
+        BackendServer.add("posts", BackendServer.json("{\"title\":\"Real?\",\"description\":\"Birkin with receipt\",\"group_id\":999}"));
+        BackendServer.add("posts", BackendServer.json("{\"title\":\"Strap\",\"description\":\"Kelly strap\",\"group_id\":" + groupId + "}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchInGroupActivity.class)
+                .putExtra("GROUP_PROFILE_EXTRAS", new Gson().fromJson(group, GroupProfile.class));
+        SearchInGroupActivity activity = Robolectric.buildActivity(SearchInGroupActivity.class, intent).setup().get();
+
+        TextView search = activity.binding.etSearch;
+        search.setText("birkin");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View posts = activity.binding.rootPosts;
+        assertTrue(await(() -> shows(posts, "Birkin stitching looks off")));
+        assertFalse(shows(posts, "Birkin with receipt"));
+        assertFalse(shows(posts, "Kelly strap"));
+    }
+
+    @Test
+    public void brandChosenInTheFilterNarrowsTheSearchInsideAPremiumGroup() throws Exception {
+        JsonObject hermes = BackendServer.add("brands", BackendServer.json("{\"brand\":\"Hermes\"}"));
+        JsonObject chanel = BackendServer.add("brands", BackendServer.json("{\"brand\":\"Chanel\"}"));
+        JsonObject group = BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bag Lovers\",\"group_position\":1}"));
+        for (JsonObject brand : new JsonObject[] {hermes, chanel}) {
+            JsonObject post = BackendServer.json("{\"description\":\"" + brand.get("brand").getAsString() + " bag\"}");
+            post.add("group_id", group.get("id"));
+            post.add("pr_brand", brand);
+            BackendServer.add("posts", post);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchInGroupActivity.class)
+                .putExtra("GROUP_PROFILE_EXTRAS", new Gson().fromJson(group, GroupProfile.class));
+        SearchInGroupActivity search = Robolectric.buildActivity(SearchInGroupActivity.class, intent).setup().get();
+        search.binding.etSearch.setText("bag");
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View posts = search.binding.rootPosts;
+        assertTrue(await(() -> shows(posts, "Hermes bag") && shows(posts, "Chanel bag")));
+
+        search.binding.btnFilter.performClick();
+        ShadowActivity.IntentForResult launched = shadowOf(search).getNextStartedActivityForResult();
+        GroupFilterActivity filter = Robolectric.buildActivity(GroupFilterActivity.class, launched.intent).setup().get();
+        assertTrue(await(() -> filter.brandList.size() == 2));
+        ((View) filter.binding.e).performClick();
+        ShadowAlertDialog brands = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        brands.clickOnItem(Arrays.asList(brands.getItems()).indexOf("Hermes"));
+        ((View) filter.binding.d).performClick();
+        assertTrue(filter.isFinishing());
+
+        shadowOf(search).receiveResult(launched.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertTrue(await(() -> shows(posts, "Hermes bag") && !shows(posts, "Chanel bag")));
+    }
+}

@@ -1,0 +1,120 @@
+package com.galnebex.authentic_detective.activity.guestProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galnebex.authentic_detective.activity.chat.ChatActivity;
+import com.galnebex.authentic_detective.dataRack.DataManager;
+import com.galnebex.authentic_detective.model.conversations.ChatUser;
+
+import java.util.function.BooleanSupplier;
+
+import api.ApiService;
+import backend.BackendServer;
+import backend.SignedInUser;
+import network.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 19: a guest profile shows its owner and opens a chat room with them. */
+@RunWith(RobolectricTestRunner.class)
+public class GuestProfileJobTest {
+    private String bobId;
+
+    @Before
+    public void seed() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        ApiService api = ApiClient.getService();
+        api.registerUser("Bob", "bob@example.com", "secret12").execute();
+        bobId = BackendServer.account("bob@example.com").get("id").getAsString();
+        SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ada", "ada@example.com");
+    }
+
+    // Opening a chat starts DataManager's room listener, which it keeps for the process
+    @After
+    public void stopListener() {
+        DataManager.INSTANCE.stopConversation();
+    }
+
+    private GuestProfileActivity open(Intent intent, String shownName) {
+        GuestProfileActivity profile = Robolectric.buildActivity(GuestProfileActivity.class, intent).setup().get();
+        View root = profile.getWindow().getDecorView();
+        assertTrue("the profile shows its owner", waitFor(() -> hasText(root, shownName)));
+        return profile;
+    }
+
+    @Test
+    public void userProfileOpensChatWithItsOwner() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuestProfileActivity.class).putExtra("USER_ID_EXTRAS", bobId);
+        GuestProfileActivity profile = open(intent, "Bob");
+
+        profile.binding.iconBottomRight.performClick();
+
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("ada@example.com+bob@example.com", chat.getStringExtra("ROOM_ID"));
+        assertEquals("bob@example.com", ((ChatUser) chat.getSerializableExtra("CHAT_RECEIVER_EXTRAS")).getEmail());
+        ChatActivity room = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        assertEquals("Bob", room.binding.captionText.getText().toString());
+    }
+
+    @Test
+    public void businessProfileOpensChatWithTheBusiness() {
+        String businessId = BackendServer.add("businesses", BackendServer.json(
+                "{\"business_name\":\"Luxe Vault\",\"business_country\":\"France\",\"user_id\":" + bobId + "}")).get("id").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuestProfileActivity.class)
+                .putExtra("USER_ID_EXTRAS", bobId).putExtra("BUSINESS_ID_EXTRAS", businessId).putExtra("IS_BUSINESS_EXTRAS", true);
+        GuestProfileActivity profile = open(intent, "Luxe Vault");
+
+        profile.binding.iconBottomRight.performClick();
+
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertEquals("ada@example.com+bob@example.combusiness", chat.getStringExtra("ROOM_ID"));
+        ChatUser receiver = (ChatUser) chat.getSerializableExtra("CHAT_RECEIVER_EXTRAS");
+        assertTrue(receiver.isBusiness());
+        assertEquals(businessId, receiver.getBusinessID());
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,107 @@
+package com.galnebex.authentic_detective.activity.settings.editProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.adapters2.FragmentTabAdapter;
+import app.certificates.paging.ProfileFragment;
+
+import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
+import com.galnebex.authentic_detective.activity.splash.SplashActivity;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.SignedInUser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Job 18: the own profile shows the user and their certificates count; an edit made from it reaches the backend and shows. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileJobTest {
+
+    @Before
+    public void signIn() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        int userId = SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ada", "ada@example.com").get("id").getAsInt();
+        BackendServer.add("certificates", BackendServer.json("{\"user_id\":" + userId + ",\"status\":1,\"is_sold\":0,"
+                + "\"certificate\":{\"id\":\"1\",\"certificate_id\":\"AD-1\",\"is_sold\":0,\"product_name\":\"Kelly 28\"}}"));
+        // The program's start loads the country list that the form picks from
+        Robolectric.buildActivity(SplashActivity.class).setup();
+    }
+
+    @Test
+    public void profileEditedFromOwnProfileIsSavedAndShown() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class).putExtra("SHOULD_OPEN_PROFILE", true);
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, open).setup().get();
+        ProfileFragment profile = (ProfileFragment) ((FragmentTabAdapter) dashboard.binding.pager.getAdapter()).fragments.get(dashboard.profileTab);
+        assertTrue("own profile with its certificates count",
+                waitFor(() -> "Certificates (1)".equals(profile.binding.tvRichAlpha.getText().toString())));
+        assertEquals("Ada", profile.binding.tvRichDelta3.getText().toString());
+
+        profile.binding.iconGamma.performClick();
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, started).setup().get();
+        ((TextView) edit.binding.valueThree).setText("Ada Lovelace");
+        pickCountry(edit, "Germany");
+        ((TextView) edit.binding.fieldOne).setText("Collector of vintage bags");
+        edit.binding.secondaryLabel.performClick();
+
+        assertTrue("saved and closed", waitFor(edit::isFinishing));
+        assertEquals("Ada Lovelace", BackendServer.account("ada@example.com").get("name").getAsString());
+        assertEquals("Germany", BackendServer.account("ada@example.com").get("country").getAsString());
+        assertEquals("Collector of vintage bags", BackendServer.account("ada@example.com").get("about_us").getAsString());
+        shadowOf(dashboard).receiveResult(started, shadowOf(edit).getResultCode(), null);
+        assertEquals("Ada Lovelace", profile.binding.tvRichDelta3.getText().toString());
+    }
+
+    @Test
+    public void profileWithoutCountryOrWithBadPhoneIsNotSent() {
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        edit.binding.secondaryLabel.performClick();
+        pickCountry(edit, "Germany");
+        ((TextView) edit.binding.valueFour).setText("12");
+        edit.binding.secondaryLabel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(edit.isFinishing());
+        assertTrue(BackendServer.received().stream().noneMatch(r -> r.path.equals("ad/update-user-profile")));
+    }
+
+    private static void pickCountry(EditProfileActivity edit, String name) {
+        edit.binding.statusText.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialog).clickOnItem(Arrays.asList(shadowOf(dialog).getItems()).indexOf(name));
+        assertEquals(name, edit.binding.statusText.getText().toString());
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+}
