@@ -72,6 +72,20 @@ final class AuthenticateRoutes {
             query.addProperty("is_sold", sold);
             return ok(sold == 1 ? "Marked as sold." : "Marked as unsold.", null);
         });
+        // The certificate PDFs held: files/<storage type>/<the certificate's pdf>, the bytes kept with it in "pdf_file"
+        route("files/*", request -> {
+            String name = request.path.substring(request.path.lastIndexOf('/') + 1);
+            for (JsonObject query : records("certificates")) {
+                JsonObject certificate = query.getAsJsonObject("certificate");
+                if (certificate != null && name.equals(text(certificate, "pdf")) && certificate.has("pdf_file")) {
+                    JsonObject file = new JsonObject();
+                    file.add("file", certificate.get("pdf_file"));
+                    file.addProperty("type", "application/pdf");
+                    return file;
+                }
+            }
+            throw new BackendServer.ApiError(404, "No such file: " + name);
+        });
     }
 
     /** The user's request whose certificate has the given id or certificate_id. */

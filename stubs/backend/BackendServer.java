@@ -140,6 +140,7 @@ public final class BackendServer {
         }
         String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("api.base.url", baseUrl);
+        System.setProperty("files.base.url", baseUrl + "files/");
         return baseUrl;
     }
 
@@ -245,7 +246,8 @@ public final class BackendServer {
         synchronized (BackendServer.class) {
             Request request = read(exchange);
             RECEIVED.add(request);
-            Handler handler = ROUTES.get(request.path);
+            // A path with no route of its own goes to its first segment's "segment/*" route, if any
+            Handler handler = ROUTES.getOrDefault(request.path, ROUTES.get(request.path.replaceFirst("/.*", "/*")));
             if (handler == null) {
                 httpStatus = 404;
                 answer = error(404, "No such endpoint: " + request.path);
@@ -254,11 +256,15 @@ public final class BackendServer {
                     answer = handler.handle(request);
                 } catch (ApiError e) {
                     answer = error(e.statusCode, e.getMessage());
+                    httpStatus = request.path.startsWith("files/") ? e.statusCode : httpStatus;
                 }
             }
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A file answer ({"file": its bytes as an ISO-8859-1 string, "type": mime type}) goes out as those bytes
+        boolean file = answer.has("file");
+        byte[] bytes = file ? answer.get("file").getAsString().getBytes(StandardCharsets.ISO_8859_1)
+                : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? answer.get("type").getAsString() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(httpStatus, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -443,7 +449,10 @@ public final class BackendServer {
             JsonObject answer = page(posts, pageOf(request), null);
             JsonObject feed = new JsonObject();
             feed.add("feeds", answer.get("data"));
-            feed.add("businesses", JsonNull.INSTANCE);
+            // The featured businesses: a page of the businesses held, its last page under "lastPage".
+            JsonObject businesses = page(records("businesses"), pageOf(request), null);
+            businesses.add("lastPage", businesses.get("last_page"));
+            feed.add("businesses", businesses);
             answer.add("data", feed);
             return answer;
         });

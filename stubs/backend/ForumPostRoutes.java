@@ -1,4 +1,4 @@
-// Stand-in for the app's backend REST API (forum posts part): editing posts, polls, comment replies
+// Stand-in for the app's backend REST API (forum posts part): editing posts, polls and poll votes, comment replies
 // and edits, up and down votes, post reactions and the user lists that searches and mentions page
 // through, kept in memory beside ForumRoutes' records.
 package backend;
@@ -111,6 +111,32 @@ final class ForumPostRoutes {
             records("postReactions").removeIf(r -> mine(r, post, account));
             return ok("", seenBy(post, account));
         });
+        route("forum/submit-poll", request -> {
+            JsonObject account = request.account();
+            JsonObject post = find("posts", request.required("poll_id", "poll id"));
+            String optionId = request.required("option_id", "option id");
+            boolean optionOfPoll = false;
+            for (JsonElement option : pollOptions(post)) {
+                optionOfPoll |= optionId.equals(text(option.getAsJsonObject(), "id"));
+            }
+            if (!optionOfPoll) {
+                throw new BackendServer.ApiError(404, "Not found.");
+            }
+            // One vote per user per poll: a new vote replaces the user's earlier one.
+            boolean alreadyVoted = records("pollVotes").removeIf(v -> mine(v, post, account));
+            JsonObject vote = new JsonObject();
+            vote.addProperty("post_id", text(post, "id"));
+            vote.addProperty("user_id", userId(account));
+            vote.addProperty("option_id", Integer.parseInt(optionId));
+            add("pollVotes", vote);
+            return ok("", pollResult(post, alreadyVoted));
+        });
+        route("forum/remove-poll-vote", request -> {
+            JsonObject account = request.account();
+            JsonObject post = find("posts", request.required("poll_id", "poll id"));
+            records("pollVotes").removeIf(v -> mine(v, post, account));
+            return ok("Vote removed.", pollResult(post, false));
+        });
         route("forum/get-all-users-paginate", request -> {
             request.account();
             return BackendServer.page(people(request.param("name"), false), BackendServer.pageOf(request), null);
@@ -218,6 +244,25 @@ final class ForumPostRoutes {
             }
         }
         return found;
+    }
+
+    private static JsonArray pollOptions(JsonObject post) {
+        JsonElement options = post.get("poll_details");
+        return options != null && options.isJsonArray() ? options.getAsJsonArray() : new JsonArray();
+    }
+
+    /** Recounts the votes on each of the post's poll options and answers them (the poll's id is its post's id). */
+    private static JsonObject pollResult(JsonObject post, boolean alreadyVoted) {
+        for (JsonElement element : pollOptions(post)) {
+            JsonObject option = element.getAsJsonObject();
+            option.addProperty("result_count", records("pollVotes").stream()
+                    .filter(v -> text(post, "id").equals(text(v, "post_id")) && text(option, "id").equals(text(v, "option_id"))).count());
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("alreadyGivenVote", alreadyVoted);
+        result.add("data", pollOptions(post));
+        result.addProperty("pollExpires", false);
+        return result;
     }
 
     private static JsonArray options(JsonObject post, JsonObject poll) {

@@ -211,7 +211,7 @@ final class ForumRoutes {
         });
         route("forum/comment-reaction", request -> {
             JsonObject account = request.account();
-            JsonObject comment = find("comments", request.required("comment_id", "comment id"));
+            JsonObject comment = commentOrReply(request.required("comment_id", "comment id"));
             boolean like = "1".equals(request.param("reaction_id"));
             // already_liked is the viewer's reaction ({reaction_id, business_id}), or null.
             boolean liked = comment.has("already_liked") && comment.get("already_liked").isJsonObject();
@@ -277,6 +277,19 @@ final class ForumRoutes {
             }
         }
         throw new BackendServer.ApiError(404, "Not found.");
+    }
+
+    /** The comment with that id, or the reply with that id, which is held inside its parent comment. */
+    static JsonObject commentOrReply(String id) throws BackendServer.ApiError {
+        for (JsonObject comment : records("comments")) {
+            JsonElement replies = comment.get("comment_replies");
+            for (JsonElement reply : replies != null && replies.isJsonArray() ? replies.getAsJsonArray() : new JsonArray()) {
+                if (id.equals(text(reply.getAsJsonObject(), "id"))) {
+                    return reply.getAsJsonObject();
+                }
+            }
+        }
+        return find("comments", id);
     }
 
     private static JsonObject group(String id) throws BackendServer.ApiError {

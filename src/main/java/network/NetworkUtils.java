@@ -31,6 +31,11 @@ public final class NetworkUtils {
     /** Where stored files are served from: this base, the storage type's folder, the file name. */
     public static final String STORAGE_URL = "https://storage.example/";
 
+    /** Where certificate files are served from: the setting files.base.url, else the given host. */
+    public static String filesBaseUrl() {
+        return System.getProperty("files.base.url", "https://files.example/");
+    }
+
     /** The session token handed to the contact screen. */
     public static String sessionToken;
 

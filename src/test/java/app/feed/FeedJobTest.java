@@ -47,6 +47,7 @@ public final class FeedJobTest {
         SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ada", "ada@example.com");
         BackendServer.add("posts", BackendServer.json(
                 "{\"description\":\"Stitching looks off\",\"created_at\":\"2026-01-01 10:00:00\"}"));
+        BackendServer.add("businesses", BackendServer.json("{\"business_name\":\"Bag Clinic\"}"));
 
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         dashboard.binding.feedButton.performClick();
@@ -54,6 +55,7 @@ public final class FeedJobTest {
         assertTrue("the feed shows the post", waitFor(() -> list.findViewById(R.id.fourteenthText) != null));
         TextView upVotes = list.findViewById(R.id.fourteenthText);
         assertEquals("0", upVotes.getText().toString());
+        assertTrue("a featured business is shown among the posts", find(list, "Bag Clinic") != null);
 
         list.findViewById(R.id.seventhRow).performClick();
         assertEquals("1", upVotes.getText().toString());
@@ -81,6 +83,23 @@ public final class FeedJobTest {
         assertEquals("1", ((TextView) list.findViewById(R.id.fourteenthText)).getText().toString());
         assertTrue("the backend keeps only the up vote", waitFor(() -> BackendServer.records("votes").size() == 1
                 && BackendServer.records("votes").get(0).get("vote").getAsInt() == 1));
+    }
+
+    @Test
+    public void pollVoteIsSentAndItsResultShown() throws Exception {
+        SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ada", "ada@example.com");
+        BackendServer.add("posts", BackendServer.json("{\"type\":\"poll\",\"description\":\"Real or fake?\","
+                + "\"poll_details\":[{\"id\":901,\"option\":\"Real\"},{\"id\":902,\"option\":\"Fake\"}]}"));
+
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        dashboard.binding.feedButton.performClick();
+        View list = dashboard.findViewById(R.id.feed_list);
+        assertTrue("the feed shows the poll's options", waitFor(() -> find(list, "Fake") != null));
+        ((View) find(list, "Fake").getParent()).performClick();
+
+        assertTrue("the vote reaches the backend", waitFor(() -> BackendServer.records("pollVotes").size() == 1));
+        assertEquals(902, BackendServer.records("pollVotes").get(0).get("option_id").getAsInt());
+        assertTrue("the poll shows its result", waitFor(() -> find(list, "100 %") != null));
     }
 
     @Test

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,8 @@ import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.activity.pdfViwer.PdfViewerActivity;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -34,9 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowResolveInfo;
 
 /**
- * Job 8: the profile's certificates are listed, one opens in the viewer and takes a note, one is marked sold
+ * Job 8: the profile's certificates are listed, one opens in the viewer, takes a note, is downloaded and shared, one is marked sold
  * and back; a refunded one is labelled so and can't be downloaded or shared.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +81,33 @@ public class CertificatesJobTest {
         viewer.binding.dateText.performClick();
         assertTrue(waitFor(() -> certificate("AD-1001").has("note")));
         assertEquals("Bought in Paris", certificate("AD-1001").get("note").getAsString());
+    }
+
+    @Test
+    public void viewerDownloadsTheCertificateAndSharesTheSavedFile() throws Exception {
+        certificate("AD-1001").addProperty("pdf_file", "%PDF-1.4 Kelly 28");
+        row(openCertificates(2), 0).performClick();
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        ShadowContentResolver resolver = shadowOf(viewer.getContentResolver());
+        // The download goes to a new entry of the phone's Downloads, the first one here
+        Uri saved = Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        resolver.registerOutputStream(saved, file);
+
+        viewer.binding.iconView.performClick();
+        assertTrue(viewer.downloadedFiles.toString(), waitFor(() -> saved.equals(viewer.downloadedFiles.get(viewer.getPdfUrl()))));
+        assertEquals("%PDF-1.4 Kelly 28", file.toString(StandardCharsets.ISO_8859_1));
+        Intent open = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(saved, ((Intent) open.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
+
+        // A phone has an app that takes shared files
+        shadowOf(viewer.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("*/*"),
+                ShadowResolveInfo.newResolveInfo("Files", "com.example.files", "com.example.files.Share"));
+        viewer.binding.thumbView.performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(saved, share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

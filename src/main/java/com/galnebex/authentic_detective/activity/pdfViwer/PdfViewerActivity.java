@@ -57,6 +57,8 @@ import text.StringUtils;
 
 import navigation.ActivityNavigator;
 
+import network.NetworkUtils;
+
 import app.review.IntentExtras;
 
 /**
@@ -128,7 +130,7 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
         // This URL is also the key into downloadedFiles, so it must be built the same way every
         // time it is computed. Unlike loadPdfInWebView, it always uses the PDF storage type, even
         // for inconclusive results.
-        String pdfUrl = "https://files.example/" + type + "/" + (certificate != null ? certificate.pdfLink() : null);
+        String pdfUrl = NetworkUtils.filesBaseUrl() + type + "/" + (certificate != null ? certificate.pdfLink() : null);
         return pdfUrl;
     }
     
@@ -204,12 +206,12 @@ public final class PdfViewerActivity extends BaseImagePickerActivity implements 
         // swapped for ".png". For example, "abc.pdf" becomes "abc.png" under the thumbnail type.
         if (!NullChecks.areEqual(certificate.getCOANumber(), "Inconclusive")) {
             type = StorageTypes.PDF_CERTIFICATES.getType();
-            urlBuilder = new StringBuilder("https://files.example/");
+            urlBuilder = new StringBuilder(NetworkUtils.filesBaseUrl());
         } else {
             // Inconclusive results are shown as a PNG thumbnail instead of the PDF
             type = StorageTypes.PDF_INCONCLUSIVE_THUMBNAIL.getType();
             pdfLink = StringUtils.replace(pdfLink, ".pdf", ".png");
-            urlBuilder = new StringBuilder("https://files.example/");
+            urlBuilder = new StringBuilder(NetworkUtils.filesBaseUrl());
         }
 
         String url = urlBuilder.append(type).append("/").append(pdfLink).toString();

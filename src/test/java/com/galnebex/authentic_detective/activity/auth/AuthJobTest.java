@@ -171,6 +171,22 @@ public final class AuthJobTest {
     }
 
     @Test
+    public void loginWithoutNetworkWarnsAndSendsNothing() {
+        register("Ada", "ada@example.com");
+        int sent = BackendServer.received().size();
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        typeLogin(login, "ada@example.com", "secret12");
+        login.binding.loginButton.performClick();
+        idle();
+
+        assertTrue(shown(login, context.getString(R.string.generic_error)));
+        assertEquals(sent, BackendServer.received().size());
+        assertFalse(prefs().getBoolean("IS_USER_LOGGED_IN", false));
+    }
+
+    @Test
     public void changedPasswordIsTheOneThatLogsIn() throws Exception {
         SignedInUser.signIn(context, "Ada", "ada@example.com");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
