@@ -18,6 +18,7 @@ import com.galnebex.authentic_detective.model.forum.comment.Comment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,14 @@ public final class PostDetailJobTest {
         PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
         assertTrue(await(() -> shows(activity.binding.recyclerBottom, "Is this Birkin real?")));
         return activity;
+    }
+
+    /** Answers still on their way are delivered to this test's screen, not to the next test's. */
+    @After
+    public void letAnswersArrive() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
