@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.galnebex.authentic_detective.activity.auth.firstScreen.OnBoard2Activity;
 import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActivity;
+import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
 import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.activity.splash.SplashActivity;
 import com.galnebex.authentic_detective.fcm.MyFirebaseMessagingService;
@@ -119,6 +120,20 @@ public final class StartJobTest {
         Intent next = waitForStart(splash);
         assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("POST_ID_EXTRAS"));
+    }
+
+    @Test
+    public void appLinkOpensItsGroup() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SignedInUser.signIn(context, "Ada", "ada@example.com");
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://links.example/ad/app?source=group&id=7"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SplashActivity.class.getName(), context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Intent next = waitForStart(splash);
+        assertEquals(ActivityGroupProfile.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("GROUP_ID_EXTRAS"));
     }
 
     private static Intent waitForStart(Activity activity) {
