@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.waitForPosted;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -26,7 +27,6 @@ import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.SignedInUser;
@@ -79,7 +79,7 @@ public class CertificatesJobTest {
 
         ((TextView) viewer.binding.searchField).setText("Bought in Paris");
         viewer.binding.dateText.performClick();
-        assertTrue(waitFor(() -> certificate("AD-1001").has("note")));
+        assertTrue(waitForPosted(() -> certificate("AD-1001").has("note")));
         assertEquals("Bought in Paris", certificate("AD-1001").get("note").getAsString());
     }
 
@@ -96,7 +96,7 @@ public class CertificatesJobTest {
         resolver.registerOutputStream(saved, file);
 
         viewer.binding.iconView.performClick();
-        assertTrue(viewer.downloadedFiles.toString(), waitFor(() -> saved.equals(viewer.downloadedFiles.get(viewer.getPdfUrl()))));
+        assertTrue(viewer.downloadedFiles.toString(), waitForPosted(() -> saved.equals(viewer.downloadedFiles.get(viewer.getPdfUrl()))));
         assertEquals("%PDF-1.4 Kelly 28", file.toString(StandardCharsets.ISO_8859_1));
         Intent open = shadowOf(viewer).getNextStartedActivity();
         assertEquals(saved, ((Intent) open.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
@@ -119,7 +119,7 @@ public class CertificatesJobTest {
         assertEquals("Mark as sold", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertTrue(waitFor(() -> certificates.adapterAvailableCertificates.items2.size() == 1));
+        assertTrue(waitForPosted(() -> certificates.adapterAvailableCertificates.items2.size() == 1));
         assertEquals(1, certificate("AD-1001").get("is_sold").getAsInt());
         assertEquals(0, certificate("AD-1002").get("is_sold").getAsInt());
         assertEquals("Speedy 30", certificates.adapterAvailableCertificates.items2.get(0).certificate().productName());
@@ -136,13 +136,13 @@ public class CertificatesJobTest {
         CertificatesFragment certificates = openCertificates(1);
 
         certificates.binding.viewNine.performClick();
-        assertTrue(waitFor(() -> certificates.adapterSoldCertificates.items2.size() == 1));
+        assertTrue(waitForPosted(() -> certificates.adapterSoldCertificates.items2.size() == 1));
         row(certificates, 0).findViewById(2131362074).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Mark as unsold", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertTrue(waitFor(() -> certificates.adapterSoldCertificates.items2.isEmpty()));
+        assertTrue(waitForPosted(() -> certificates.adapterSoldCertificates.items2.isEmpty()));
         assertEquals(0, certificate("AD-1002").get("is_sold").getAsInt());
         assertEquals(2, certificates.allAvailableCertificates.size());
     }
@@ -167,7 +167,7 @@ public class CertificatesJobTest {
         ProfileFragment profile = (ProfileFragment) ((FragmentTabAdapter) dashboard.binding.pager.getAdapter()).fragments.get(dashboard.profileTab);
         CertificatesFragment certificates = (CertificatesFragment) profile.pagerAdapter.fragments.get(profile.aboutTabIndex);
         assertTrue("the available certificates are listed",
-                waitFor(() -> certificates.adapterAvailableCertificates != null && certificates.adapterAvailableCertificates.items2.size() == available));
+                waitForPosted(() -> certificates.adapterAvailableCertificates != null && certificates.adapterAvailableCertificates.items2.size() == available));
         return certificates;
     }
 
@@ -185,21 +185,6 @@ public class CertificatesJobTest {
             }
         }
         throw new AssertionError(number);
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
     }
 
     private static boolean hasText(View view, String text) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.waitForPosted;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -17,7 +18,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.download.FilterState;
 import backend.BackendServer;
@@ -49,7 +49,7 @@ public class AddBusinessJobTest {
 
     private static AddBusinessActivity fill(Intent intent, String website) {
         AddBusinessActivity add = Robolectric.buildActivity(AddBusinessActivity.class, intent).setup().get();
-        assertTrue("brands loaded", waitFor(() -> add.savedCountries.size() == 2));
+        assertTrue("brands loaded", waitForPosted(() -> add.savedCountries.size() == 2));
         ((TextView) add.binding.e).setText("Luxe Vault");
         ((TextView) add.binding.f).setText(website);
         add.binding.m.performClick();
@@ -73,7 +73,7 @@ public class AddBusinessJobTest {
         assertTrue(submit.isEnabled());
         submit.performClick();
 
-        assertTrue("saved and closed", waitFor(add::isFinishing));
+        assertTrue("saved and closed", waitForPosted(add::isFinishing));
         assertEquals(-1, shadowOf(add).getResultCode());
         JsonObject business = BackendServer.records("businesses").get(0);
         assertEquals("Luxe Vault", business.get("business_name").getAsString());
@@ -98,20 +98,5 @@ public class AddBusinessJobTest {
     private static void pick(String item) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(Arrays.asList(shadowOf(dialog).getItems()).indexOf(item));
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
     }
 }

@@ -3,11 +3,12 @@ package com.galnebex.authentic_detective.activity.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.waitForPosted;
+import static backend.Screens.hasText;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.dataRack.DataManager;
 import com.galnebex.authentic_detective.model.conversations.ChatUser;
-
-import java.util.function.BooleanSupplier;
 
 import app.adapters2.FragmentTabAdapter;
 import app.dashboard.DashboardFragment;
@@ -68,10 +67,10 @@ public class ChatJobTest {
         ((TextView) chat.binding.overlayView).setText("Is the bag still for sale?");
         chat.binding.switchView.performClick();
 
-        assertTrue("shown in the room", waitFor(() -> hasText(room, "Is the bag still for sale?")));
-        assertTrue("stored, no longer sending", waitFor(() -> !hasText(room, "Sending...")));
+        assertTrue("shown in the room", waitForPosted(() -> hasText(room, "Is the bag still for sale?")));
+        assertTrue("stored, no longer sending", waitForPosted(() -> !hasText(room, "Sending...")));
         assertEquals("", ((TextView) chat.binding.overlayView).getText().toString());
-        assertTrue("the other side is notified", waitFor(() -> BackendServer.received().stream()
+        assertTrue("the other side is notified", waitForPosted(() -> BackendServer.received().stream()
                 .anyMatch(r -> r.path.equals("forum/send-message-notification"))));
 
         // The dashboard follows the user's recent chats; its home tab opens them
@@ -81,7 +80,7 @@ public class ChatJobTest {
         Intent opened = shadowOf(dashboard).getNextStartedActivity();
         RecentChatsActivity recent = Robolectric.buildActivity(RecentChatsActivity.class, opened).setup().get();
         View list = recent.getWindow().getDecorView();
-        assertTrue("the room is listed under the other participant", waitFor(() -> hasText(list, "Bob")));
+        assertTrue("the room is listed under the other participant", waitForPosted(() -> hasText(list, "Bob")));
         assertTrue(hasText(list, "Is the bag still for sale?"));
 
         ((RecyclerView) recent.binding.headers).getChildAt(0).performClick();
@@ -99,34 +98,5 @@ public class ChatJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, chat.adapter.messages.size());
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -3,18 +3,15 @@ package com.galnebex.authentic_detective.activity.guestProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.waitForPosted;
+import static backend.Screens.hasText;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.galnebex.authentic_detective.activity.chat.ChatActivity;
 import com.galnebex.authentic_detective.dataRack.DataManager;
 import com.galnebex.authentic_detective.model.conversations.ChatUser;
-
-import java.util.function.BooleanSupplier;
 
 import api.ApiService;
 import backend.BackendServer;
@@ -53,7 +50,7 @@ public class GuestProfileJobTest {
     private GuestProfileActivity open(Intent intent, String shownName) {
         GuestProfileActivity profile = Robolectric.buildActivity(GuestProfileActivity.class, intent).setup().get();
         View root = profile.getWindow().getDecorView();
-        assertTrue("the profile shows its owner", waitFor(() -> hasText(root, shownName)));
+        assertTrue("the profile shows its owner", waitForPosted(() -> hasText(root, shownName)));
         return profile;
     }
 
@@ -87,34 +84,5 @@ public class GuestProfileJobTest {
         ChatUser receiver = (ChatUser) chat.getSerializableExtra("CHAT_RECEIVER_EXTRAS");
         assertTrue(receiver.isBusiness());
         assertEquals(businessId, receiver.getBusinessID());
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

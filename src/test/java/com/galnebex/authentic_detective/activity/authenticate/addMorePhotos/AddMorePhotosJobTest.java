@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.waitFor;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.galnebex.authentic_detective.model.certificates.CertificateQuery;
@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.SignedInUser;
@@ -104,20 +103,5 @@ public final class AddMorePhotosJobTest {
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals(3, result.getIntExtra("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", 0));
         return (CertificateQuery) result.getSerializableExtra("AUTHENTICATE_QUERY_EXTRAS");
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
     }
 }

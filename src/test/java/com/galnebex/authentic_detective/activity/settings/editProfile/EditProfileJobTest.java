@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.waitForPosted;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.activity.splash.SplashActivity;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.SignedInUser;
@@ -51,7 +51,7 @@ public class EditProfileJobTest {
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, open).setup().get();
         ProfileFragment profile = (ProfileFragment) ((FragmentTabAdapter) dashboard.binding.pager.getAdapter()).fragments.get(dashboard.profileTab);
         assertTrue("own profile with its certificates count",
-                waitFor(() -> "Certificates (1)".equals(profile.binding.tvRichAlpha.getText().toString())));
+                waitForPosted(() -> "Certificates (1)".equals(profile.binding.tvRichAlpha.getText().toString())));
         assertEquals("Ada", profile.binding.tvRichDelta3.getText().toString());
 
         profile.binding.iconGamma.performClick();
@@ -62,7 +62,7 @@ public class EditProfileJobTest {
         ((TextView) edit.binding.fieldOne).setText("Collector of vintage bags");
         edit.binding.secondaryLabel.performClick();
 
-        assertTrue("saved and closed", waitFor(edit::isFinishing));
+        assertTrue("saved and closed", waitForPosted(edit::isFinishing));
         assertEquals("Ada Lovelace", BackendServer.account("ada@example.com").get("name").getAsString());
         assertEquals("Germany", BackendServer.account("ada@example.com").get("country").getAsString());
         assertEquals("Collector of vintage bags", BackendServer.account("ada@example.com").get("about_us").getAsString());
@@ -88,20 +88,5 @@ public class EditProfileJobTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(Arrays.asList(shadowOf(dialog).getItems()).indexOf(name));
         assertEquals(name, edit.binding.statusText.getText().toString());
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
     }
 }
