@@ -4,9 +4,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -25,7 +23,7 @@ final class AccountRoutes {
         });
         BackendServer.route("ad/review-submit", request -> {
             JsonObject me = request.account().getAsJsonObject("user");
-            Map<String, String> parts = multipart(request);
+            Map<String, String> parts = request.fields;
             String text = parts.getOrDefault("review", "").trim();
             if (text.isEmpty()) {
                 throw new BackendServer.ApiError(422, "The review field is required.");
@@ -172,32 +170,5 @@ final class AccountRoutes {
             }
         }
         return items;
-    }
-
-    /** The fields of a multipart/form-data body; a file part gives its file name. */
-    static Map<String, String> multipart(BackendServer.Request request) {
-        Map<String, String> parts = new LinkedHashMap<>();
-        String type = request.headers.getOrDefault("content-type", "");
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
-            parts.putAll(request.fields);
-            return parts;
-        }
-        String boundary = "--" + type.substring(at + 9).replace("\"", "");
-        String body = new String(request.body.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8);
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-            int headerEnd = part.indexOf("\r\n\r\n");
-            int nameAt = part.indexOf("name=\"");
-            if (headerEnd < 0 || nameAt < 0 || nameAt > headerEnd) {
-                continue;
-            }
-            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
-            int fileAt = part.indexOf("filename=\"");
-            String value = fileAt >= 0 && fileAt < headerEnd
-                    ? part.substring(fileAt + 10, part.indexOf('"', fileAt + 10))
-                    : part.substring(headerEnd + 4).replaceFirst("\r\n$", "");
-            parts.put(name, value);
-        }
-        return parts;
     }
 }

@@ -54,7 +54,7 @@ public final class BackendServer {
         }
     }
 
-    /** One received call: method, path (without the leading slash), query, form fields, headers. */
+    /** One received call: method, path (without the leading slash), query, form fields (url-encoded or multipart), headers. */
     public static final class Request {
         public final String method;
         public final String path;
@@ -287,9 +287,29 @@ public final class BackendServer {
         exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(Locale.ROOT), values.get(0)));
         String body = readAll(exchange.getRequestBody());
         String contentType = headers.getOrDefault("content-type", "");
-        Map<String, String> fields = contentType.startsWith("application/x-www-form-urlencoded")
-                ? decode(body) : new HashMap<>();
+        Map<String, String> fields = contentType.startsWith("application/x-www-form-urlencoded") ? decode(body)
+                : contentType.startsWith("multipart/form-data") ? multipart(contentType, body) : new HashMap<>();
         return new Request(exchange.getRequestMethod(), path, query, fields, headers, body);
+    }
+
+    /** The fields of a multipart/form-data body (OkHttp's MultipartBody); a file part gives its file name. */
+    private static Map<String, String> multipart(String contentType, String body) {
+        Map<String, String> parts = new LinkedHashMap<>();
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "").trim();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            int nameAt = part.indexOf("name=\"");
+            if (headerEnd < 0 || nameAt < 0 || nameAt > headerEnd) {
+                continue;
+            }
+            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
+            int fileAt = part.indexOf("filename=\"");
+            String value = fileAt >= 0 && fileAt < headerEnd
+                    ? part.substring(fileAt + 10, part.indexOf('"', fileAt + 10))
+                    : part.substring(headerEnd + 4).replaceFirst("\r\n$", "");
+            parts.put(name, value);
+        }
+        return parts;
     }
 
     private static Map<String, String> decode(String encoded) {

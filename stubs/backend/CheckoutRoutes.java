@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +29,7 @@ final class CheckoutRoutes {
     static void register() {
         route("ad/authenticate-now-submit", request -> {
             String userId = request.account().getAsJsonObject("user").get("id").getAsString();
-            Map<String, String> form = multipart(request);
+            Map<String, String> form = request.fields;
             JsonObject query = new JsonObject();
             query.addProperty("user_id", userId);
             for (String field : QUERY_FIELDS) {
@@ -64,12 +63,12 @@ final class CheckoutRoutes {
             return ok("Requests created.", data);
         });
         route("ad/checkout-single", request -> {
-            Map<String, String> form = multipart(request);
+            Map<String, String> form = request.fields;
             String id = form.getOrDefault("id", "");
             return checkout(request, form, queriesWhere(request, "id", id));
         });
         route("ad/checkout-bulk", request -> {
-            Map<String, String> form = multipart(request);
+            Map<String, String> form = request.fields;
             String bundleId = form.getOrDefault("id", "");
             return checkout(request, form, queriesWhere(request, "bundle_id", bundleId));
         });
@@ -203,30 +202,5 @@ final class CheckoutRoutes {
             query.addProperty("coupon_code", form.getOrDefault("coupon_code", ""));
         }
         return ok("Your request has been submitted successfully", null);
-    }
-
-    /** The fields of a multipart/form-data body (OkHttp's MultipartBody), by name. */
-    static Map<String, String> multipart(BackendServer.Request request) {
-        Map<String, String> fields = new LinkedHashMap<>(request.fields);
-        String type = request.headers.getOrDefault("content-type", "");
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
-            return fields;
-        }
-        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
-        for (String part : request.body.split(java.util.regex.Pattern.quote(boundary))) {
-            int headerEnd = part.indexOf("\r\n\r\n");
-            int nameAt = part.indexOf("name=\"");
-            if (headerEnd < 0 || nameAt < 0 || nameAt > headerEnd) {
-                continue;
-            }
-            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
-            String value = part.substring(headerEnd + 4);
-            if (value.endsWith("\r\n")) {
-                value = value.substring(0, value.length() - 2);
-            }
-            fields.put(name, value);
-        }
-        return fields;
     }
 }

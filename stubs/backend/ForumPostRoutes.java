@@ -19,7 +19,6 @@ import static backend.BackendServer.ok;
 import static backend.BackendServer.records;
 import static backend.BackendServer.route;
 import static backend.ForumRoutes.find;
-import static backend.ForumRoutes.parts;
 import static backend.ForumRoutes.text;
 
 final class ForumPostRoutes {
@@ -29,7 +28,7 @@ final class ForumPostRoutes {
     static void register() {
         route("forum/create-forum-post-edit", request -> {
             JsonObject account = request.account();
-            Map<String, String> parts = parts(request);
+            Map<String, String> parts = request.fields;
             JsonObject post = own(find("posts", parts.getOrDefault("post_id", "")), account);
             post.addProperty("description", parts.getOrDefault("description", text(post, "description")));
             post.addProperty("updated_at", BackendServer.now());
@@ -66,7 +65,7 @@ final class ForumPostRoutes {
         });
         route("forum/forum-post-comment-reply", request -> {
             JsonObject account = request.account();
-            Map<String, String> parts = parts(request);
+            Map<String, String> parts = request.fields;
             JsonObject parent = find("comments", parts.getOrDefault("comment_id", ""));
             JsonObject reply = comment(account, parts, text(parent, "post_id"));
             parent.getAsJsonArray("comment_replies").add(reply);
@@ -74,13 +73,13 @@ final class ForumPostRoutes {
         });
         route("forum/create-forum-post-comment-edit", request -> {
             JsonObject account = request.account();
-            Map<String, String> parts = parts(request);
+            Map<String, String> parts = request.fields;
             JsonObject comment = own(find("comments", parts.getOrDefault("comment_id", "")), account);
             return ok("Comment updated.", edit(comment, parts));
         });
         route("forum/forum-post-comment-reply-edit", request -> {
             JsonObject account = request.account();
-            Map<String, String> parts = parts(request);
+            Map<String, String> parts = request.fields;
             String id = parts.getOrDefault("comment_id", "");
             for (JsonObject parent : records("comments")) {
                 for (JsonElement reply : parent.getAsJsonArray("comment_replies")) {

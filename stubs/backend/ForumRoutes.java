@@ -9,12 +9,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static backend.BackendServer.add;
 import static backend.BackendServer.ok;
@@ -148,7 +145,7 @@ final class ForumRoutes {
         });
         route("forum/create-forum-post", request -> {
             JsonObject account = request.account();
-            Map<String, String> parts = parts(request);
+            Map<String, String> parts = request.fields;
             JsonObject post = new JsonObject();
             post.addProperty("title", parts.getOrDefault("title", ""));
             post.addProperty("description", parts.getOrDefault("description", ""));
@@ -182,7 +179,7 @@ final class ForumRoutes {
         });
         route("forum/create-forum-post-comment", request -> {
             JsonObject account = request.account();
-            Map<String, String> parts = parts(request);
+            Map<String, String> parts = request.fields;
             String text = parts.getOrDefault("comment", "").trim();
             if (text.isEmpty()) {
                 throw new BackendServer.ApiError(422, "The comment field is required.");
@@ -318,18 +315,5 @@ final class ForumRoutes {
 
     private static boolean requested(JsonObject group, int userId) {
         return listed("joinRequests", group, userId);
-    }
-
-    private static final Pattern PART = Pattern.compile(
-            "Content-Disposition: form-data; name=\"([^\"]+)\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", Pattern.DOTALL);
-
-    /** The text parts of a multipart/form-data body, else the form fields. */
-    static Map<String, String> parts(BackendServer.Request request) {
-        Map<String, String> parts = new HashMap<>(request.fields);
-        Matcher matcher = PART.matcher(request.body);
-        while (matcher.find()) {
-            parts.put(matcher.group(1), matcher.group(2));
-        }
-        return parts;
     }
 }

@@ -32,7 +32,7 @@ final class ProfileRoutes {
         // The signed-in user's own profile; the user comes back as stored
         BackendServer.route("ad/update-user-profile", request -> {
             JsonObject me = request.account().getAsJsonObject("user");
-            Map<String, String> parts = AccountRoutes.multipart(request);
+            Map<String, String> parts = request.fields;
             String name = parts.getOrDefault("name", "").trim();
             if (name.isEmpty()) {
                 throw new BackendServer.ApiError(422, "The name field is required.");
@@ -49,7 +49,7 @@ final class ProfileRoutes {
         // A business of the signed-in user; the business comes back with its user
         BackendServer.route("ad/update-business-profile", request -> {
             JsonObject me = request.account().getAsJsonObject("user");
-            Map<String, String> parts = AccountRoutes.multipart(request);
+            Map<String, String> parts = request.fields;
             JsonObject business = AccountRoutes.find("businesses", parts.getOrDefault("business_id", ""));
             if (!business.get("user_id").getAsString().equals(me.get("id").getAsString())) {
                 throw new BackendServer.ApiError(403, "You can only edit your own business.");
