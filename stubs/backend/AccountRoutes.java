@@ -43,7 +43,9 @@ final class AccountRoutes {
             review.addProperty("created_at", BackendServer.now());
             review.addProperty("updated_at", BackendServer.now());
             review.add("user", me);
-            return BackendServer.ok("Review submitted successfully.", BackendServer.add("reviews", review));
+            BackendServer.add("reviews", review);
+            rate(text(review, "business_id"));
+            return BackendServer.ok("Review submitted successfully.", review);
         });
         BackendServer.route("ad/review-reply-submit", request -> {
             request.account();
@@ -59,6 +61,7 @@ final class AccountRoutes {
                 throw new BackendServer.ApiError(403, "You can only delete your own review.");
             }
             BackendServer.records("reviews").remove(review);
+            rate(text(review, "business_id"));
             return BackendServer.ok("Review deleted.", null);
         });
         BackendServer.route("ad/review-reply-delete", request -> {
@@ -107,6 +110,42 @@ final class AccountRoutes {
             return BackendServer.ok("Business added successfully.", me);
         });
 
+        // A claim of a listed business by the signed-in user, kept for the operators to review
+        BackendServer.route("ad/claim-business", request -> {
+            String myId = request.account().getAsJsonObject("user").get("id").getAsString();
+            JsonObject business = find("businesses", request.required("id", "id"));
+            if (text(business, "user_id").equals(myId)) {
+                throw new BackendServer.ApiError(422, "This business is already yours.");
+            }
+            for (JsonObject claim : BackendServer.recordsOfUser("businessClaims", myId)) {
+                if (text(claim, "business_id").equals(text(business, "id"))) {
+                    throw new BackendServer.ApiError(422, "You have already claimed this business.");
+                }
+            }
+            JsonObject claim = new JsonObject();
+            claim.addProperty("business_id", business.get("id").getAsInt());
+            claim.addProperty("user_id", Integer.parseInt(myId));
+            claim.addProperty("created_at", BackendServer.now());
+            BackendServer.add("businessClaims", claim);
+            return BackendServer.ok("Your claim has been sent for review.", null);
+        });
+        // A certificate looked up by its number (certificate_id), with the request it certifies
+        BackendServer.route("forum/verify-certificate", request -> {
+            request.account();
+            String number = request.required("number", "certificate number");
+            for (JsonObject query : BackendServer.records("certificates")) {
+                JsonObject certificate = query.has("certificate") && query.get("certificate").isJsonObject() ? query.getAsJsonObject("certificate") : null;
+                if (certificate != null && text(certificate, "certificate_id").equalsIgnoreCase(number)) {
+                    JsonObject answer = certificate.deepCopy();
+                    JsonObject detail = query.deepCopy();
+                    detail.remove("certificate");
+                    answer.add("authenticate_query", detail);
+                    return BackendServer.ok("", answer);
+                }
+            }
+            throw new BackendServer.ApiError(404, "No certificate found with this number.");
+        });
+
         // Receipts of the signed-in user between two dates (yyyy-MM-dd, inclusive)
         BackendServer.route("forum/show-coa-receipts", request -> {
             String myId = request.account().getAsJsonObject("user").get("id").getAsString();
@@ -141,11 +180,40 @@ final class AccountRoutes {
             notification.addProperty("user_id", Integer.parseInt(request.required("user_id", "user id")));
             notification.addProperty("sender_id", me.get("id").getAsInt());
             notification.addProperty("chat_room_id", request.param("chat_room_id"));
+            notification.add("sender", me);
+            // A sender writing as one of their businesses is named by that business
+            String name = text(me, "name");
+            for (JsonObject business : BackendServer.records("businesses")) {
+                if (text(business, "id").equals(request.param("business_id")) && text(business, "user_id").equals(text(me, "id"))) {
+                    notification.add("business", business);
+                    name = text(business, "business_name");
+                }
+            }
+            notification.addProperty("title", "New message");
+            notification.addProperty("body", name + " sent you a message.");
             notification.addProperty("type", "message");
             notification.addProperty("created_at", BackendServer.now());
             BackendServer.add("notifications", notification);
             return BackendServer.ok("", null);
         });
+    }
+
+    /** Sets the business's business_rating (the mean of its reviews' ratings, one decimal) and reviews_count. */
+    static void rate(String businessId) {
+        for (JsonObject business : BackendServer.records("businesses")) {
+            if (text(business, "id").equals(businessId)) {
+                double sum = 0;
+                int count = 0;
+                for (JsonObject review : BackendServer.records("reviews")) {
+                    if (text(review, "business_id").equals(businessId)) {
+                        sum += review.get("rating").getAsDouble();
+                        count++;
+                    }
+                }
+                business.addProperty("business_rating", count == 0 ? 0 : Math.round(sum / count * 10) / 10.0);
+                business.addProperty("reviews_count", String.valueOf(count));
+            }
+        }
     }
 
     static JsonObject find(String list, String id) throws BackendServer.ApiError {

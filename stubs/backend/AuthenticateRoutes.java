@@ -1,5 +1,6 @@
 // Stand-in for the app's backend REST API (authenticate part): valuation orders and their payment,
-// photos added to a request, kept in memory. An order is paid only when a payment-method nonce comes with it.
+// photos added to a request, kept in memory. An order is paid only with a payment-method nonce that the
+// Braintree stand-in charges.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -36,6 +37,9 @@ final class AuthenticateRoutes {
             JsonObject valuation = find("valuations", "order_number", orderNumber);
             if (valuation == null) {
                 throw new BackendServer.ApiError(404, "Order not found.");
+            }
+            if (!com.braintreepayments.api.DropInActivity.charge(nonce)) {
+                throw new BackendServer.ApiError(402, "The payment was not made.");
             }
             valuation.addProperty("status", "paid");
             valuation.addProperty("amount", request.param("amount"));

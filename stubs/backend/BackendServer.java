@@ -1,5 +1,6 @@
 // Stand-in for the app's backend REST API (api/ApiService.java): an in-memory HTTP server on
-// 127.0.0.1 that keeps accounts, sessions and the records the app reads, and answers in the JSON
+// 127.0.0.1 that keeps accounts, sessions and the records the app reads (starting from what the
+// backend's operators enter, stubs/backend/data.json), and answers in the JSON
 // shape of the app's ApiResponse / ApiResponseWithPagination models. Each path has a handler in
 // ROUTES; add one with route(path, handler).
 package backend;
@@ -137,6 +138,7 @@ public final class BackendServer {
             }
             server.createContext("/", BackendServer::serve);
             server.start();
+            load();
         }
         String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("api.base.url", baseUrl);
@@ -151,7 +153,47 @@ public final class BackendServer {
         }
     }
 
-    /** Forgets every account, session, record and received call. */
+    /**
+     * What the backend's operators enter (the file of the setting backend.data, by default
+     * stubs/backend/data.json from the project root): "accounts" (each the user's JSON and its
+     * password), "records" (named lists) and "realtimeDatabase" (read by the Realtime Database stand-in).
+     */
+    public static synchronized JsonObject data() {
+        try {
+            return JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of(
+                    System.getProperty("backend.data", "stubs/backend/data.json")))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in cannot read its data", e);
+        }
+    }
+
+    /** Puts the operators' accounts and records into the state; each business joins its owner's user_business. */
+    static void load() {
+        JsonObject data = data();
+        for (JsonElement entry : data.getAsJsonArray("accounts")) {
+            JsonObject account = entry.getAsJsonObject();
+            JsonObject user = account.getAsJsonObject("user");
+            user.add("user_business", new JsonArray());
+            ACCOUNTS.put(user.get("email").getAsString(), account);
+            nextId = Math.max(nextId, user.get("id").getAsInt() + 1);
+        }
+        for (Map.Entry<String, JsonElement> list : data.getAsJsonObject("records").entrySet()) {
+            for (JsonElement record : list.getValue().getAsJsonArray()) {
+                add(list.getKey(), record.getAsJsonObject());
+                nextId = Math.max(nextId, record.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+        }
+        for (JsonObject business : records("businesses")) {
+            for (JsonObject account : ACCOUNTS.values()) {
+                JsonObject user = account.getAsJsonObject("user");
+                if (user.get("id").getAsString().equals(business.get("user_id").getAsString())) {
+                    user.getAsJsonArray("user_business").add(business);
+                }
+            }
+        }
+    }
+
+    /** Forgets every account, session, record and received call, the operators' data too (a test seeds its own). */
     public static synchronized void reset() {
         ACCOUNTS.clear();
         SESSIONS.clear();
@@ -443,7 +485,7 @@ public final class BackendServer {
         });
         route("forum/get-all-categories", request -> {
             request.account();
-            return ok("", array(records("categories")));
+            return ok("", array(records("forumCategories")));
         });
         route("forum/get-all-popular-groups", request -> {
             request.account();
@@ -520,7 +562,7 @@ public final class BackendServer {
             }
             List<JsonObject> reviews = recordsOfUser("reviews", userId);
             JsonObject additional = new JsonObject();
-            additional.add("certificates", array(recordsOfUser("certificates", userId)));
+            additional.add("certificates", array(requestsOf(userId)));
             additional.addProperty("businessReviewCount", String.valueOf(reviews.size()));
             additional.add("user", user);
             return page(reviews, pageOf(request), additional);
@@ -530,15 +572,16 @@ public final class BackendServer {
             String userId = request.account().getAsJsonObject("user").get("id").getAsString();
             List<JsonObject> mine = new ArrayList<>();
             int[] counts = new int[3];
-            for (JsonObject certificate : recordsOfUser("certificates", userId)) {
+            for (JsonObject certificate : requestsOf(userId)) {
                 int status = certificate.has("status") ? certificate.get("status").getAsInt() : 0;
                 if (status >= 0 && status < 3) {
                     counts[status]++;
                 }
                 boolean idMatches = request.param("certificate_id").isEmpty()
                         || certificate.get("id").getAsString().equals(request.param("certificate_id"));
-                boolean soldMatches = request.param("issold").isEmpty() || (certificate.has("is_sold")
-                        && certificate.get("is_sold").getAsString().equals(request.param("issold")));
+                // a request not yet authenticated is not sold
+                boolean soldMatches = request.param("issold").isEmpty()
+                        || request.param("issold").equals(certificate.has("is_sold") ? certificate.get("is_sold").getAsString() : "0");
                 // type 1 asks for completed certificates, type 0 for requests still pending
                 boolean typeMatches = request.param("type").isEmpty() || request.param("type").equals(status == 1 ? "1" : "0");
                 if (idMatches && soldMatches && typeMatches) {
@@ -591,7 +634,7 @@ public final class BackendServer {
             String email = request.account().getAsJsonObject("user").get("email").getAsString();
             JsonObject subscription = new JsonObject();
             subscription.add("subscription", SUBSCRIPTIONS.containsKey(email) ? SUBSCRIPTIONS.get(email) : JsonNull.INSTANCE);
-            subscription.add("package", JsonNull.INSTANCE);
+            subscription.add("package", packageOf(SUBSCRIPTIONS.get(email)));
             return ok("", subscription);
         });
         ForumRoutes.register();
@@ -615,6 +658,24 @@ public final class BackendServer {
         }
         Collections.reverse(mine);
         return mine;
+    }
+
+    /** The user's authentication requests that were checked out (payment_status 1; one with none was entered so). */
+    static List<JsonObject> requestsOf(String userId) {
+        List<JsonObject> requests = recordsOfUser("certificates", userId);
+        requests.removeIf(request -> request.has("payment_status") && request.get("payment_status").getAsInt() == 0);
+        return requests;
+    }
+
+    /** The package of the subscription's plan_id, else (no subscription) the first package on offer; JsonNull when none is held. */
+    static JsonElement packageOf(JsonObject subscription) {
+        String planId = subscription != null && subscription.has("plan_id") ? subscription.get("plan_id").getAsString() : "";
+        for (JsonObject plan : records("packages")) {
+            if (planId.isEmpty() || planId.equals(plan.get("plan_id").getAsString())) {
+                return plan;
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     static List<JsonObject> recordsOfUser(String list, String userId) {

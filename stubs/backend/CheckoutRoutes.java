@@ -1,8 +1,9 @@
 // Stand-in for the app's backend REST API (authenticate requests, single and bulk, their coupons and
-// checkout; authenticity card orders), kept in memory. A request with something to pay is checked
-// out only with a payment-method nonce (or a coupon for the whole price); one that the subscription
-// covers uses up one of its certificates. A card order names COA numbers of the user's own
-// certificates and is paid only with a nonce.
+// checkout; authenticity card orders), kept in memory. A submitted request waits unpaid until its
+// checkout, where the backend prices it from what it holds (categories, the subscription's allowance
+// and package, the valuation price, coupons); anything owed passes only with a nonce that the
+// Braintree stand-in charges, and each payment leaves a receipt. A card order names COA numbers of
+// the user's own certificates and is paid only with a charged nonce.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -20,23 +21,20 @@ import static backend.BackendServer.records;
 import static backend.BackendServer.route;
 
 final class CheckoutRoutes {
-    private static final String[] QUERY_FIELDS = {"brand_name", "brands", "category", "model", "description",
-            "email", "sku", "valuation", "is_user_paid", "query_amount", "attrImages", "uploadedImages"};
+    /** A request's field, the single submit's form field and the bulk item's field it comes from. */
+    private static final String[][] QUERY_FIELDS = {{"brand", "brands", "brands"}, {"brand_id", "brand_name", "brandName"},
+            {"category_id", "category", "category"}, {"model", "model", "model"}, {"description", "description", "description"},
+            {"email", "email", "email"}, {"sku", "sku", "sku"}, {"valuation", "valuation", "valuation"},
+            {"attribute_images", "attrImages", "attributeImages"}, {"images", "uploadedImages", "otherImages"}};
 
     private CheckoutRoutes() {
     }
 
     static void register() {
+        // A submitted request is a pending "certificates" record (status 0), unpaid until it is checked out
         route("ad/authenticate-now-submit", request -> {
             String userId = request.account().getAsJsonObject("user").get("id").getAsString();
-            Map<String, String> form = request.fields;
-            JsonObject query = new JsonObject();
-            query.addProperty("user_id", userId);
-            for (String field : QUERY_FIELDS) {
-                query.addProperty(field, form.getOrDefault(field, ""));
-            }
-            query.addProperty("status", "unpaid");
-            add("queries", query);
+            JsonObject query = query(userId, field -> request.fields.getOrDefault(field[1], ""));
             JsonObject data = new JsonObject();
             data.addProperty("id", query.get("id").getAsString());
             return ok("Request created.", data);
@@ -47,30 +45,23 @@ final class CheckoutRoutes {
             if (items == null || items.isEmpty()) {
                 throw new BackendServer.ApiError(422, "The queries field is required.");
             }
-            JsonObject bundle = add("bundles", new JsonObject());
-            String bundleId = "BULK-" + bundle.get("id").getAsString();
+            int bundleId = add("bundles", new JsonObject()).get("id").getAsInt();
             for (JsonElement item : items) {
-                JsonObject query = item.getAsJsonObject().deepCopy();
-                query.addProperty("user_id", userId);
-                query.addProperty("bundle_id", bundleId);
-                query.addProperty("status", "unpaid");
-                add("queries", query);
+                query(userId, field -> AuthenticateRoutes.text(item.getAsJsonObject(), field[2])).addProperty("bundle_id", bundleId);
             }
             JsonObject submitted = new JsonObject();
-            submitted.addProperty("bundle_id", bundleId);
+            submitted.addProperty("bundle_id", String.valueOf(bundleId));
             JsonArray data = new JsonArray();
             data.add(submitted);
             return ok("Requests created.", data);
         });
         route("ad/checkout-single", request -> {
             Map<String, String> form = request.fields;
-            String id = form.getOrDefault("id", "");
-            return checkout(request, form, queriesWhere(request, "id", id));
+            return checkout(request, form, queriesWhere(request, "id", form.getOrDefault("id", "")));
         });
         route("ad/checkout-bulk", request -> {
             Map<String, String> form = request.fields;
-            String bundleId = form.getOrDefault("id", "");
-            return checkout(request, form, queriesWhere(request, "bundle_id", bundleId));
+            return checkout(request, form, queriesWhere(request, "bundle_id", form.getOrDefault("id", "")));
         });
         route("ad/verify-coupon", request -> {
             request.account();
@@ -120,6 +111,9 @@ final class CheckoutRoutes {
             if (order == null) {
                 throw new BackendServer.ApiError(404, "Order not found.");
             }
+            if (!com.braintreepayments.api.DropInActivity.charge(nonce)) {
+                throw new BackendServer.ApiError(402, "The payment was not made.");
+            }
             order.addProperty("status", "paid");
             order.addProperty("payment_method_nonce", nonce);
             JsonObject checkout = new JsonObject();
@@ -128,14 +122,24 @@ final class CheckoutRoutes {
         });
     }
 
-    /** Whether the coupon with this code takes the whole price off. */
-    private static boolean coversAll(String code) {
-        for (JsonObject coupon : records("coupons")) {
-            if (!code.isEmpty() && code.equalsIgnoreCase(coupon.get("code").getAsString())) {
-                return coupon.get("discount_percent").getAsDouble() >= 100.0;
+    /** Stores a new unpaid request of the user, its fields read through {@code source}. */
+    private static JsonObject query(String userId, java.util.function.Function<String[], String> source) {
+        JsonObject query = new JsonObject();
+        query.addProperty("user_id", userId);
+        for (String[] field : QUERY_FIELDS) {
+            String value = source.apply(field);
+            if (!field[0].endsWith("_id") && !field[0].equals("valuation")) {
+                query.addProperty(field[0], value);
+            } else if (value.matches("\\d+")) {
+                query.addProperty(field[0], Integer.parseInt(value));
             }
         }
-        return false;
+        query.addProperty("status", 0);
+        query.addProperty("payment_status", 0);
+        query.addProperty("created_at", BackendServer.now());
+        add("certificates", query);
+        query.addProperty("order_number", "AD-" + query.get("id").getAsString());
+        return query;
     }
 
     /** Whether one of the user's certificates has this certificate number. */
@@ -154,7 +158,7 @@ final class CheckoutRoutes {
             throws BackendServer.ApiError {
         String userId = request.account().getAsJsonObject("user").get("id").getAsString();
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject query : records("queries")) {
+        for (JsonObject query : records("certificates")) {
             if (userId.equals(AuthenticateRoutes.text(query, "user_id")) && value.equals(AuthenticateRoutes.text(query, field))) {
                 found.add(query);
             }
@@ -163,44 +167,87 @@ final class CheckoutRoutes {
     }
 
     /**
-     * Submits unpaid requests: anything to pay needs a payment-method nonce, and each request the
-     * subscription covers (queries_count) takes one of its remaining certificates.
+     * Checks out unpaid requests. The price of each is the backend's own: its category's price, or
+     * nothing while an active subscription has certificates left (each covered request takes one),
+     * or the package's price per request once they are used up; special categories always pay their
+     * price; a valuation adds its price; a coupon takes its percent off. Anything owed is paid only
+     * with a payment-method nonce that the payment service (the Braintree stand-in) charges.
      */
     private static JsonObject checkout(BackendServer.Request request, Map<String, String> form, List<JsonObject> queries)
             throws BackendServer.ApiError {
-        String email = request.account().getAsJsonObject("user").get("email").getAsString();
+        JsonObject user = request.account().getAsJsonObject("user");
         if (queries.isEmpty()) {
             throw new BackendServer.ApiError(404, "Request not found.");
         }
-        boolean toPay = false;
-        for (JsonObject query : queries) {
-            if (!"unpaid".equals(AuthenticateRoutes.text(query, "status"))) {
+        JsonObject subscription = BackendServer.SUBSCRIPTIONS.get(user.get("email").getAsString());
+        boolean active = subscription != null && subscription.has("active_status") && subscription.get("active_status").getAsInt() == 1;
+        int remaining = active && subscription.has("remaining_certificates") ? subscription.get("remaining_certificates").getAsInt() : 0;
+        JsonElement plan = BackendServer.packageOf(subscription);
+        double perRequest = plan.isJsonObject() && plan.getAsJsonObject().has("price_per_request")
+                ? plan.getAsJsonObject().get("price_per_request").getAsDouble() : 0.0;
+        double percent = 0.0;
+        String code = form.getOrDefault("coupon_code", "");
+        if (!code.isEmpty()) {
+            percent = -1.0;
+            for (JsonObject coupon : records("coupons")) {
+                percent = code.equalsIgnoreCase(coupon.get("code").getAsString()) ? coupon.get("discount_percent").getAsDouble() : percent;
+            }
+            if (percent < 0.0) {
+                throw new BackendServer.ApiError(404, "Invalid coupon code.");
+            }
+        }
+        double[] prices = new double[queries.size()];
+        double owed = 0.0;
+        int covered = 0;
+        for (int i = 0; i < queries.size(); i++) {
+            JsonObject query = queries.get(i);
+            if (!"0".equals(AuthenticateRoutes.text(query, "payment_status"))) {
                 throw new BackendServer.ApiError(409, "This request has already been submitted.");
             }
-            toPay |= "1".equals(AuthenticateRoutes.text(query, "is_user_paid"));
+            JsonObject category = AuthenticateRoutes.find("categories", "id", AuthenticateRoutes.text(query, "category_id"));
+            if (category == null) {
+                throw new BackendServer.ApiError(404, "Category not found.");
+            }
+            boolean special = "1".equals(AuthenticateRoutes.text(category, "is_special"));
+            double price = active && !special && covered < remaining ? 0.0
+                    : active && !special ? perRequest : Double.parseDouble(AuthenticateRoutes.text(category, "price"));
+            covered += active && !special && covered < remaining ? 1 : 0;
+            price += "1".equals(AuthenticateRoutes.text(query, "valuation")) ? valuationPrice() : 0.0;
+            prices[i] = Math.max(0.0, price - price * percent / 100.0);
+            owed += prices[i];
         }
         String nonce = form.getOrDefault("payment_method_nonce", "");
-        if (toPay && nonce.isEmpty() && !coversAll(form.getOrDefault("coupon_code", ""))) {
+        if (owed > 0.0 && !com.braintreepayments.api.DropInActivity.charge(nonce)) {
             throw new BackendServer.ApiError(402, "Payment is required to submit this request.");
         }
-        int covered = Integer.parseInt(form.getOrDefault("queries_count", "0"));
         if (covered > 0) {
-            JsonObject subscription = BackendServer.SUBSCRIPTIONS.get(email);
-            int remaining = subscription == null || !subscription.has("remaining_certificates")
-                    ? 0 : subscription.get("remaining_certificates").getAsInt();
-            boolean active = subscription != null && subscription.has("active_status")
-                    && subscription.get("active_status").getAsInt() == 1;
-            if (!active || remaining < covered) {
-                throw new BackendServer.ApiError(402, "Your subscription has no certificates left.");
-            }
             subscription.addProperty("remaining_certificates", remaining - covered);
         }
-        for (JsonObject query : queries) {
-            query.addProperty("status", "submitted");
-            query.addProperty("amount", form.getOrDefault("amount", "0"));
-            query.addProperty("payment_method_nonce", nonce);
-            query.addProperty("coupon_code", form.getOrDefault("coupon_code", ""));
+        for (int i = 0; i < queries.size(); i++) {
+            JsonObject query = queries.get(i);
+            query.addProperty("payment_status", 1);
+            query.addProperty("amount", prices[i]);
+            query.addProperty("coupon_code", code);
+            if (prices[i] > 0.0) {
+                query.addProperty("transaction_id", "txn-" + query.get("id").getAsString());
+                // the receipt of what was paid (forum/show-coa-receipts)
+                JsonObject receipt = new JsonObject();
+                receipt.add("user_id", user.get("id"));
+                receipt.add("brand", query.get("brand"));
+                receipt.addProperty("amount", prices[i]);
+                receipt.add("order_number", query.get("order_number"));
+                receipt.addProperty("payment_status", 1);
+                receipt.addProperty("is_refund", 0);
+                receipt.addProperty("created_at", BackendServer.now());
+                add("receipts", receipt);
+            }
         }
         return ok("Your request has been submitted successfully", null);
+    }
+
+    /** The valuation price that the operators set (pricesManagement in the Realtime Database data). */
+    static double valuationPrice() {
+        JsonObject prices = BackendServer.data().getAsJsonObject("realtimeDatabase").getAsJsonObject("pricesManagement");
+        return prices.has("valuationPrice") ? prices.get("valuationPrice").getAsDouble() : 5.0;
     }
 }

@@ -30,7 +30,7 @@ final class ForumPostRoutes {
             JsonObject account = request.account();
             Map<String, String> parts = request.fields;
             JsonObject post = own(find("posts", parts.getOrDefault("post_id", "")), account);
-            post.addProperty("description", parts.getOrDefault("description", text(post, "description")));
+            ForumRoutes.fill(post, parts);
             post.addProperty("updated_at", BackendServer.now());
             return ok("Post updated successfully.", post);
         });
@@ -69,6 +69,8 @@ final class ForumPostRoutes {
             JsonObject parent = find("comments", parts.getOrDefault("comment_id", ""));
             JsonObject reply = comment(account, parts, text(parent, "post_id"));
             parent.getAsJsonArray("comment_replies").add(reply);
+            JsonObject post = find("posts", text(parent, "post_id"));
+            post.addProperty("comments_count", post.has("comments_count") ? post.get("comments_count").getAsInt() + 1 : 1);
             return ok("Reply added.", reply);
         });
         route("forum/create-forum-post-comment-edit", request -> {
@@ -121,6 +123,9 @@ final class ForumPostRoutes {
             if (!optionOfPoll) {
                 throw new BackendServer.ApiError(404, "Not found.");
             }
+            if (expired(post)) {
+                return ok("This poll has ended.", pollResult(post, false));
+            }
             // One vote per user per poll: a new vote replaces the user's earlier one.
             boolean alreadyVoted = records("pollVotes").removeIf(v -> mine(v, post, account));
             JsonObject vote = new JsonObject();
@@ -154,6 +159,76 @@ final class ForumPostRoutes {
                 }
             }
             return ok("", BackendServer.array(reactions));
+        });
+        // A profile's posts, newest first: a business's (business_id) or else a user's; others don't see the
+        // author's anonymous ones. reps: the user's authentic certificates and reviews of 4 stars or more.
+        route("forum/user-posts", request -> {
+            String me = String.valueOf(userId(request.account()));
+            String userId = request.param("user_id");
+            String businessId = request.param("business_id").matches("[1-9]\\d*") ? request.param("business_id") : "";
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonObject post : records("posts")) {
+                boolean author = businessId.isEmpty() ? userId.equals(text(post, "user_id")) : businessId.equals(text(post, "business_id"));
+                if (author && (me.equals(text(post, "user_id")) || !"1".equals(text(post, "anonymous")))) {
+                    posts.add(0, post);
+                }
+            }
+            int reps = 0;
+            for (JsonObject query : BackendServer.recordsOfUser("certificates", userId)) {
+                JsonElement certificate = query.get("certificate");
+                reps += certificate != null && certificate.isJsonObject()
+                        && "authentic".equalsIgnoreCase(text(certificate.getAsJsonObject(), "result")) ? 1 : 0;
+            }
+            for (JsonObject review : records("reviews")) {
+                for (JsonObject business : BackendServer.recordsOfUser("businesses", userId)) {
+                    reps += text(business, "id").equals(text(review, "business_id")) && review.get("rating").getAsDouble() >= 4 ? 1 : 0;
+                }
+            }
+            JsonObject additional = new JsonObject();
+            additional.addProperty("reps", reps);
+            return BackendServer.page(posts, BackendServer.pageOf(request), additional);
+        });
+        // The author or the group's admin deletes a post, with its comments, votes and reactions
+        route("forum/delete-post", request -> {
+            JsonObject account = request.account();
+            JsonObject post = find("posts", request.required("post_id", "post id"));
+            if (!ForumRoutes.groupAdmin(post, userId(account))) {
+                own(post, account);
+            }
+            records("posts").remove(post);
+            for (String list : new String[]{"comments", "votes", "postReactions", "pollVotes", "postReports"}) {
+                records(list).removeIf(r -> text(post, "id").equals(text(r, "post_id")));
+            }
+            return ok("Post deleted successfully.", post.get("id"));
+        });
+        // The group's admin pins a post to the top of the group, or unpins it
+        route("forum/pin-post", request -> {
+            JsonObject account = request.account();
+            JsonObject post = find("posts", request.required("post_id", "post id"));
+            if (!ForumRoutes.groupAdmin(post, userId(account))) {
+                throw new BackendServer.ApiError(403, "Only the group admin can pin posts.");
+            }
+            boolean pinned = "1".equals(text(post, "is_pin"));
+            post.addProperty("is_pin", pinned ? 0 : 1);
+            return ok(pinned ? "Post unpinned." : "Post pinned.", JsonNull.INSTANCE);
+        });
+        route("forum/report-post", request -> {
+            JsonObject account = request.account();
+            JsonObject post = find("posts", request.required("id", "id"));
+            records("postReports").removeIf(r -> mine(r, post, account));
+            JsonObject report = new JsonObject();
+            report.addProperty("post_id", text(post, "id"));
+            report.addProperty("user_id", userId(account));
+            report.addProperty("report_reason", request.required("report_reason", "report reason"));
+            add("postReports", report);
+            return ok("Post reported.", JsonNull.INSTANCE);
+        });
+        // The author marks a for-sale post sold (1) or unsold (0)
+        route("forum/mark-sold-unsold", request -> {
+            JsonObject account = request.account();
+            JsonObject post = own(find("posts", request.required("post_id", "post id")), account);
+            post.addProperty("issold", "1".equals(request.param("status")) ? 1 : 0);
+            return ok(post.get("issold").getAsInt() == 1 ? "Post marked as sold." : "Post marked as unsold.", JsonNull.INSTANCE);
         });
     }
 
@@ -260,8 +335,14 @@ final class ForumPostRoutes {
         JsonObject result = new JsonObject();
         result.addProperty("alreadyGivenVote", alreadyVoted);
         result.add("data", pollOptions(post));
-        result.addProperty("pollExpires", false);
+        result.addProperty("pollExpires", expired(post));
         return result;
+    }
+
+    /** Whether the poll's ending date (yyyy-MM-dd) has passed. */
+    private static boolean expired(JsonObject post) {
+        String ends = text(post, "poll_ending_date");
+        return !ends.isEmpty() && ends.compareTo(BackendServer.now().substring(0, 10)) < 0;
     }
 
     private static JsonArray options(JsonObject post, JsonObject poll) {
@@ -316,7 +397,7 @@ final class ForumPostRoutes {
         return text(post, "id").equals(text(record, "post_id")) && String.valueOf(userId(account)).equals(text(record, "user_id"));
     }
 
-    private static int userId(JsonObject account) {
+    static int userId(JsonObject account) {
         return account.getAsJsonObject("user").get("id").getAsInt();
     }
 }

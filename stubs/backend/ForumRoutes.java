@@ -68,22 +68,50 @@ final class ForumRoutes {
                     questions.add(question);
                 }
             }
+            // A group without questions answers an error, on which the app joins it directly
+            if (questions.isEmpty()) {
+                throw new BackendServer.ApiError(404, "This group has no joining questions.");
+            }
             return ok("", BackendServer.array(questions));
         });
         route("forum/submit-answers", request -> {
             int userId = userId(request);
             JsonObject answers = JsonParser.parseString(request.body).getAsJsonObject();
-            JsonObject group = group(text(answers, "group_id"));
+            group(text(answers, "group_id"));
             answers.addProperty("user_id", userId);
             add("groupAnswers", answers);
-            add("joinRequests", membership(group, userId));
-            return ok("Your request has been sent to the group admin.", JsonNull.INSTANCE);
+            // The app then sends forum/join-group, which records the join request
+            return ok("Your answers have been sent to the group admin.", JsonNull.INSTANCE);
         });
+        // One call toggles: a member leaves; in a private group a join request is recorded, or cancelled when one is
+        // pending; in a public group the user joins at once.
         route("forum/join-group", request -> {
             int userId = userId(request);
             JsonObject group = group(request.required("group_id", "group id"));
-            boolean already = member(group, userId);
-            if (!already) {
+            if (listed("groupBlocks", group, userId)) {
+                throw new BackendServer.ApiError(403, "You have been blocked from this group.");
+            }
+            int members = group.has("members_count") ? group.get("members_count").getAsInt() : 0;
+            JsonElement joinedBefore = JsonNull.INSTANCE;
+            String message;
+            if (member(group, userId)) {
+                // ifAlreadyJoined is the user's joined-group record when they were in it, else null.
+                for (JsonObject joined : records("joinedGroups")) {
+                    if (joinedBy(joined, group, userId)) {
+                        joinedBefore = joined;
+                    }
+                }
+                leave(group, userId);
+                message = "You have left the group.";
+            } else if (text(group, "private_or_not").equals("1")) {
+                if (requested(group, userId)) {
+                    records("joinRequests").removeIf(r -> same(r, group, userId));
+                    message = "Your join request has been cancelled.";
+                } else {
+                    add("joinRequests", membership(group, userId));
+                    message = "Your request has been sent to the group admin.";
+                }
+            } else {
                 add("memberships", membership(group, userId));
                 // The user's joined groups (forum/user-all-joined-groups) list it from now on.
                 JsonObject joined = new JsonObject();
@@ -91,20 +119,13 @@ final class ForumRoutes {
                 joined.add("group", group);
                 joined.addProperty("status", 1);
                 add("joinedGroups", joined);
-                group.addProperty("members_count", group.has("members_count") ? group.get("members_count").getAsInt() + 1 : 1);
+                group.addProperty("members_count", ++members);
+                message = "You have joined the group.";
             }
             JsonObject answer = new JsonObject();
-            // ifAlreadyJoined is the user's joined-group record when they were already in it, else null.
-            JsonElement joinedBefore = JsonNull.INSTANCE;
-            for (JsonObject joined : records("joinedGroups")) {
-                if (already && String.valueOf(userId).equals(text(joined, "user_id")) && joined.has("group")
-                        && text(group, "id").equals(text(joined.getAsJsonObject("group"), "id"))) {
-                    joinedBefore = joined;
-                }
-            }
             answer.add("ifAlreadyJoined", joinedBefore);
-            answer.addProperty("memberCount", group.get("members_count").getAsInt());
-            return ok(already ? "You are already a member of this group." : "You have joined the group.", answer);
+            answer.addProperty("memberCount", group.has("members_count") ? group.get("members_count").getAsInt() : 0);
+            return ok(message, answer);
         });
         route("forum/get-all-posts-of-a-group", request -> {
             int userId = userId(request);
@@ -120,7 +141,7 @@ final class ForumRoutes {
                 }
             }
             JsonObject additional = new JsonObject();
-            additional.addProperty("is_group_admin", false);
+            additional.addProperty("is_group_admin", admin(group, userId));
             additional.addProperty("user_joined", member(group, userId));
             additional.addProperty("members", text(group, "members_count"));
             additional.add("pined_posts", pinned);
@@ -148,22 +169,25 @@ final class ForumRoutes {
             Map<String, String> parts = request.fields;
             JsonObject post = new JsonObject();
             post.addProperty("title", parts.getOrDefault("title", ""));
-            post.addProperty("description", parts.getOrDefault("description", ""));
             post.addProperty("group_id", parts.getOrDefault("group_id", ""));
-            post.addProperty("type", parts.getOrDefault("type", "text"));
+            post.addProperty("type", "text");
             post.addProperty("created_at", BackendServer.now());
             post.addProperty("user_id", account.getAsJsonObject("user").get("id").getAsInt());
             post.add("user", account.getAsJsonObject("user"));
             post.addProperty("comments_count", 0);
             post.addProperty("likes_count", 0);
+            post.addProperty("is_pin", 0);
             JsonObject stored = add("posts", post);
+            fill(stored, parts);
+            notifyTagged(stored, account.getAsJsonObject("user"), parts);
             return ok("Post created successfully.", new com.google.gson.JsonPrimitive(text(stored, "id")));
         });
         route("forum/user-post-detail", request -> {
-            request.account();
+            int userId = userId(request);
+            JsonObject post = find("posts", request.required("post_id", "post id"));
             JsonObject detail = new JsonObject();
-            detail.add("getPostDetail", find("posts", request.required("post_id", "post id")));
-            detail.addProperty("adminOfThisGroup", false);
+            detail.add("getPostDetail", post);
+            detail.addProperty("adminOfThisGroup", groupAdmin(post, userId));
             return ok("", detail);
         });
         route("forum/get-forum-post-comments", request -> {
@@ -203,7 +227,9 @@ final class ForumRoutes {
             JsonObject comment = find("comments", request.required("comment_id", "comment id"));
             records("comments").remove(comment);
             JsonObject post = find("posts", text(comment, "post_id"));
-            post.addProperty("comments_count", Math.max(0, post.get("comments_count").getAsInt() - 1));
+            // The count holds the comment and its replies
+            int gone = 1 + (comment.has("comment_replies") ? comment.getAsJsonArray("comment_replies").size() : 0);
+            post.addProperty("comments_count", Math.max(0, post.get("comments_count").getAsInt() - gone));
             return ok("Comment deleted.", JsonNull.INSTANCE);
         });
         route("forum/comment-reaction", request -> {
@@ -240,6 +266,43 @@ final class ForumRoutes {
             }
             return ok("", BackendServer.array(reactions));
         });
+        // A group's admin takes a user out of the group and keeps them from joining again
+        route("forum/block-user-from-group", request -> {
+            JsonObject group = group(request.required("group_id", "group id"));
+            if (!admin(group, userId(request))) {
+                throw new BackendServer.ApiError(403, "Only the group admin can block users.");
+            }
+            int blocked = Integer.parseInt(request.required("user_id", "user id"));
+            if (member(group, blocked)) {
+                leave(group, blocked);
+            }
+            records("joinRequests").removeIf(r -> same(r, group, blocked));
+            add("groupBlocks", membership(group, blocked));
+            return ok("User blocked from the group.", JsonNull.INSTANCE);
+        });
+        // A report of a user (user_id) or of a group (group_id)
+        route("forum/report-user", request -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("reported_by", userId(request));
+            report.addProperty("reason", request.required("reason", "reason"));
+            if (!request.param("group_id").isEmpty()) {
+                report.addProperty("group_id", text(group(request.param("group_id")), "id"));
+                add("userReports", report);
+                return ok("Group reported.", JsonNull.INSTANCE);
+            }
+            report.addProperty("user_id", request.required("user_id", "user id"));
+            add("userReports", report);
+            return ok("User reported.", JsonNull.INSTANCE);
+        });
+        // What a post can be tagged with: the held brands, categories and regions (countries)
+        route("ad/all-region-brand-categories", request -> {
+            request.account();
+            JsonObject properties = new JsonObject();
+            properties.add("brands", BackendServer.array(records("brands")));
+            properties.add("categories", BackendServer.array(records("categories")));
+            properties.add("region", BackendServer.array(records("countries")));
+            return ok("", properties);
+        });
         route("forum/report-comment", request -> {
             JsonObject account = request.account();
             find("comments", request.required("id", "id"));
@@ -254,6 +317,95 @@ final class ForumRoutes {
 
     private static int userId(BackendServer.Request request) throws BackendServer.ApiError {
         return request.account().getAsJsonObject("user").get("id").getAsInt();
+    }
+
+    /**
+     * Stores the sent post fields in the form the app reads a post: media as type "post" with post_details (files,
+     * image or video, thumbnail), brand, category and region as the held records, the group, the business posted
+     * as, tagged users and businesses, and anonymous. Fields not sent stay as they are.
+     */
+    static void fill(JsonObject post, Map<String, String> parts) {
+        if (parts.containsKey("description")) {
+            post.addProperty("description", parts.get("description"));
+        }
+        if (parts.containsKey("files")) {
+            JsonObject details = new JsonObject();
+            details.addProperty("post_id", post.get("id").getAsInt());
+            details.addProperty("files", parts.get("files"));
+            details.addProperty("type", parts.getOrDefault("type", "image"));
+            details.addProperty("thumbnail", parts.getOrDefault("thumbnail", ""));
+            details.addProperty("updated_at", BackendServer.now());
+            post.addProperty("type", "post");
+            post.add("post_details", details);
+        }
+        JsonObject group = null;
+        for (JsonObject held : records("groups")) {
+            group = text(held, "id").equals(text(post, "group_id")) ? held : group;
+        }
+        if (group != null) {
+            post.add("group", group);
+        }
+        // A marketplace group's posts carry their brand as mp_brand, the other groups' as pr_brand
+        tag(post, parts, "brand", "brands", group != null && "2".equals(text(group, "group_position")) ? "mp_brand" : "pr_brand");
+        tag(post, parts, "category", "categories", "mp_category");
+        tag(post, parts, "region", "countries", "mp_region");
+        String businessId = parts.getOrDefault("business_id", "0");
+        if (!businessId.equals("0")) {
+            post.addProperty("business_id", businessId);
+            for (JsonObject business : records("businesses")) {
+                if (text(business, "id").equals(businessId)) {
+                    post.add("business", business);
+                }
+            }
+        }
+        for (String name : new String[]{"tag_user", "tag_business"}) {
+            if (parts.containsKey(name)) {
+                post.addProperty(name, parts.get(name));
+            }
+        }
+        if (parts.containsKey("anonymous")) {
+            post.addProperty("anonymous", Integer.parseInt(parts.get("anonymous")));
+        }
+    }
+
+    /** Puts the held record (of the list, by the sent id) under the post's field. */
+    private static void tag(JsonObject post, Map<String, String> parts, String part, String list, String field) {
+        for (JsonObject record : parts.containsKey(part) ? records(list) : new ArrayList<JsonObject>()) {
+            if (text(record, "id").equals(parts.get(part))) {
+                post.add(field, record);
+            }
+        }
+    }
+
+    /** A "tag" notification for each tagged user, and for the owner of each tagged business. */
+    private static void notifyTagged(JsonObject post, JsonObject author, Map<String, String> parts) {
+        List<String> users = new ArrayList<>();
+        for (String id : parts.getOrDefault("tag_user", "").split(",")) {
+            users.add(id.trim());
+        }
+        for (String id : parts.getOrDefault("tag_business", "").split(",")) {
+            for (JsonObject business : records("businesses")) {
+                if (text(business, "id").equals(id.trim())) {
+                    users.add(text(business, "user_id"));
+                }
+            }
+        }
+        boolean anonymous = "1".equals(text(post, "anonymous"));
+        for (String id : users) {
+            if (id.matches("\\d+")) {
+                JsonObject notification = new JsonObject();
+                notification.addProperty("user_id", Integer.parseInt(id));
+                notification.addProperty("type", "tag");
+                notification.addProperty("post_id", text(post, "id"));
+                notification.addProperty("title", "You were tagged");
+                notification.addProperty("body", (anonymous ? "Someone" : text(author, "name")) + " tagged you in a post.");
+                if (!anonymous) {
+                    notification.add("sender", author);
+                }
+                notification.addProperty("created_at", BackendServer.now());
+                add("notifications", notification);
+            }
+        }
     }
 
     static String text(JsonObject record, String name) {
@@ -302,7 +454,46 @@ final class ForumRoutes {
 
     private static boolean listed(String list, JsonObject group, int userId) {
         for (JsonObject membership : records(list)) {
-            if (text(group, "id").equals(text(membership, "group_id")) && membership.get("user_id").getAsInt() == userId) {
+            if (same(membership, group, userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean same(JsonObject membership, JsonObject group, int userId) {
+        return text(group, "id").equals(text(membership, "group_id")) && text(membership, "user_id").equals(String.valueOf(userId));
+    }
+
+    private static boolean joinedBy(JsonObject joined, JsonObject group, int userId) {
+        return text(joined, "user_id").equals(String.valueOf(userId)) && joined.has("group")
+                && text(group, "id").equals(text(joined.getAsJsonObject("group"), "id"));
+    }
+
+    /** Takes the user out of the group: membership, joined-group record and one off the member count. */
+    private static void leave(JsonObject group, int userId) {
+        records("memberships").removeIf(m -> same(m, group, userId));
+        records("joinedGroups").removeIf(j -> joinedBy(j, group, userId));
+        group.addProperty("members_count", Math.max(0, group.has("members_count") ? group.get("members_count").getAsInt() - 1 : 0));
+    }
+
+    /** Whether the user is an admin of the post's group. */
+    static boolean groupAdmin(JsonObject post, int userId) {
+        for (JsonObject group : records("groups")) {
+            if (text(group, "id").equals(text(post, "group_id"))) {
+                return admin(group, userId);
+            }
+        }
+        return false;
+    }
+
+    /** Whether the user is one of the group's admins (group_mods: [{admin: {user: {id}}}]). */
+    static boolean admin(JsonObject group, int userId) {
+        JsonElement mods = group.get("group_mods");
+        for (JsonElement mod : mods != null && mods.isJsonArray() ? mods.getAsJsonArray() : new JsonArray()) {
+            JsonElement admin = mod.getAsJsonObject().get("admin");
+            JsonElement user = admin != null && admin.isJsonObject() ? admin.getAsJsonObject().get("user") : null;
+            if (user != null && user.isJsonObject() && text(user.getAsJsonObject(), "id").equals(String.valueOf(userId))) {
                 return true;
             }
         }

@@ -1,5 +1,5 @@
-// Stand-in for Braintree Drop-in as a fragment starts it (com.braintreepayments.api:drop-in, AAR only):
-// start() opens the DropInActivity stand-in for a result. A paid answer hands its payment-method
+// Stand-in for Braintree Drop-in as a fragment or an activity starts it (com.braintreepayments.api:drop-in,
+// AAR only): start() (launch()) opens the DropInActivity stand-in for a result. A paid answer hands its payment-method
 // nonce to onNonce, a Drop-in error hands its message to onError, a cancel runs onCancel. The
 // DropInActivity stand-in answers unpaid (cancelled) unless a test's own call set a paid answer.
 package dropin;
@@ -7,6 +7,7 @@ package dropin;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -18,13 +19,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class BraintreeDropIn {
+    private final Activity activity;
     private final Fragment fragment;
     private final ActivityResultLauncher<Intent> launcher;
 
-    public BraintreeDropIn(Object request, Fragment fragment, BraintreeClient client, Function1 onNonce,
+    /** Registered by the activity when fragment is null, else by the fragment. */
+    public BraintreeDropIn(Activity activity, Fragment fragment, BraintreeClient client, Function1 onNonce,
                            Function1 onError, Function0 onCancel) {
+        this.activity = activity;
         this.fragment = fragment;
-        this.launcher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        androidx.activity.result.ActivityResultCallback<ActivityResult> callback =
                 (ActivityResult result) -> {
                     Intent data = result.getData();
                     if (result.getResultCode() == Activity.RESULT_OK && data != null
@@ -36,10 +40,18 @@ public final class BraintreeDropIn {
                     } else {
                         onCancel.invoke();
                     }
-                });
+                };
+        this.launcher = fragment != null
+                ? fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+                : ((ComponentActivity) activity).registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
     }
 
     public void start() {
-        launcher.launch(new Intent(fragment.requireActivity(), DropInActivity.class));
+        launcher.launch(new Intent(fragment != null ? fragment.requireActivity() : activity, DropInActivity.class));
+    }
+
+    /** start(), under the name the activities' payment steps call. */
+    public void launch() {
+        start();
     }
 }

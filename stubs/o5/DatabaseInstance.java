@@ -19,10 +19,22 @@ public final class DatabaseInstance {
     public Object repo;
     public final DatabaseConfig config = new DatabaseConfig();
 
-    /** The whole tree: maps for inner nodes, other values at the leaves. */
-    private Object root;
+    /**
+     * The whole tree: maps for inner nodes, other values at the leaves. It starts with what the
+     * operators entered ("realtimeDatabase" of the backend stand-in's data file, setting backend.data).
+     */
+    private Object root = Node.copy(seed());
     private final List<Registration> registrations = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private static Object seed() {
+        try {
+            String data = java.nio.file.Files.readString(java.nio.file.Path.of(System.getProperty("backend.data", "stubs/backend/data.json")));
+            return new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(data).getAsJsonObject().get("realtimeDatabase"), Object.class);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 
     public static DatabaseInstance getInstance() {
         return FirebaseApp.getInstance().get(DatabaseInstance.class, DatabaseInstance::new);

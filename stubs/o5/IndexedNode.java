@@ -25,6 +25,10 @@ public final class IndexedNode implements Iterable<Snapshot> {
             for (Map.Entry<String, Object> entry : new TreeMap<>((Map<String, Object>) value).entrySet()) {
                 children.add(new Snapshot(reference.child(entry.getKey()), entry.getValue()));
             }
+        } else if (value instanceof List) {
+            for (int i = 0; i < ((List<?>) value).size(); i++) {
+                children.add(new Snapshot(reference.child(String.valueOf(i)), ((List<?>) value).get(i)));
+            }
         }
         return children.iterator();
     }

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Realtime Database's Node (firebase-database, AAR only): the value at a path,
-// maps for inner nodes (HashMap, as getValue() gives them) and plain values at the leaves.
+// maps for inner nodes (HashMap, as getValue() gives them), lists for array-like nodes and plain
+// values at the leaves.
 package o5;
 
 import java.util.HashMap;
@@ -29,15 +30,12 @@ public final class Node {
             return map.isEmpty() ? null : map;
         }
         if (value instanceof List) {
-            HashMap<String, Object> map = new HashMap<>();
-            List<?> list = (List<?>) value;
-            for (int i = 0; i < list.size(); i++) {
-                Object child = copy(list.get(i));
-                if (child != null) {
-                    map.put(String.valueOf(i), child);
-                }
+            // an array-like node reads back as a list, as getValue() gives it
+            java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+            for (Object item : (List<?>) value) {
+                list.add(copy(item));
             }
-            return map.isEmpty() ? null : map;
+            return list.isEmpty() ? null : list;
         }
         return value;
     }

@@ -49,9 +49,9 @@ public class CollectionJoiner {
         return getOrNull(list, index);
     }
 
-    /** The element at index; an index outside the list throws. */
+    /** The element at index, or null for an index outside the list (a slot that holds nothing). */
     public static Object elementAt(Iterable iterable, int index) {
-        return CollectionsKt.elementAt(iterable, index);
+        return CollectionsKt.elementAtOrNull(iterable, index);
     }
 
     /** The first n elements (all of them when there are fewer). */

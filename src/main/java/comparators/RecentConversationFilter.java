@@ -15,8 +15,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The orders the app sorts its lists in, picked by kind: pricing tiers by quantity (9), chats by
- * the time of their last message (11), messages by time (12), brands (13, 16, 17, 20, 21),
- * categories (14, 18) and countries (15, 19, 29) by name, groups by category id (22), available
+ * the time of their last message (11), messages by time (12), brands (13, 16, 17, 20, 21, 29),
+ * categories (14, 18) and countries (15, 19) by name, groups by category id (22), available
  * and sold certificates by update time (23, 24 oldest first; 25, 26 newest first) and pending
  * requests by creation time (27 oldest first, 28 newest first). Times are ISO text or millis, so
  * their natural order is their time order; a null sorts first.
@@ -53,13 +53,13 @@ public final class RecentConversationFilter implements Comparator {
             case 17:
             case 20:
             case 21:
+            case 29:
                 return ((Brand) item).getBrandName();
             case 14:
             case 18:
                 return ((Category) item).getCategoryName();
             case 15:
             case 19:
-            case 29:
                 return ((Country) item).getName();
             case 22:
                 return ((GroupProfile) item).getCategoryId();

@@ -4,7 +4,7 @@ package flow;
  * All three fields start as null or zero, and nothing here sets them.
  */
 public abstract class AbstractSlotFlow {
-    public ClickListener[] slots;
+    public internal.SlotBase[] slots;
     public int slotCount;
     public int nextIndex;
 }

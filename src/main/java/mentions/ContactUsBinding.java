@@ -74,17 +74,22 @@ public final class ContactUsBinding {
         EditText field = (EditText) editText;
         Editable text = field.getText();
         int cursor = Math.max(field.getSelectionStart(), 0);
-        if (tokenStart < 0 || tokenStart >= text.length() || tokenStart > cursor) {
-            tokenStart = cursor;
-        }
         String name = "business".equals(user.getUserType()) && user.getMentionBusinessName() != null
                 ? user.getMentionBusinessName() : String.valueOf(user.getMentionName());
-        text.replace(tokenStart, cursor, name + " ");
-        user.setMentionOffset(tokenStart);
+        // Kept apart from tokenStart, which the replace below resets through the field's watcher.
+        int start = tokenStart;
+        if (start < 0 || start >= text.length() || start > cursor) {
+            // A field prefilled with "@name" (a reply) holds the whole token, spaces and all.
+            String typed = "@" + name;
+            start = cursor >= typed.length() && typed.contentEquals(text.subSequence(cursor - typed.length(), cursor))
+                    ? cursor - typed.length() : cursor;
+        }
+        text.replace(start, cursor, name + " ");
+        user.setMentionOffset(start);
         user.setMentionLength(name.length());
         getMentions().add(user);
         ((PopupClickListener) popup).notifyMentionsChanged();
-        field.setSelection(Math.min(tokenStart + name.length() + 1, text.length()));
+        field.setSelection(Math.min(start + name.length() + 1, text.length()));
         tokenStart = -1;
         hideSuggestions();
     }

@@ -106,6 +106,10 @@ public final class PopupClickListener implements CommentActionListener {
 
     @Override
     public final void onMentionClick(MentionableUser user) {
+        // A mention in a reply opens the profile as one in the parent comment does.
+        if (this.kind == 0) {
+            ((ForumAdapter) this.first).listener.onMentionClick(user);
+        }
     }
 
     @Override

@@ -37,7 +37,6 @@ import app.ui.launchers.BaseImagePickerActivity;
 
 import app.ui.adapter.LikeUsersAdapter;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Shared callback for five single-shot requests, chosen by kind. Every case dismisses the loading
@@ -290,7 +289,7 @@ public final class PostDetailApiCallback extends APICallBack {
                 // Actions 2 and 3 are bound to the two tap listeners inside the reactions sheet.
                 PostDetailActionListener action = new PostDetailActionListener(postDetailActivity, 2);
                 PostDetailActionListener action2 = new PostDetailActionListener(postDetailActivity, 3);
-                BottomSheetDialog dialog = new BottomSheetDialog(postDetailActivity);
+                b4.h_2 dialog = new b4.h_2(postDetailActivity);
                 ListItemBinding inflate = ListItemBinding.inflate(dialog.getLayoutInflater());
                 dialog.setContentView(inflate.root);
                 View tvTitle = inflate.titleText;

@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binder.SectionBinder;
 
+import app.network.callback.ItemViewHolder;
+
 import checks.NullChecks;
 
 import com.braintreepayments.api.y1_2;
 
-import coroutines.CoroutineBuilders;
+import util.CoroutineBuilders;
 
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +31,7 @@ import java.util.Objects;
  * When attached to a RecyclerView that uses a GridLayoutManager, the adapter wraps the
  * span size lookup so that section headers and footers span the whole grid.
  */
-public abstract class SectionAdapter<T> extends RecyclerView.Adapter<SectionViewHolder> {
+public abstract class SectionAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
     public CoroutineBuilders longPressHandler;
     /**
      * Data items only, without headers or footers, so adapter positions are offset by
@@ -134,7 +136,7 @@ public abstract class SectionAdapter<T> extends RecyclerView.Adapter<SectionView
      * them. Data rows are bound with the item at position minus the header count.
      */
     @Override
-    public final void h(SectionViewHolder holder, int position) {
+    public final void h(ItemViewHolder holder, int position) {
         SparseArray<View> headerViews = headers;
         if (position < headerViews.size()) {
             return;
@@ -150,7 +152,7 @@ public abstract class SectionAdapter<T> extends RecyclerView.Adapter<SectionView
      * Same row filtering as h(), with the payload list passed on to bindItem.
      */
     @Override
-    public final void i(SectionViewHolder holder, int position, List payloads) {
+    public final void i(ItemViewHolder holder, int position, List payloads) {
         NullChecks.checkNotNullParameter(payloads, "payloads");
         SparseArray<View> headerViews = headers;
         if (position < headerViews.size()) {
@@ -169,7 +171,7 @@ public abstract class SectionAdapter<T> extends RecyclerView.Adapter<SectionView
      * viewType has no header, footer or section entry.
      */
     @Override
-    public final SectionViewHolder j(RecyclerView parent, int viewType) {
+    public final ItemViewHolder j(RecyclerView parent, int viewType) {
         NullChecks.checkNotNullParameter(parent, "parent");
         SparseArray<View> header = this.headers;
         if (header.get(viewType) != null) {
@@ -177,13 +179,13 @@ public abstract class SectionAdapter<T> extends RecyclerView.Adapter<SectionView
             NullChecks.checkNotNull(view);
             View headerView = view;
 
-            return new SectionViewHolder(headerView);
+            return new ItemViewHolder(headerView);
         } else if (footers.get(viewType) != null) {
             {
                 View footerView = footers.get(viewType);
                 NullChecks.checkNotNull(footerView);
                 View itemView = footerView;
-                return new SectionViewHolder(itemView);
+                return new ItemViewHolder(itemView);
             }
         } else {
             SectionRegistry sectionRegistry = this.sectionRegistry;
@@ -198,7 +200,7 @@ public abstract class SectionAdapter<T> extends RecyclerView.Adapter<SectionView
             // layout params.
             View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
             NullChecks.checkNotNullExpressionValue(itemView, "itemView");
-            SectionViewHolder sectionHolder = new SectionViewHolder(itemView);
+            ItemViewHolder sectionHolder = new ItemViewHolder(itemView);
             View sectionItemView = sectionHolder.itemView;
             NullChecks.checkNotNullParameter(sectionItemView, "itemView");
 
@@ -214,7 +216,7 @@ public abstract class SectionAdapter<T> extends RecyclerView.Adapter<SectionView
      * rows are left alone.
      */
     @Override
-    public final void m(SectionViewHolder holder) {
+    public final void m(ItemViewHolder holder) {
         int position = holder.e();
         boolean isHeader = position < this.headers.size();
         if (isHeader) {
@@ -243,7 +245,7 @@ public abstract class SectionAdapter<T> extends RecyclerView.Adapter<SectionView
      * section adapter must implement SectionBinder and the item must be a String, or the casts
      * throw ClassCastException.
      */
-    public final void bindItem(SectionViewHolder holder, T item, List payloads) {
+    public final void bindItem(ItemViewHolder holder, T item, List payloads) {
         // Get the actual item position that does not include the headers in its position
         int itemPosInSection = holder.d() - headers.size();
 

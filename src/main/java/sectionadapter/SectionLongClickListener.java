@@ -2,14 +2,16 @@ package sectionadapter;
 
 import android.view.View;
 
+import app.network.callback.ItemViewHolder;
+
 import checks.NullChecks;
 
 // Long click listener for the item views created by the sections
 public final class SectionLongClickListener implements View.OnLongClickListener {
     public final SectionAdapter adapter;
-    public final SectionViewHolder holder;
+    public final ItemViewHolder holder;
 
-    public SectionLongClickListener(SectionAdapter adapter, SectionViewHolder holder) {
+    public SectionLongClickListener(SectionAdapter adapter, ItemViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -22,7 +24,7 @@ public final class SectionLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View v) {
         SectionAdapter sectionAdapter = adapter;
         NullChecks.checkNotNullParameter(sectionAdapter, "this$0");
-        SectionViewHolder viewHolder = holder;
+        ItemViewHolder viewHolder = holder;
         NullChecks.checkNotNullParameter(viewHolder, "$viewHolder");
         if (sectionAdapter.longPressHandler != null) {
             viewHolder.d();

@@ -4,13 +4,13 @@ import checks.NullChecks;
 
 import navigation.ActivityNavigator;
 
-import payment.DropInLauncher;
+import dropin.BraintreeDropIn;
 
 /**
  * Holds the form values of the valuation screen between the submit click and the payment step.
  */
 public final class RequestValuationPresenter extends ActivityNavigator {
-    public DropInLauncher braintreeDropIn;
+    public BraintreeDropIn braintreeDropIn;
     public String email;
     public String firstName;
     public String lastName;

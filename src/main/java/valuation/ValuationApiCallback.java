@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import retrofit2.Call;
 
-import payment.DropInLauncher;
+import dropin.BraintreeDropIn;
 
 import app.download.AlertStyle;
 import app.download.FilterState;
@@ -193,7 +193,7 @@ public final class ValuationApiCallback extends APICallBack {
                     orderNumber = "";
                 }
                 requestValuationPresenter.orderNumber = orderNumber;
-                DropInLauncher dropInLauncher = requestValuationPresenter.braintreeDropIn;
+                BraintreeDropIn dropInLauncher = requestValuationPresenter.braintreeDropIn;
                 // The payment launcher must be set before an order succeeds, otherwise this
                 // throws.
                 if (dropInLauncher != null) {

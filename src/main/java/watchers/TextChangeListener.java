@@ -1,10 +1,12 @@
 package watchers;
 
+import android.app.Activity;
+
 import app.api.callbacks.RequestCardViewModel;
 import app.certificates.authenticate.CertificatesFragment;
-import app.download.AlertStyle;
+import app.dashboard.DashboardFragment;
 import app.sellers.ui.BrandCountryAdapter;
-import app.ui.launchers.BaseImagePickerActivity;
+import app.sync.TaskRunnable;
 
 import com.galnebex.authentic_detective.activity.forum.searchGroupActivity.MainSearchActivity;
 import com.galnebex.authentic_detective.activity.sellers.allSellers.AllSellersActivity;
@@ -12,14 +14,17 @@ import com.galnebex.authentic_detective.model.certificates.CertificateFilter;
 
 import java.util.ArrayList;
 
+import valuation.RequestValuationPresenter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callbacks of several screens, picked by kind: 1 shows a payment error on the
- * authenticity card screen, 4 searches groups and users for the typed text, 6 applies the
- * certificate filter from the filter sheet, 7 searches sellers for the typed text from page 1,
- * and 8 shows the brands picked in the brand picker.
+ * One-argument callbacks of several screens, picked by kind: 1 and 2 show a payment error on the
+ * authenticity card and valuation screens, 4 searches groups and users for the typed text, 5
+ * searches the home tab's groups for the typed text, 6 applies the certificate filter from the
+ * filter sheet, 7 searches sellers for the typed text from page 1, and 8 shows the brands picked
+ * in the brand picker.
  */
 public final class TextChangeListener implements Function1 {
     public final int kind;
@@ -35,10 +40,17 @@ public final class TextChangeListener implements Function1 {
         switch (kind) {
             case 1:
                 // The payment step reports its failure as a message.
-                ((BaseImagePickerActivity) ((RequestCardViewModel) target).view).showMessage(String.valueOf(value), AlertStyle.ERROR);
+                ((Activity) ((RequestCardViewModel) target).view).runOnUiThread(new TaskRunnable(target, 14, String.valueOf(value)));
+                break;
+            case 2:
+                ((Activity) ((RequestValuationPresenter) target).view).runOnUiThread(new TaskRunnable(target, 15, String.valueOf(value)));
                 break;
             case 4:
                 ((MainSearchActivity) target).updateSearchResults(String.valueOf(value));
+                break;
+            case 5:
+                // The home tab's groups are loaded again and kept to those whose name holds the text.
+                ((DashboardFragment) target).presenter.loadGroups(((DashboardFragment) target).r0());
                 break;
             case 6: {
                 CertificatesFragment fragment = (CertificatesFragment) target;

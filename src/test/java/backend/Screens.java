@@ -39,9 +39,9 @@ public final class Screens {
         return false;
     }
 
-    /** Whether a shown text view at or under view has exactly this text. */
+    /** Whether a shown text view at or under view has exactly this text and is laid out: a list's row only when its layout manager placed it. */
     public static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && laidOut(view)) {
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -52,6 +52,11 @@ public final class Screens {
             }
         }
         return false;
+    }
+
+    /** Whether the view shows with a size, as a list's row does once the list has laid it out. */
+    public static boolean laidOut(View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     private static void sleep() {

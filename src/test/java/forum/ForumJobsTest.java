@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +16,9 @@ import android.widget.TextView;
 
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.forum.allCategories.AllCategoriesActivity;
+import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.answeQuestions.AnswerQuestionActivity;
+import com.galnebex.authentic_detective.activity.forum.groupProfile.rules.GroupRulesActivity;
 import com.galnebex.authentic_detective.model.forum.category.ForumCategories;
 import com.galnebex.authentic_detective.model.forum.group.answeQuestion.GroupQuestions;
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
@@ -28,11 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.Screens;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -103,6 +108,50 @@ public final class ForumJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ForumCategories chosen = (ForumCategories) shadowOf(activity).getResultIntent().getSerializableExtra("CATEGORIES_LIST_EXTRAS");
         assertEquals("Watches", chosen.getCategoryName());
+    }
+
+    private static View openGroup(JsonObject group, String shown) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityGroupProfile.class).putExtra("GROUP_ID_EXTRAS", group.get("id").getAsString());
+        View root = Robolectric.buildActivity(ActivityGroupProfile.class, intent).setup().get().getWindow().getDecorView();
+        await(() -> shown.contentEquals(((TextView) root.findViewById(R.id.tvRichBeta)).getText()));
+        return root;
+    }
+
+    /** Job 11: a public group is joined and left again, and the left group stays left when opened again. */
+    @Test
+    public void leavingAGroupSticks() throws Exception {
+        JsonObject group = BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bags\",\"members_count\":3}"));
+        View root = openGroup(group, "Join");
+        root.findViewById(R.id.leftPanel).performClick();
+        await(() -> "Joined".contentEquals(((TextView) root.findViewById(R.id.tvRichBeta)).getText()));
+        assertEquals("4 Members", ((TextView) root.findViewById(R.id.tvRichGamma)).getText().toString());
+
+        root.findViewById(R.id.leftPanel).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "Join".contentEquals(((TextView) root.findViewById(R.id.tvRichBeta)).getText()));
+        assertEquals("3 Members", ((TextView) root.findViewById(R.id.tvRichGamma)).getText().toString());
+        openGroup(group, "Join");
+    }
+
+    /** Job 11: joining a private group without questions sends a request, shown as Requested from then on. */
+    @Test
+    public void joiningAPrivateGroupIsARequest() throws Exception {
+        JsonObject group = BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bags\",\"members_count\":3,\"private_or_not\":1}"));
+        View root = openGroup(group, "Join");
+        root.findViewById(R.id.leftPanel).performClick();
+        await(() -> "Requested".contentEquals(((TextView) root.findViewById(R.id.tvRichBeta)).getText()));
+        assertTrue(BackendServer.records("memberships").isEmpty());
+        openGroup(group, "Requested");
+    }
+
+    /** Job 11: a group's rules list each rule's title and description. */
+    @Test
+    public void groupRulesShowTheirText() throws Exception {
+        JsonObject group = BackendServer.add("groups", BackendServer.json(
+                "{\"group_name\":\"Bags\",\"rules\":[{\"rule_title\":\"Be kind\",\"rule_description\":\"No insults\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupRulesActivity.class).putExtra("GROUP_ID_EXTRAS", group.get("id").getAsString());
+        View root = Robolectric.buildActivity(GroupRulesActivity.class, intent).setup().get().getWindow().getDecorView();
+        assertTrue(Screens.waitForPosted(() -> Screens.hasText(root, "Be kind\nNo insults")));
     }
 
     /** Job 11: answering a private group's join questions sends the answers as a join request. */

@@ -5,13 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,31 +36,52 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Deque;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * One run of the program: Robolectric has created App from the manifest; this starts the
  * manifest's launcher activity (the backend stand-in serving it), follows the activities the app starts, performs the actions
- * (tap:idOrText, type:id=text, back, wait:ms, png:file) and prints the screen after each.
+ * (tap:, type:, rate:, ime:, back, wait:, png:, and what the system does: pick:, allow, push:, notification, link:,
+ * nfc:, relaunch; see README) and prints the screen after each. The device has an NFC reader, turned on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class LauncherSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> intents = new ArrayDeque<>();
+    /** The intents started for a result (startActivityForResult): only their callers get one. */
+    private final List<Intent> forResult = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private CharSequence lastToast;
+    private Intent launch;
+    /** The latest intent that left the app. */
+    private Intent outside;
 
     @Test
     public void run() throws Exception {
         backend.BackendServer.start();
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
         String only = System.getProperty("launcher.activity");
-        Intent launch = only != null ? new Intent().setClassName(app, only)
+        launch = only != null ? new Intent().setClassName(app, only)
                 : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         settle(300);
@@ -92,10 +128,17 @@ public final class LauncherSession {
     }
 
     private void follow() throws Exception {
+        for (ShadowActivity.IntentForResult started; !stack.isEmpty()
+                && (started = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            if (started.requestCode >= 0) {
+                forResult.add(started.intent);
+            }
+        }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 start(next);
             } else {
+                outside = next;
                 System.out.println("(leaves the app: " + next + ")");
             }
         }
@@ -109,9 +152,17 @@ public final class LauncherSession {
                 System.out.println("(the app closed)");
                 return;
             }
-            shadowOf(top()).receiveResult(request, code, data);
-            stack.peek().restart().start().resume();
+            returnTo(forResult.remove(request) ? request : null, code, data);
         }
+    }
+
+    /** As Android does: the caller restarts, gets the result of what it started for one, then resumes. */
+    private void returnTo(Intent request, int code, Intent data) {
+        stack.peek().restart();
+        if (request != null) {
+            shadowOf(top()).receiveResult(request, code, data);
+        }
+        stack.peek().resume();
     }
 
     private void perform(String action) throws Exception {
@@ -120,10 +171,16 @@ public final class LauncherSession {
         switch (verb) {
             case "tap": {
                 View view = find(arg);
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
                 break;
             }
             case "type": {
@@ -131,6 +188,69 @@ public final class LauncherSession {
                 ((TextView) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
                 break;
             }
+            case "rate": {
+                int eq = arg.indexOf('=');
+                ((RatingBar) find(arg.substring(0, eq))).setRating(Float.parseFloat(arg.substring(eq + 1)));
+                break;
+            }
+            case "ime": {
+                TextView field = (TextView) find(arg);
+                int ime = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                field.onEditorAction(ime == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : ime);
+                break;
+            }
+            case "pick":
+                pick(arg.split(","));
+                break;
+            case "allow": {
+                ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                break;
+            }
+            case "push": {
+                Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+                for (String pair : arg.split(",")) {
+                    message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                }
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> service = (Class<? extends Service>) Class.forName(
+                        app.getPackageManager().resolveService(message, 0).serviceInfo.name);
+                Robolectric.buildService(service, message).create().startCommand(0, 1).destroy();
+                break;
+            }
+            case "notification": {
+                NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+                StatusBarNotification latest = Arrays.stream(manager.getActiveNotifications())
+                        .max(Comparator.comparingLong(StatusBarNotification::getPostTime))
+                        .orElseThrow(() -> new IllegalStateException("no notification"));
+                if ((latest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    manager.cancel(latest.getTag(), latest.getId());
+                }
+                latest.getNotification().contentIntent.send();
+                break;
+            }
+            case "link": {
+                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE);
+                view.setClassName(app, app.getPackageManager().resolveActivity(view, 0).activityInfo.name);
+                start(view);
+                break;
+            }
+            case "nfc": {
+                Bundle nfcA = new Bundle();
+                nfcA.putShort("sak", (short) 8);
+                nfcA.putByteArray("atqa", new byte[]{0x04, 0x00});
+                byte[] id = new java.math.BigInteger("01" + arg, 16).toByteArray();
+                if (!shadowOf(NfcAdapter.getDefaultAdapter(app)).isInReaderMode()) {
+                    System.out.println("(no screen is reading NFC tags)");
+                }
+                shadowOf(NfcAdapter.getDefaultAdapter(app)).dispatchTagDiscovered(Tag.createMockTag(
+                        Arrays.copyOfRange(id, 1, id.length), new int[]{TagTechnology.NFC_A}, new Bundle[]{nfcA}, 0L));
+                break;
+            }
+            case "relaunch":
+                start(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                break;
             case "back":
                 top().onBackPressed();
                 break;
@@ -150,34 +270,66 @@ public final class LauncherSession {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    private View find(String key) {
-        int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-        View found = id != 0 ? root().findViewById(id) : null;
-        if (found == null) {
-            found = findText(root(), key);
+    /**
+     * Answers the latest intent that left the app (picker, camera, document) with RESULT_OK and the files, as the
+     * system would: a camera writes the first file into the Uri it was handed, a picker returns their Uris.
+     */
+    private void pick(String[] files) {
+        Uri[] uris = Arrays.stream(files).map(f -> Uri.fromFile(new File(f).getAbsoluteFile())).toArray(Uri[]::new);
+        Intent data = new Intent();
+        Uri output = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        if (output != null) {
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> {
+                try {
+                    return new FileInputStream(files[0]);
+                } catch (java.io.FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+        } else if (uris.length == 1) {
+            data.setData(uris[0]);
+        } else {
+            ClipData clip = ClipData.newRawUri(null, uris[0]);
+            Arrays.stream(uris).skip(1).forEach(uri -> clip.addItem(new ClipData.Item(uri)));
+            data.setClipData(clip);
         }
-        if (found == null) {
-            throw new IllegalArgumentException("no view with id or text '" + key + "' on " + top().getClass().getSimpleName());
-        }
-        return found;
+        stack.peek().pause().stop();
+        returnTo(outside, Activity.RESULT_OK, data);
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /**
+     * KEY, or KEY#N for the N-th match (from 1): views with that id name, shown ones first, else shown views with
+     * that text, or that hint on an empty field.
+     */
+    private View find(String key) {
+        Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(key);
+        String name = numbered.matches() ? numbered.group(1) : key;
+        int n = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 1;
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        List<View> shown = new ArrayList<>();
+        List<View> hidden = new ArrayList<>();
+        collect(root(), true, view -> id != 0 && view.getId() == id, shown, hidden);
+        shown.addAll(hidden);
+        if (shown.isEmpty()) {
+            collect(root(), true, view -> view instanceof TextView && (name.contentEquals(((TextView) view).getText())
+                    || ((TextView) view).getText().length() == 0 && name.equals(String.valueOf(((TextView) view).getHint()))), shown, hidden);
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (shown.size() < n) {
+            throw new IllegalArgumentException("no view " + key + " (id, text or hint) on " + top().getClass().getSimpleName());
+        }
+        return shown.get(n - 1);
+    }
+
+    private static void collect(View view, boolean visible, Predicate<View> match, List<View> shown, List<View> hidden) {
+        visible &= view.getVisibility() == View.VISIBLE;
+        if (match.test(view)) {
+            (visible ? shown : hidden).add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collect(((ViewGroup) view).getChildAt(i), visible, match, shown, hidden);
             }
         }
-        return null;
     }
 
     private void print(String label) {
@@ -204,7 +356,7 @@ public final class LauncherSession {
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            CharSequence shown = text.getText().length() > 0 || !(view instanceof EditText) ? text.getText() : "(hint) " + text.getHint();
+            CharSequence shown = text.getText().length() > 0 || text.getHint() == null ? text.getText() : "(hint) " + text.getHint();
             if (shown != null && shown.length() > 0) {
                 String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
                 System.out.println("  [" + id + "] " + shown);

@@ -55,7 +55,7 @@ public final class NotificationsJobTest {
     }
 
     private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && backend.Screens.laidOut(view)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {

@@ -5,6 +5,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -32,6 +33,12 @@ public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         this(spanCount, orientation);
         mReverseLayout = reverseLayout;
+    }
+
+    /** The layout manager that app:layoutManager names, with app:spanCount cells. */
+    public GridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        w1(getProperties(context, attrs, defStyleAttr, defStyleRes).spanCount);
     }
 
     /** setSpanCount */

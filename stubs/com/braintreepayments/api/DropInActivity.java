@@ -1,7 +1,8 @@
 // Stand-in for Braintree Drop-in's DropInActivity (com.braintreepayments.api:drop-in, AAR only): the
 // billing stand-in. No card form and no payment service: started for a result, it answers at once
 // with RESULT_CANCELED (the user paid nothing). Only a test's own call to answerPaidForTest(nonce)
-// makes the next start answer RESULT_OK with that payment-method nonce.
+// makes the next start answer RESULT_OK with that payment-method nonce, which the backend stand-in can
+// then charge once (charge).
 package com.braintreepayments.api;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ public class DropInActivity extends Activity {
     public static final int I = RESULT_FIRST_USER;
 
     private static String paidNonceForTest;
+    private static final java.util.Set<String> PAID = new java.util.HashSet<>();
 
     /** The Drop-in client; it runs the result tasks. */
     public v0_2 E = new v0_2();
@@ -28,7 +30,15 @@ public class DropInActivity extends Activity {
     private static synchronized String takePaidNonce() {
         String nonce = paidNonceForTest;
         paidNonceForTest = null;
+        if (nonce != null) {
+            PAID.add(nonce);
+        }
         return nonce;
+    }
+
+    /** The payment service's side, for the backend stand-in: charges a nonce that Drop-in answered paid, once. */
+    public static synchronized boolean charge(String nonce) {
+        return PAID.remove(nonce);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for a minified class (AAR only) that the code reaches as com.braintreepayments.api.z1_2 and
 // uses as a RecyclerView adapter over the list e (kind 3 brands, 4 group rules, 5 subscription
-// features); p(list) replaces the list and rebinds. How an item looks is not in the first
-// commit, so each item is shown as one plain text row (its String.valueOf).
+// features); p(list) replaces the list and rebinds. Each item is one plain text row: a brand's name, a rule's or a
+// feature's title over its description.
 package com.braintreepayments.api;
 
 import android.view.ViewGroup;
@@ -10,6 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.S_2;
 import androidx.recyclerview.widget.v0_2;
+
+import com.galnebex.authentic_detective.model.authenticate.Brand;
+import com.galnebex.authentic_detective.model.forum.group.rules.GroupRules;
+import com.galnebex.authentic_detective.model.subscription.AdditionFeatures;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +47,11 @@ public class z1_2 extends S_2<v0_2> {
 
     @Override
     public void h(v0_2 holder, int position) {
-        ((TextView) holder.a).setText(String.valueOf(((List<?>) e).get(position)));
+        Object item = ((List<?>) e).get(position);
+        String text = item instanceof Brand ? ((Brand) item).getBrandName()
+                : item instanceof GroupRules ? ((GroupRules) item).getRuleTitle() + "\n" + ((GroupRules) item).getRuleDesc()
+                : item instanceof AdditionFeatures ? ((AdditionFeatures) item).title() + "\n" + ((AdditionFeatures) item).description()
+                : String.valueOf(item);
+        ((TextView) holder.a).setText(text);
     }
 }

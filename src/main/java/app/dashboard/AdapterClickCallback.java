@@ -4,19 +4,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
-import com.galnebex.authentic_detective.activity.guestProfile.GuestProfileActivity;
 import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 import com.galnebex.authentic_detective.model.forum.post.Post;
-import com.galnebex.authentic_detective.model.seller.Sellers;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
 import listeners.CommentActionListener;
 import navigation.ActivityNavigator;
 
 /**
- * Taps on the home tab's lists: kind 0 is the verified sellers row (action 10 opens the seller's
- * business profile), kind 1 the popular groups row (action 0 opens the group).
+ * Taps on the home tab's lists: kind 0 is the verified sellers row (ListItemCallback's: action 10 opens
+ * the seller's business profile, 11 the website), kind 1 the popular groups row (action 0 opens the group).
  */
 public final class AdapterClickCallback implements CommentActionListener {
     public final DashboardFragment fragment;
@@ -31,14 +29,7 @@ public final class AdapterClickCallback implements CommentActionListener {
     public final void onItemClick(int position, int action, Object item) {
         Bundle bundle = new Bundle();
         if (kind == 0) {
-            if (action != 10) {
-                return;
-            }
-            Sellers seller = (Sellers) item;
-            bundle.putString("BUSINESS_ID_EXTRAS", seller.getBusinessID());
-            bundle.putString("USER_ID_EXTRAS", seller.getUserID());
-            bundle.putBoolean("IS_BUSINESS_EXTRAS", true);
-            ActivityNavigator.openActivity(fragment.q0(), GuestProfileActivity.class, false, bundle);
+            new ListItemCallback(fragment, 0).onItemClick(position, action, item);
         } else if (action == 0) {
             bundle.putString("GROUP_ID_EXTRAS", ((GroupProfile) item).getID());
             ActivityNavigator.openActivity(fragment.q0(), ActivityGroupProfile.class, false, bundle);

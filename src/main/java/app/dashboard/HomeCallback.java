@@ -15,6 +15,7 @@ import app.ui.feedback.BaseFragment;
 
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.model.ApiResponse;
+import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 import com.galnebex.authentic_detective.model.home.ResponseHome;
 import com.galnebex.authentic_detective.model.seller.Sellers;
 import com.galnebex.authentic_detective.network.APICallBack;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import text.FieldText;
+import text.StringUtils;
 
 /**
  * One callback class serves three requests, chosen by kind: HomePresenter passes 0 for the home
@@ -218,6 +220,8 @@ public final class HomeCallback extends APICallBack {
                     arrayList = new ArrayList();
                 }
                 DashboardFragment dashboardFragment = (DashboardFragment) homeView;
+                String query = String.valueOf(dashboardFragment.binding.etSearch.getText()).trim();
+                arrayList.removeIf(group -> !StringUtils.containsIgnoreCase(((GroupProfile) group).getGroupName(), query, true));
                 // The takeFirst(22, …) result is wrapped in a new ArrayList before it reaches the
                 // adapter.
                 ArrayList list = new ArrayList((Collection) FieldText.takeFirst(22, arrayList));

@@ -46,9 +46,9 @@ public final class ReviewDiffUpdate extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(object);
         // Clearing before addAll leaves secondaryItems holding exactly newItems, with no entries
         // left from before.
-        this.target.secondaryItems.clear();
+        ((ArrayList) this.target.secondaryItems).clear();
         LikeUsersAdapter ReviewAdapter = this.target;
-        ReviewAdapter.secondaryItems.addAll(this.newItems);
+        ((ArrayList) ReviewAdapter.secondaryItems).addAll(this.newItems);
         androidx.recyclerview.widget.m_2 diffResult = ReviewAdapter.diffResult;
         // diffResult must be set before this runs. If it is null, this step ends with an exception
         // and the list stays replaced.

@@ -27,6 +27,8 @@ import java.io.OutputStream;
 public final class DialogUtils {
     public static final DialogUtils INSTANCE = new DialogUtils();
     public static final DialogUtils instance = INSTANCE;
+    /** The notice and alert dialogs that DismissClickListener closes (kinds 0 and 1). */
+    public static android.app.Dialog noticeDialog, alertDialog;
 
     /** Bits of the "defaults" mask some callers pass: the negative text and negative action. */
     private static final int DEFAULT_NEGATIVE_TEXT = 16;

@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Index 0 closes AuthView.noticeDialog; every other index closes AuthView.alertDialog.
+ * Index 0 closes DialogUtils.noticeDialog; every other index closes DialogUtils.alertDialog.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int index;
@@ -26,14 +26,14 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 NullChecks.checkNotNullParameter(onDismiss, "$onDismiss");
-                Dialog dialog = AuthView.noticeDialog;
+                Dialog dialog = DialogUtils.noticeDialog;
                 NullChecks.checkNotNull(dialog);
                 dialog.dismiss();
                 onDismiss.invoke();
                 return;
             default:
                 NullChecks.checkNotNullParameter(onDismiss, "$onDismiss");
-                Dialog dialog2 = AuthView.alertDialog;
+                Dialog dialog2 = DialogUtils.alertDialog;
                 NullChecks.checkNotNull(dialog2);
                 dialog2.dismiss();
                 onDismiss.invoke();

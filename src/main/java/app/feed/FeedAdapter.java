@@ -87,7 +87,6 @@ public final class FeedAdapter extends PaginatedAdapter {
 
     public FeedSection feedType;
     public boolean showPinned;
-    public boolean isAdmin;
 
     // Builds the menu options of a post from its owner, the signed-in account type and admin rights.
     public static final ArrayList<OptionType> getPostOptions(FeedAdapter adapter, Context context, Post post,

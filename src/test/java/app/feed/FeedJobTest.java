@@ -137,7 +137,7 @@ public final class FeedJobTest {
     }
 
     private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && backend.Screens.laidOut(view)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {

@@ -19,13 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
-// App is not in the build yet (it sits in the screens' dependency cycle), so a plain Application hosts this test.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PriceAdapterTest {
     @Test
     public void extraInfoRowsAreBoundWithTheirPriceInBold() {

@@ -14,7 +14,7 @@ import app.ui.launchers.BaseImagePickerActivity;
 
 import retrofit2.Call;
 
-import payment.DropInLauncher;
+import dropin.BraintreeDropIn;
 import checkout.ResourceProvider;
 
 import checks.NullChecks;
@@ -456,7 +456,7 @@ public final class MultiScreenApiCallback extends APICallBack {
                     str = orderNumber;
                 }
                 requestCardViewModel.message = str;
-                DropInLauncher dropInHolder = requestCardViewModel.braintreeDropIn;
+                BraintreeDropIn dropInHolder = requestCardViewModel.resultHolder;
                 if (dropInHolder != null) {
                     dropInHolder.launch();
                     return;

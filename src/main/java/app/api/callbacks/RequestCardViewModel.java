@@ -3,17 +3,16 @@ package app.api.callbacks;
 import checks.NullChecks;
 import navigation.ActivityNavigator;
 
-import payment.DropInLauncher;
+import dropin.BraintreeDropIn;
 
 public final class RequestCardViewModel extends ActivityNavigator {
+   public BraintreeDropIn resultHolder;
    public String title;
    public String subtitle;
    public String description;
    public String buttonLabel;
    public String message;
    public final RequestCardView view;
-   // Opens the payment screen once the cards order is placed; set by the screen in onCreate.
-   public DropInLauncher braintreeDropIn;
 
    /**
     * All text fields start as empty strings, not null, so readers can use them without null

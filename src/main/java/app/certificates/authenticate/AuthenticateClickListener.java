@@ -19,7 +19,6 @@ import com.galnebex.authentic_detective.model.certificates.CertificateFilter;
 
 import checks.NullChecks;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click listener for the buttons of the certificates screen
@@ -64,7 +63,7 @@ public final class AuthenticateClickListener implements View.OnClickListener {
                 Context ctx = fragment.r0();
                 CertificateFilter filter = fragment.filter;
                 TextChangeListener filterChangedListener = new TextChangeListener(6, fragment);
-                BottomSheetDialog dialog = new BottomSheetDialog(ctx);
+                b4.h_2 dialog = new b4.h_2(ctx);
                 CardBinding binding = CardBinding.inflate(dialog.getLayoutInflater());
                 dialog.setContentView(binding.getRoot());
                 dialog.setCancelable(true);

@@ -191,7 +191,7 @@ public final class GroupProfileFragment extends BaseFragment implements PostList
             NullChecks.throwUninitialized("adapter");
             throw null;
         }
-        adapter.isAdmin = admin;
+        adapter.showPinned = admin;
         PostAdapter trendingAdapter = controller.trendingAdapter;
         if (trendingAdapter == null) {
             NullChecks.throwUninitialized("adapterTrendingPosts");

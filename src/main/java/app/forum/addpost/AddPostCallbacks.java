@@ -16,18 +16,29 @@ import com.galnebex.authentic_detective.model.user.MentionableUser;
 import java.util.ArrayList;
 
 /**
- * Listener for the add post screen. Only onOptionSelected does work of its own, and the other
- * callbacks go to the shared defaults.
+ * Listener for the add post screen, by kind: 0 the photo grid and 1 the mention suggestions, whose
+ * taps are handled as MentionActionListener's types 0 and 1; 2 (the default) the poll options.
+ * Only onItemClick does work of its own, and the other callbacks go to the shared defaults.
  */
 public final class AddPostCallbacks implements CommentActionListener {
     public final AddPostActivity activity;
+    public final int kind;
 
     public AddPostCallbacks(AddPostActivity activity) {
+        this(activity, 2);
+    }
+
+    public AddPostCallbacks(AddPostActivity activity, int kind) {
         this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
     public final void onItemClick(int commentPosition, int actionType, Object data) {
+        if (kind < 2) {
+            new MentionActionListener(activity, kind).onItemClick(commentPosition, actionType, data);
+            return;
+        }
         // data must be an ArrayList. Any other type fails the cast before the null check runs.
         NullChecks.checkNotNullParameter((ArrayList) data, "t");
         AddPostActivity addPostActivity = this.activity;

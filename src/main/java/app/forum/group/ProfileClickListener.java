@@ -208,7 +208,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     ArrayList<MentionableUser> members = fragment.groupProfile.getMembers();
                     ProfileActionListener profileActionListener2 = new ProfileActionListener(fragment, 0);
                     NullChecks.checkNotNullParameter(members, "members");
-                    BottomSheetDialog bottomSheetDialog3 = new BottomSheetDialog(appContext2);
+                    b4.h_2 bottomSheetDialog3 = new b4.h_2(appContext2);
                     ListItemBinding bind2 = ListItemBinding.inflate(bottomSheetDialog3.getLayoutInflater());
                     bottomSheetDialog3.setContentView(bind2.root);
                     ItemAdapter itemAdapter = new ItemAdapter(members, new MentionSelectListener(profileActionListener2, bottomSheetDialog3, 0));

@@ -625,9 +625,9 @@ public final class MultiTargetApiCallback extends APICallBack {
                 java.util.ArrayList<Brand> brands = responseData4.getBrands();
                 EditProfileActivity editProfileActivity = (EditProfileActivity) editProfileView;
                 NullChecks.checkNotNullParameter(brands, "brands");
-                // Replaces the activity's brand list. No loading indicator is dismissed in this
-                // branch.
+                // Replaces the activity's brand list and uncovers the form.
                 editProfileActivity.brands = brands;
+                editProfileActivity.dismissLoading();
                 break;
 
             default:
@@ -636,7 +636,7 @@ public final class MultiTargetApiCallback extends APICallBack {
     }
 
     /**
-     * Handles a failed call, mostly with the generic error message. Codes 9, 10 and 14 leave out
+     * Handles a failed call, mostly with the generic error message. Codes 9 and 10 leave out
      * either the message or the dismissLoading call.
      */
     @Override
@@ -746,6 +746,7 @@ public final class MultiTargetApiCallback extends APICallBack {
                 NullChecks.checkNotNullParameter(all, "all");
                 NullChecks.checkNotNullParameter(t, "t");
                 EditProfileView editProfileView = ((EditProfilePresenter) target).view;
+                ((BaseImagePickerActivity) editProfileView).dismissLoading();
                 ((BaseImagePickerActivity) editProfileView).showMessage(R.string.msg_something_went_wrong, AlertStyle.ERROR);
                 break;
             default:
@@ -953,7 +954,7 @@ public final class MultiTargetApiCallback extends APICallBack {
             case 14:
                 NullChecks.checkNotNullParameter(response, "response");
                 EditProfileView editProfilePresenter = ((EditProfilePresenter) target).view;
-                // Code 14 shows the error without dismissing a loading indicator.
+                ((BaseImagePickerActivity) editProfilePresenter).dismissLoading();
                 java.lang.String settingsErrorMessage1 = response.getAdditionalMsg() != null ? response.getAdditionalMsg() : response.getMessage() != null ? response.getMessage() : "Something went wrong";
                 ((BaseImagePickerActivity) editProfilePresenter).showDefaultMessage(settingsErrorMessage1, AlertStyle.ERROR);
                 break;

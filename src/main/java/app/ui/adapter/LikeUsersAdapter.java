@@ -66,6 +66,8 @@ public final class LikeUsersAdapter extends RecyclerView.Adapter {
   public final Object items;
   public Object primaryItems;
   public final Object secondaryItems;
+  // The diff that ReviewDiffUpdate applies after replacing secondaryItems.
+  public androidx.recyclerview.widget.m_2 diffResult;
 
   @Override
   public final int getItemCount() {

@@ -37,7 +37,7 @@ public final class SnackbarActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flags = BaseFragment.DEFAULT_VALUE;
+                int flags = BaseFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(snackbar, "$snack");
                 snackbar.dispatchDismiss(3);
                 return;

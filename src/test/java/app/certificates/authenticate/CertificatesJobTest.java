@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.hasText;
 import static backend.Screens.waitForPosted;
 
 import android.app.AlertDialog;
@@ -13,7 +14,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,13 +63,14 @@ public class CertificatesJobTest {
         BackendServer.add("certificates", BackendServer.json("{\"user_id\":" + userId + ",\"status\":1,\"is_sold\":0,"
                 + "\"order_number\":\"ORD-" + number + "\",\"brand\":\"Hermes\",\"model\":\"M1\",\"sku\":\"\","
                 + "\"certificate\":{\"id\":\"" + number.substring(3) + "\",\"certificate_id\":\"" + number + "\",\"is_sold\":0,"
-                + "\"product_name\":\"" + product + "\",\"result\":\"authentic\",\"pdf\":\"" + number + ".pdf\",\"date\":\"2024-03-02\"}}"));
+                + "\"product_name\":\"" + product + "\",\"result\":\"Authentic\",\"pdf\":\"" + number + ".pdf\",\"date\":\"2024-03-02\"}}"));
     }
 
     @Test
     public void listedCertificateOpensInTheViewerAndKeepsANote() throws Exception {
         CertificatesFragment certificates = openCertificates(2);
         assertTrue(hasText(certificates.binding.getRoot(), "Kelly 28"));
+        assertTrue("the backend's result is shown", hasText(certificates.binding.getRoot(), "Authentic"));
 
         row(certificates, 0).performClick();
         Intent next = shadowOf(dashboard).getNextStartedActivity();
@@ -185,19 +186,5 @@ public class CertificatesJobTest {
             }
         }
         throw new AssertionError(number);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.ApiService;
+import app.adapters2.FragmentTabAdapter;
+import app.dashboard.DashboardFragment;
 import app.storage.RemoteMessage;
 import backend.BackendServer;
 import backend.SignedInUser;
@@ -72,7 +74,9 @@ public final class StartJobTest {
         SessionHelper.getPreferences(context).edit().putString("SESSION_KEY", login.getData().getAccessToken()).apply();
         SessionHelper.saveUser(context, login.getData().getUser());
         SessionHelper.setLoggedIn(context, true);
-        BackendServer.add("categories", BackendServer.json("{\"category_name\":\"Handbags\"}"));
+        BackendServer.add("forumCategories", BackendServer.json("{\"category_name\":\"Handbags\"}"));
+        BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bag Lovers\"}"));
+        BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Watch Club\"}"));
         BackendServer.add("notifications", BackendServer.json("{\"user_id\":" + login.getData().getUser().getUserId()
                 + ",\"title\":\"Bea commented on your post\",\"type\":\"postComment\",\"post_id\":\"1\"}"));
 
@@ -86,6 +90,9 @@ public final class StartJobTest {
         assertEquals(0, pager.getCurrentItem());
 
         View root = dashboard.getWindow().getDecorView();
+        assertTrue("home shows the popular groups", waitFor(() -> hasText(root, "Bag Lovers") && hasText(root, "Watch Club")));
+        ((DashboardFragment) ((FragmentTabAdapter) pager.getAdapter()).fragments.get(0)).binding.etSearch.setText("watch");
+        assertTrue("the home search keeps the matching group", waitFor(() -> hasText(root, "Watch Club") && !hasText(root, "Bag Lovers")));
         assertTrue("home shows the trending post", waitFor(() -> hasText(root, "Stitching looks off")));
         dashboard.binding.forumButton.performClick();
         assertTrue("forum shows the category", waitFor(() -> hasText(root, "Handbags")));

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braintreepayments.api.DropInActivity;
 import com.galnebex.authentic_detective.activity.addsOn.authenticityCardInfo.AuthenticityCardInformationActivity;
 import com.galnebex.authentic_detective.activity.addsOn.requestAuthenticityCard.RequestAuthenticityCardActivity;
-import com.galnebex.authentic_detective.model.country.Country;
-import com.google.gson.Gson;
+import com.galnebex.authentic_detective.activity.splash.SplashActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -55,9 +54,8 @@ public final class AuthenticityCardJobTest {
         BackendServer.add("card_pricing", BackendServer.json("{\"type\":2,\"amount\":25,\"qty\":1}"));
         BackendServer.add("certificates", BackendServer.json("{\"user_id\":\"" + user.get("id").getAsString()
                 + "\",\"certificate\":{\"certificate_id\":\"COA-9\"}}"));
-        // the country list as the splash screen leaves it
-        FilterState.countries = new ArrayList<>(java.util.List.of(new Gson().fromJson(
-                "{\"id\":1,\"name\":\"United States of America\",\"alpha2Code\":\"US\"}", Country.class)));
+        // The program's start loads the country list
+        Robolectric.buildActivity(SplashActivity.class).setup();
         FilterState.selectedCountries = new ArrayList();
 
         AuthenticityCardInformationActivity info = Robolectric.buildActivity(AuthenticityCardInformationActivity.class).setup().get();
@@ -92,13 +90,14 @@ public final class AuthenticityCardJobTest {
     @Test
     public void someoneElsesCoaNumberIsRefused() {
         fillAddress();
-        chooseCount(0);
-        coaNumber(0).setText("COA-404");
+        chooseCount(1);
+        coaNumber(0).setText("COA-9");
+        coaNumber(1).setText("COA-404");
         form.binding.subtitleText.performClick();
         assertTrue(waitFor(() -> BackendServer.received().stream().anyMatch(r -> r.path.endsWith("authenticity-cards-submit"))));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(BackendServer.records("card_orders").isEmpty());
-        assertTrue("the unknown number is marked", coaNumber(0).getError() != null);
+        assertTrue("the unknown number is marked", coaNumber(1).getError() != null);
         // no payment is asked for
         for (Intent started; (started = shadowOf(form).getNextStartedActivity()) != null; ) {
             assertTrue(!DropInActivity.class.getName().equals(started.getComponent().getClassName()));

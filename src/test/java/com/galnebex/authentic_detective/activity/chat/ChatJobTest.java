@@ -70,8 +70,8 @@ public class ChatJobTest {
         assertTrue("shown in the room", waitForPosted(() -> hasText(room, "Is the bag still for sale?")));
         assertTrue("stored, no longer sending", waitForPosted(() -> !hasText(room, "Sending...")));
         assertEquals("", ((TextView) chat.binding.overlayView).getText().toString());
-        assertTrue("the other side is notified", waitForPosted(() -> BackendServer.received().stream()
-                .anyMatch(r -> r.path.equals("forum/send-message-notification"))));
+        assertTrue("the other side is notified", waitForPosted(() -> !BackendServer.records("notifications").isEmpty()));
+        assertEquals("Ada sent you a message.", BackendServer.records("notifications").get(0).get("body").getAsString());
 
         // The dashboard follows the user's recent chats; its home tab opens them
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();

@@ -23,21 +23,27 @@ final class ForumScreens {
         return condition.getAsBoolean();
     }
 
-    /** Whether a visible text view at or under view contains text. */
+    /** Whether a visible text view at or under view contains text and is laid out with a size. */
     static boolean shows(View view, String text) {
+        return backend.Screens.laidOut(find(view, text, 0));
+    }
+
+    /** The first visible view at or under view that is a text view containing text, or has the id. */
+    static View find(View view, String text, int id) {
         if (view.getVisibility() != View.VISIBLE) {
-            return false;
+            return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
+        if (text != null ? view instanceof TextView && ((TextView) view).getText().toString().contains(text) : view.getId() == id) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = find(((ViewGroup) view).getChildAt(i), text, id);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 }

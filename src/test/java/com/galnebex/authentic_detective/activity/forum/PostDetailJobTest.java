@@ -92,7 +92,8 @@ public final class PostDetailJobTest {
 
         assertTrue(await(() -> comment.getAsJsonArray("comment_replies").size() == 1));
         String reply = comment.getAsJsonArray("comment_replies").get(0).getAsJsonObject().get("comment").getAsString();
-        assertTrue(reply, reply.endsWith("agreed"));
+        // the reply begins with the commenter's name once, as a mention
+        assertTrue(reply, reply.matches("\\{mention=[a-z]+:[^,]+,name=Ann\\} +agreed"));
     }
 
     @Test
@@ -162,5 +163,7 @@ public final class PostDetailJobTest {
             }
         }
         assertTrue(sent.body, sent.body.matches("(?s).*name=\"tag_user\"[^\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n" + bobId + "\\r\\n.*"));
+        String stored = BackendServer.records("comments").get(0).get("comment").getAsString();
+        assertTrue(stored, stored.matches("\\{mention=[a-z]+:" + bobId + ",name=Bob\\} +is this real\\?"));
     }
 }

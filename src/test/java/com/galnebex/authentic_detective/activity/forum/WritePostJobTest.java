@@ -3,21 +3,29 @@ package com.galnebex.authentic_detective.activity.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.galnebex.authentic_detective.activity.forum.ForumScreens.await;
+import static com.galnebex.authentic_detective.activity.forum.ForumScreens.find;
 import static com.galnebex.authentic_detective.activity.forum.ForumScreens.shows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
+import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
 import com.galnebex.authentic_detective.activity.forum.editPost.EditPostActivity;
 import com.galnebex.authentic_detective.activity.forum.postTo.PostToActivity;
+import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
+import com.galnebex.authentic_detective.model.enums.PostTypes;
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.google.gson.Gson;
@@ -32,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import backend.BackendServer;
@@ -122,14 +132,67 @@ public final class WritePostJobTest {
     }
 
     @Test
-    public void editingAPostSendsTheNewText() throws Exception {
-        JsonObject stored = BackendServer.add("posts", BackendServer.json("{\"description\":\"Old text\",\"type\":\"text\",\"group_id\":"
+    public void photoPostReadsBackAsAPhotoPost() throws Exception {
+        AddPostActivity activity = openAddPost();
+        activity.binding.imageY.performClick();
+        ((ViewGroup) activity.binding.listL0).getChildAt(0).performClick();
+        assertEquals("Select Image", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        File photo = new File(activity.getCacheDir(), "bag.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).performItemClick(1);
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        activity.binding.inputField.setText("My new bag");
+        assertTrue("the photo is uploaded", await(() -> !activity.uploadedItems.isEmpty()));
+        activity.binding.textG.performClick();
+        assertTrue(await(() -> !BackendServer.records("posts").isEmpty()));
+
+        Post post = gson.fromJson(BackendServer.records("posts").get(0), Post.class);
+        assertEquals(PostTypes.PHOTO, post.getPostType());
+        assertEquals(1, post.getPostDetail().getImages().size());
+    }
+
+    @Test
+    public void groupAdminPinsAPostFromItsMenu() throws Exception {
+        group.add("group_mods", BackendServer.json("{\"m\":[{\"admin\":{\"user\":" + user + "}}]}").get("m"));
+        BackendServer.add("posts", BackendServer.json("{\"description\":\"Read the rules\",\"group_id\":" + group.get("id") + "}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityGroupProfile.class).putExtra("GROUP_ID_EXTRAS", group.get("id").getAsString());
+        View root = Robolectric.buildActivity(ActivityGroupProfile.class, intent).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> shows(root, "Read the rules")));
+        // In a group the post's header is detailsView, its menu button profileView
+        find(root, null, R.id.detailsView).findViewById(R.id.profileView).performClick();
+        View pin = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pin Post", 0);
+        while (!pin.hasOnClickListeners()) {
+            pin = (View) pin.getParent();
+        }
+        pin.performClick();
+
+        // The group's pinned row now holds the post
+        assertTrue(await(() -> find(root, null, R.id.tvDescription) != null
+                && "Read the rules".contentEquals(((TextView) find(root, null, R.id.tvDescription)).getText())));
+    }
+
+    @Test
+    public void editingAPostFromItsMenuSendsTheNewText() throws Exception {
+        JsonObject stored = BackendServer.add("posts", BackendServer.json("{\"description\":\"Old text\",\"type\":\"text\",\"business_id\":\"0\",\"group_id\":"
                 + group.get("id") + ",\"user_id\":" + user.get("id") + "}"));
         stored.add("group", group);
         stored.add("user", user);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditPostActivity.class)
-                .putExtra("POST_DETAIL_EXTRAS", gson.fromJson(stored, Post.class));
-        EditPostActivity activity = Robolectric.buildActivity(EditPostActivity.class, intent).setup().get();
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        dashboard.binding.feedButton.performClick();
+        View feed = dashboard.findViewById(R.id.feed_list);
+        assertTrue(await(() -> shows(feed, "Old text")));
+        // profileView is the post header's menu button
+        find(feed, null, R.id.profileView).performClick();
+        View edit = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit", 0);
+        while (!edit.hasOnClickListeners()) {
+            edit = (View) edit.getParent();
+        }
+        edit.performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        EditPostActivity activity = Robolectric.buildActivity(EditPostActivity.class, next).setup().get();
         assertEquals("Old text", activity.binding.inputField.getText().toString());
 
         activity.binding.inputField.setText("New text");

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 19: a guest profile shows its owner and opens a chat room with them. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +55,15 @@ public class GuestProfileJobTest {
         return profile;
     }
 
+    // A phone's height, below the profile's header, leaves room for the posts
     @Test
+    @Config(qualifiers = "h800dp")
     public void userProfileOpensChatWithItsOwner() {
+        BackendServer.add("posts", BackendServer.json("{\"description\":\"Bob's first post\",\"type\":\"text\",\"user_id\":" + bobId
+                + ",\"user\":" + BackendServer.account("bob@example.com") + "}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuestProfileActivity.class).putExtra("USER_ID_EXTRAS", bobId);
         GuestProfileActivity profile = open(intent, "Bob");
+        assertTrue("the profile lists the user's posts", waitForPosted(() -> hasText(profile.getWindow().getDecorView(), "Bob's first post")));
 
         profile.binding.iconBottomRight.performClick();
 

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.galnebex.authentic_detective.activity.guestProfile.GuestProfileActivity;
 import com.galnebex.authentic_detective.activity.reviews.addReview.AddReviewActivity;
 import com.galnebex.authentic_detective.activity.reviews.seeReviews.SeeReviewsActivity;
 import com.galnebex.authentic_detective.model.recentReviews.Review;
@@ -16,6 +18,7 @@ import com.galnebex.authentic_detective.model.recentReviews.Review;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.Screens;
 import backend.SignedInUser;
 
 import org.junit.Before;
@@ -64,6 +67,13 @@ public class ReviewsJobTest {
         waitFor(() -> see.adapter.items != null && see.adapter.items.size() == 1);
         assertEquals(1, see.adapter.items.size());
         assertEquals("Genuine bag, fast answer", ((Review) see.adapter.items.get(0)).getReview());
+
+        // The business's profile shows the rating and count that the review gave it
+        Intent profileIntent = new Intent(RuntimeEnvironment.getApplication(), GuestProfileActivity.class)
+                .putExtra("USER_ID_EXTRAS", "99").putExtra("BUSINESS_ID_EXTRAS", "500").putExtra("IS_BUSINESS_EXTRAS", true);
+        GuestProfileActivity profile = Robolectric.buildActivity(GuestProfileActivity.class, profileIntent).setup().get();
+        View root = profile.getWindow().getDecorView();
+        assertTrue(Screens.waitForPosted(() -> Screens.hasText(root, "4.0") && Screens.hasText(root, "1 ratings")));
     }
 
     @Test

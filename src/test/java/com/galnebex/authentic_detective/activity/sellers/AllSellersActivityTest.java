@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.galnebex.authentic_detective.activity.sellers.allSellers.AllSellersActivity;
 import com.galnebex.authentic_detective.activity.sellers.filterSellers.FilterActivity;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 20: the sellers list shows the businesses the backend holds, and the filter button opens the filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +38,8 @@ public class AllSellersActivityTest {
         SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Buyer", "buyer@example.com");
         BackendServer.add("businesses", BackendServer.json("{\"business_name\":\"Luxe Vault\",\"business_country\":\"France\",\"user_id\":99}"));
         BackendServer.add("businesses", BackendServer.json("{\"business_name\":\"Bag Haven\",\"business_country\":\"Italy\",\"user_id\":98}"));
+        BackendServer.add("brands", BackendServer.json("{\"brand\":\"Hermes\"}"));
+        BackendServer.add("brands", BackendServer.json("{\"brand\":\"Chanel\"}"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -46,7 +51,7 @@ public class AllSellersActivityTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && backend.Screens.laidOut(view)) {
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -72,6 +77,12 @@ public class AllSellersActivityTest {
         assertEquals(View.GONE, ((View) activity.binding.tvNoData).getVisibility());
 
         ((View) activity.binding.ivFilter).performClick();
-        assertEquals(FilterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FilterActivity.class.getName(), started.getComponent().getClassName());
+        // The filter's brand picker offers every brand the backend holds, in order
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, started).setup().get();
+        waitFor(() -> filter.countryList.size() == 2);
+        ((View) filter.binding.secondText).performClick();
+        assertEquals("[Chanel, Hermes]", Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
     }
 }

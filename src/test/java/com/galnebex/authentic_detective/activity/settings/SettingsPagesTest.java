@@ -1,8 +1,12 @@
 package com.galnebex.authentic_detective.activity.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.hasText;
+import static backend.Screens.waitFor;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.galnebex.authentic_detective.activity.settings.aboutUs.AboutUsActivity;
@@ -19,20 +23,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
 
-    private static String next(AboutUsActivity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    private static Intent next(AboutUsActivity activity) {
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void aboutUsCardsOpenTheirPages() {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         ((View) about.binding.responseBody).performClick();
-        assertEquals(ContactUsActivity.class.getName(), next(about));
+        assertEquals(ContactUsActivity.class.getName(), next(about).getComponent().getClassName());
         ((View) about.binding.url).performClick();
-        assertEquals(SupportCenterActivity.class.getName(), next(about));
+        Intent support = next(about);
+        assertEquals(SupportCenterActivity.class.getName(), support.getComponent().getClassName());
         ((View) about.binding.headers).performClick();
-        assertEquals(SustainabilityActivity.class.getName(), next(about));
-        Robolectric.buildActivity(SustainabilityActivity.class).setup();
-        Robolectric.buildActivity(SupportCenterActivity.class).setup();
+        Intent sustainability = next(about);
+        assertEquals(SustainabilityActivity.class.getName(), sustainability.getComponent().getClassName());
+
+        // the support center lists the departments that the operators entered
+        SupportCenterActivity center = Robolectric.buildActivity(SupportCenterActivity.class, support).setup().get();
+        View list = center.binding.recyclerView;
+        assertTrue(waitFor(() -> hasText(list, "General") && hasText(list, "Billing") && hasText(list, "Business")));
+        // the sustainability page shows its own page under its status bar colour
+        SustainabilityActivity page = Robolectric.buildActivity(SustainabilityActivity.class, sustainability).setup().get();
+        assertEquals(page.getResources().getColor(2131100558, null), page.getWindow().getStatusBarColor());
     }
 }

@@ -21,7 +21,10 @@ public class SubscriptionJobTest {
 
     @Test
     public void webPageLoadsTheLinkAndClosesOnSuccess() {
-        Robolectric.buildActivity(ActivitySubscription.class).setup();
+        ActivitySubscription screen = Robolectric.buildActivity(ActivitySubscription.class).setup().get();
+        // the subscription layout is shown, under the app's status bar colour
+        assertTrue(screen.findViewById(2131362862).isShown());
+        assertEquals(screen.getResources().getColor(2131099693, null), screen.getWindow().getStatusBarColor());
 
         String link = "https://pay.example/subscribe?plan=gold";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionWebActivity.class)

@@ -17,7 +17,10 @@ import app.ui.binding.ResultViewBinding
 import app.download.FilterState
 import app.handlers.ResultHandler
 import com.google.gson.Gson
-import payment.DropInLauncher
+import dropin.BraintreeClient as ClickListener
+import dropin.BraintreeDropIn as ResultHolder
+import actions.ActivityAction as ChangeListener
+import watchers.TextChangeListener
 import app.api.callbacks.RequestCardClickListener
 import app.api.callbacks.RequestCardView
 import app.api.callbacks.RequestCardViewModel
@@ -112,9 +115,17 @@ class RequestAuthenticityCardActivity : BaseImagePickerActivity(), RequestCardVi
 
         ActivityNavigator.applyColor(this, getResources().getColor(R.color.bg_color, null))
         viewModel = RequestCardViewModel(this@RequestAuthenticityCardActivity)
-        // The view model has to exist first because ResultHandler takes it: the payment screen
-        // that opens once the order is placed hands its nonce to ResultHandler.
-        viewModel.braintreeDropIn = DropInLauncher(this, ResultHandler(viewModel, 1, this))
+        // The view model has to exist first because ResultHandler, TextChangeListener and
+        // ChangeListener each take it.
+        viewModel.resultHolder =
+            ResultHolder(
+                this,
+                null,
+                ClickListener(this),
+                ResultHandler(viewModel, 1, this),
+                TextChangeListener(1, viewModel),
+                ChangeListener(3, viewModel),
+            )
         // The default is the entry whose alpha2Code is "US". If none matches, the selection stays
         // null and the field shows an empty string.
         val us: Country? = FilterState.countries.filterIsInstance<Country>().firstOrNull { it.alpha2Code == "US" }

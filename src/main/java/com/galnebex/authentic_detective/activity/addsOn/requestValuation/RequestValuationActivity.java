@@ -20,12 +20,15 @@ import app.handlers.ResultHandler;
 import app.rpc.ModalDispatcher;
 import app.typetoken.UserToken;
 import app.ui.launchers.BaseImagePickerActivity;
-import payment.DropInLauncher;
+import actions.ActivityAction;
+import dropin.BraintreeClient;
+import dropin.BraintreeDropIn;
 import valuation.BrandListResponseType;
 import valuation.RequestValuationClickListener;
 import valuation.RequestValuationPresenter;
 import valuation.RequestValuationView;
 import valuation.ValuationApiCallback;
+import watchers.TextChangeListener;
 
 /**
  * Request a valuation of certificates of authenticity: name, the account's email, brand and COA
@@ -55,7 +58,8 @@ public final class RequestValuationActivity extends BaseImagePickerActivity impl
         setContentView(root);
 
         presenter = new RequestValuationPresenter(this);
-        presenter.braintreeDropIn = new DropInLauncher(this, new ResultHandler(presenter, 2, this));
+        presenter.braintreeDropIn = new BraintreeDropIn(this, null, new BraintreeClient(this), new ResultHandler(presenter, 2, this),
+                new TextChangeListener(2, presenter), new ActivityAction(4, presenter));
 
         User user = new Gson().fromJson(getSharedPreferences("authentic_detective", MODE_PRIVATE)
                 .getString("CURRENT_USER", null), new UserToken().b);

@@ -199,7 +199,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         }
 
         adapterPhotos = new ForumAdapter(
-                new AddPostCallbacks(this), 2
+                new AddPostCallbacks(this, 0), 2
         );
         binding.listL0.setLayoutManager(new GridLayoutManager(3));
         binding.listL0.setAdapter(adapterPhotos);
@@ -273,7 +273,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         mentionWatcher.dismissListener = new SuggestionsDisplay(this, 0);
         mentionWatcher.maxMentions = 10;
 
-        adapterMentions = new MentionsAdapter(new MentionActionListener(this, 1), 0);
+        adapterMentions = new MentionsAdapter(new AddPostCallbacks(this, 1), 0);
 
         ((PopupClickListener) mentionWatcher.popup).listener = new ActivityCallbacks(0, this);
 

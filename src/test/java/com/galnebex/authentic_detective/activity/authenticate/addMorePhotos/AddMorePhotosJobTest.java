@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static backend.Screens.waitFor;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.model.certificates.CertificateQuery;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,7 +100,12 @@ public final class AddMorePhotosJobTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        screen.deliverImage(false, Uri.fromFile(photo));
+        // An empty photo slot opens the picker; the gallery answers with the photo
+        ((ViewGroup) screen.binding.rvPhotos).getChildAt(0).findViewById(R.id.imageCard).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker.getListView()).performItemClick(1);
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue("the photo is uploaded", waitFor(() -> screen.binding.btnSubmit.isEnabled()));
         screen.binding.btnSubmit.performClick();
         assertTrue("the screen answers", waitFor(screen::isFinishing));

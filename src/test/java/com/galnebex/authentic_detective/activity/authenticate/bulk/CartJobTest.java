@@ -15,9 +15,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.braintreepayments.api.DropInActivity;
-import com.google.gson.Gson;
+import com.galnebex.authentic_detective.R;
+import com.galnebex.authentic_detective.activity.authenticate.information.InformationActivity;
+import com.galnebex.authentic_detective.activity.createReceipt.CreateReceiptActivity;
 import com.google.gson.JsonObject;
-import com.galnebex.authentic_detective.model.subscription.ResponseUserSubscription;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.forum2.PaymentFragment;
 import app.forum2.ValuationFragment;
@@ -46,6 +48,7 @@ public final class CartJobTest {
         BackendServer.reset();
         Context context = RuntimeEnvironment.getApplication();
         SignedInUser.signIn(context, "Ada", "ada@example.com");
+        BackendServer.add("categories", BackendServer.json("{\"id\":7,\"name\":\"Bags\",\"price\":\"40\",\"brand_id\":3}"));
         BackendServer.add("coupons", BackendServer.json("{\"code\":\"SAVE10\",\"discount_percent\":10}"));
         BackendServer.add("coupons", BackendServer.json("{\"code\":\"FREE\",\"discount_percent\":100}"));
         // the draft as the authenticate screen leaves it in bulk mode
@@ -71,12 +74,18 @@ public final class CartJobTest {
         answerDropIn();
 
         assertTrue("the success dialog shows", waitFor(() -> dialogSays("Your request has been submitted successfully")));
-        JsonObject query = BackendServer.records("queries").get(0);
-        assertEquals(2, BackendServer.records("queries").size());
-        assertEquals("submitted", query.get("status").getAsString());
-        assertEquals("72.0", query.get("amount").getAsString());
+        JsonObject query = BackendServer.records("certificates").get(0);
+        assertEquals(2, BackendServer.records("certificates").size());
+        assertEquals(1, query.get("payment_status").getAsInt());
+        assertEquals("36.0", query.get("amount").getAsString());
         assertEquals("SAVE10", query.get("coupon_code").getAsString());
-        assertEquals("nonce-paid", query.get("payment_method_nonce").getAsString());
+        // each paid request leaves its receipt, which the receipts screen lists
+        assertEquals("36.0", BackendServer.records("receipts").get(0).get("amount").getAsString());
+        CreateReceiptActivity receipts = Robolectric.buildActivity(CreateReceiptActivity.class).setup().get();
+        receipts.startDateListener.onDateSet(null, 2020, 0, 1);
+        receipts.endDateListener.onDateSet(null, 2040, 11, 31);
+        receipts.binding.searchButton.performClick();
+        assertTrue(waitFor(() -> receipts.adapter.getItems().size() == 2));
     }
 
     @Test
@@ -90,7 +99,7 @@ public final class CartJobTest {
         assertEquals(View.GONE, payment.binding.contentList.getVisibility());
         assertEquals(View.VISIBLE, payment.binding.emailText.getVisibility());
         assertTrue(BackendServer.received().stream().noneMatch(r -> r.path.equals("ad/checkout-bulk")));
-        assertEquals("unpaid", BackendServer.records("queries").get(0).get("status").getAsString());
+        assertEquals(0, BackendServer.records("certificates").get(0).get("payment_status").getAsInt());
     }
 
     @Test
@@ -101,8 +110,8 @@ public final class CartJobTest {
 
         cart.binding.rootSubmit.performClick();
         assertTrue(waitFor(() -> dialogSays("Your request has been submitted successfully")));
-        assertEquals("submitted", BackendServer.records("queries").get(1).get("status").getAsString());
-        assertEquals("", BackendServer.records("queries").get(1).get("payment_method_nonce").getAsString());
+        assertEquals(1, BackendServer.records("certificates").get(1).get("payment_status").getAsInt());
+        assertTrue("nothing was paid", BackendServer.records("receipts").isEmpty());
     }
 
     @Test
@@ -116,10 +125,16 @@ public final class CartJobTest {
     public void subscriptionAllowanceCoversOneRequestAndTheOtherIsCharged() {
         JsonObject plan = BackendServer.json("{\"active_status\":1,\"remaining_certificates\":1}");
         BackendServer.setSubscription("ada@example.com", plan);
-        ResponseUserSubscription subscription = new Gson().fromJson("{\"subscription\":{\"active_status\":1,"
-                + "\"remaining_certificates\":1},\"package\":{\"price_per_request\":30}}", ResponseUserSubscription.class);
-        cart = Robolectric.buildActivity(CartActivity.class,
-                new Intent().putExtra("USER_ACTIVE_SUBS_EXTRAS", subscription)).setup().get();
+        BackendServer.add("packages", BackendServer.json("{\"plan_id\":\"collector\",\"price_per_request\":30}"));
+        // the information screen loads the subscription, and its bulk choice opens the cart with it
+        InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
+        assertTrue(waitFor(() -> BackendServer.received().stream().anyMatch(r -> r.path.equals("forum/get-subscription"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        info.binding.titleText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton).performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
+        cart = Robolectric.buildActivity(CartActivity.class, next).setup().get();
         assertEquals("$ 30.0", cart.binding.tvTotal.getText().toString());
 
         cart.binding.rootSubmit.performClick();
@@ -129,7 +144,8 @@ public final class CartJobTest {
         answerDropIn();
 
         assertTrue(waitFor(() -> dialogSays("Your request has been submitted successfully")));
-        assertEquals("30.0", BackendServer.records("queries").get(0).get("amount").getAsString());
+        assertEquals("0.0", BackendServer.records("certificates").get(0).get("amount").getAsString());
+        assertEquals("30.0", BackendServer.records("certificates").get(1).get("amount").getAsString());
         // the request the allowance covers used up the last certificate
         assertEquals(0, plan.get("remaining_certificates").getAsInt());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.hasText;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNfcAdapter;
+
+import java.time.Duration;
 
 /** Job 7: the microchip screen scans an NFC tag and its data screen shows what was read. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,11 @@ public class MicroChipActivityTest {
         assertEquals("04\nA1\nB2\n3C", ((TextView) data.findViewById(2131363130)).getText().toString());
         assertEquals("NfcA", ((TextView) data.findViewById(2131363131)).getText().toString());
         assertTrue(((TextView) data.findViewById(2131363126)).getText().toString().startsWith("NXP"));
+
+        // Proceed saves a picture of the card with what was read
+        data.findViewById(2131362057).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertTrue(hasText(data.getWindow().getDecorView(), "Screenshot saved in gallery"));
     }
 
     @Test

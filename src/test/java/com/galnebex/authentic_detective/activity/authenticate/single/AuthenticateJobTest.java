@@ -3,20 +3,24 @@ package com.galnebex.authentic_detective.activity.authenticate.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.hasText;
 import static backend.Screens.waitFor;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.braintreepayments.api.DropInActivity;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.authenticate.information.InformationActivity;
+import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -34,6 +38,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
+import app.adapters2.FragmentTabAdapter;
+import app.certificates.authenticate.CertificatesFragment;
+import app.certificates.paging.ProfileFragment;
 import app.download.FilterState;
 import app.forum2.ValuationFragment;
 import backend.BackendServer;
@@ -75,8 +82,8 @@ public final class AuthenticateJobTest {
         fillForm(form);
 
         form.binding.dateText.performClick();
-        assertTrue("the request is submitted", waitFor(() -> query() != null && "submitted".equals(query().get("status").getAsString())));
-        String photo = query().get("attrImages").getAsString();
+        assertTrue("the request is submitted", waitFor(() -> query() != null && query().get("payment_status").getAsInt() == 1));
+        String photo = query().get("attribute_images").getAsString();
         try (var stored = Files.walk(s3.getRoot().toPath())) {
             assertTrue("the photo is in the S3 stand-in", stored.anyMatch(p -> p.getFileName().toString().equals(photo)));
         }
@@ -86,6 +93,35 @@ public final class AuthenticateJobTest {
                 && "Your request has been submitted successfully".equals(((TextView) ShadowDialog.getLatestDialog()
                         .findViewById(android.R.id.message)).getText().toString())));
         assertEquals("null", context.getSharedPreferences("authentic_detective", 0).getString("SINGLE_AUTHENTICATE_DRAFT", ""));
+
+        // the request waits in the profile's Pending list
+        Intent profile = new Intent(context, DashBoardActivity.class).putExtra("SHOULD_OPEN_PROFILE", true);
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, profile).setup().get();
+        ProfileFragment profileTab = (ProfileFragment) ((FragmentTabAdapter) dashboard.binding.pager.getAdapter()).fragments.get(dashboard.profileTab);
+        CertificatesFragment certificates = (CertificatesFragment) profileTab.pagerAdapter.fragments.get(profileTab.aboutTabIndex);
+        assertTrue(waitFor(() -> certificates.binding != null));
+        certificates.binding.viewThree.performClick();
+        assertTrue("the Pending list shows it", waitFor(() -> hasText(certificates.binding.getRoot(), "Model: Classic Flap")));
+    }
+
+    @Test
+    public void checkoutWithoutAPaidNonceIsRefused() throws Exception {
+        AuthenticateActivity form = openForm();
+        fillForm(form);
+        form.binding.dateText.performClick();
+        assertTrue(waitFor(() -> query() != null));
+
+        // the client claims nothing is owed: the backend prices the request itself
+        okhttp3.RequestBody checkout = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("id", query().get("id").getAsString()).addFormDataPart("is_user_paid", "0")
+                .addFormDataPart("payment_method_nonce", "made-up").build();
+        String session = context.getSharedPreferences("authentic_detective", 0).getString("SESSION_KEY", "");
+        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("api.base.url") + "ad/checkout-single").header("sessiontoken", session).post(checkout).build()).execute()) {
+            assertEquals("Payment is required to submit this request.", BackendServer.json(answer.body().string()).get("msg").getAsString());
+        }
+        assertEquals(0, query().get("payment_status").getAsInt());
+        assertTrue(BackendServer.records("receipts").isEmpty());
     }
 
     @Test
@@ -103,7 +139,7 @@ public final class AuthenticateJobTest {
         shadowOf(form).receiveResult(started, shadowOf(dropIn).getResultCode(), shadowOf(dropIn).getResultIntent());
         idle();
 
-        assertEquals("unpaid", query().get("status").getAsString());
+        assertEquals(0, query().get("payment_status").getAsInt());
         assertTrue(BackendServer.received().stream().noneMatch(r -> r.path.equals("ad/checkout-single")));
     }
 
@@ -150,7 +186,11 @@ public final class AuthenticateJobTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        form.onImageResult(false, Uri.fromFile(photo));
+        // The first empty photo slot opens the picker; the gallery answers with the photo
+        ((ViewGroup) form.binding.extraView).getChildAt(0).findViewById(R.id.imageCard).performClick();
+        pick(1);
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue("the photo is uploaded", waitFor(() -> form.uploadedAttributeImages.size() == 1 && form.binding.dateText.isEnabled()));
     }
 
@@ -161,7 +201,7 @@ public final class AuthenticateJobTest {
     }
 
     private static JsonObject query() {
-        return BackendServer.records("queries").isEmpty() ? null : BackendServer.records("queries").get(0);
+        return BackendServer.records("certificates").isEmpty() ? null : BackendServer.records("certificates").get(0);
     }
 
     private static void idle() {

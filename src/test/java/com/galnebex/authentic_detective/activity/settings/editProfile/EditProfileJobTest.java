@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 18: the own profile shows the user and their certificates count; an edit made from it reaches the backend and shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,7 @@ public class EditProfileJobTest {
         profile.binding.iconGamma.performClick();
         Intent started = shadowOf(dashboard).getNextStartedActivity();
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, started).setup().get();
+        assertTrue("the form is not left behind its loader", waitForPosted(() -> !ShadowDialog.getLatestDialog().isShowing()));
         ((TextView) edit.binding.valueThree).setText("Ada Lovelace");
         pickCountry(edit, "Germany");
         ((TextView) edit.binding.fieldOne).setText("Collector of vintage bags");
