@@ -159,13 +159,14 @@ public final class NetworkUtils {
         return nameOf(listener);
     }
 
-    // Views.
+    // Views. The liked look of a comment's like control: selected while liked; the control stays
+    // shown, so a tap can like or unlike it.
     public static void show(View view) {
-        view.setVisibility(View.VISIBLE);
+        view.setSelected(true);
     }
 
     public static void hide(View view) {
-        view.setVisibility(View.GONE);
+        view.setSelected(false);
     }
 
     private static final java.util.Map<View, Long> lastTaps = new java.util.WeakHashMap<>();

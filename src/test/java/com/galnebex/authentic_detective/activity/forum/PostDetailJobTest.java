@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import backend.BackendServer;
+import backend.Screens;
 import backend.SignedInUser;
 import network.ApiClient;
 
@@ -113,7 +114,9 @@ public final class PostDetailJobTest {
         PostDetailActivity activity = openPost();
         assertTrue(await(() -> shows(activity.binding.recyclerView, "Stitching is off")));
 
-        activity.binding.recyclerView.getChildAt(0).findViewById(R.id.likeButton).performClick();
+        View like = activity.binding.recyclerView.getChildAt(0).findViewById(R.id.likeButton);
+        assertTrue(Screens.laidOut(like));
+        like.performClick();
         assertTrue(await(() -> comment.get("likes_count").getAsInt() == 1));
 
         // seventhRow is the post row's up-vote button (ScreenBinding.rootUpVote)

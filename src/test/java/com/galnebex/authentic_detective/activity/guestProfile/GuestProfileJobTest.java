@@ -64,6 +64,8 @@ public class GuestProfileJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuestProfileActivity.class).putExtra("USER_ID_EXTRAS", bobId);
         GuestProfileActivity profile = open(intent, "Bob");
         assertTrue("the profile lists the user's posts", waitForPosted(() -> hasText(profile.getWindow().getDecorView(), "Bob's first post")));
+        // the post rows show the name too: wait for the profile's own answer before the tap
+        assertTrue(waitForPosted(() -> "bob@example.com".equals(profile.user.getUserEmail())));
 
         profile.binding.iconBottomRight.performClick();
 
