@@ -95,9 +95,8 @@ public final class AuthenticityCardJobTest {
         coaNumber(1).setText("COA-404");
         form.binding.subtitleText.performClick();
         assertTrue(waitFor(() -> BackendServer.received().stream().anyMatch(r -> r.path.endsWith("authenticity-cards-submit"))));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the unknown number is marked", waitFor(() -> coaNumber(1).getError() != null));
         assertTrue(BackendServer.records("card_orders").isEmpty());
-        assertTrue("the unknown number is marked", coaNumber(1).getError() != null);
         // no payment is asked for
         for (Intent started; (started = shadowOf(form).getNextStartedActivity()) != null; ) {
             assertTrue(!DropInActivity.class.getName().equals(started.getComponent().getClassName()));

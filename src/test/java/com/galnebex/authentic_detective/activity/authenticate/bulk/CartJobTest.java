@@ -128,8 +128,7 @@ public final class CartJobTest {
         BackendServer.add("packages", BackendServer.json("{\"plan_id\":\"collector\",\"price_per_request\":30}"));
         // the information screen loads the subscription, and its bulk choice opens the cart with it
         InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
-        assertTrue(waitFor(() -> BackendServer.received().stream().anyMatch(r -> r.path.equals("forum/get-subscription"))));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(waitFor(() -> info.subscription.isSubscriptionActive()));
         info.binding.titleText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton).performClick();
         Intent next = shadowOf(info).getNextStartedActivity();

@@ -78,7 +78,7 @@ public final class AuthenticateJobTest {
     public void subscriptionAllowancePaysForTheSubmittedRequest() throws Exception {
         JsonObject subscription = BackendServer.json("{\"remaining_certificates\":2,\"active_status\":1}");
         BackendServer.setSubscription("ada@example.com", subscription);
-        AuthenticateActivity form = openForm();
+        AuthenticateActivity form = openForm(true);
         fillForm(form);
 
         form.binding.dateText.performClick();
@@ -106,7 +106,7 @@ public final class AuthenticateJobTest {
 
     @Test
     public void checkoutWithoutAPaidNonceIsRefused() throws Exception {
-        AuthenticateActivity form = openForm();
+        AuthenticateActivity form = openForm(false);
         fillForm(form);
         form.binding.dateText.performClick();
         assertTrue(waitFor(() -> query() != null));
@@ -126,7 +126,7 @@ public final class AuthenticateJobTest {
 
     @Test
     public void unpaidDropInLeavesTheRequestUnsubmitted() throws Exception {
-        AuthenticateActivity form = openForm();
+        AuthenticateActivity form = openForm(false);
         fillForm(form);
 
         form.binding.dateText.performClick();
@@ -163,9 +163,11 @@ public final class AuthenticateJobTest {
     }
 
     /** The information screen's single-test choice opens the form with the loaded subscription. */
-    private AuthenticateActivity openForm() {
+    private AuthenticateActivity openForm(boolean subscribed) {
         InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
         assertTrue(waitFor(() -> BackendServer.received().stream().anyMatch(r -> r.path.equals("forum/get-subscription"))));
+        // a subscriber's choice needs the loaded subscription
+        assertTrue(waitFor(() -> info.subscription.isSubscriptionActive() == subscribed));
         idle();
         info.binding.titleText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
