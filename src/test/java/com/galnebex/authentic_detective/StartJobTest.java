@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galnebex.authentic_detective.activity.auth.firstScreen.OnBoard2Activity;
+import com.galnebex.authentic_detective.activity.authenticate.microChip.MicroChipActivity;
 import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
 import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
@@ -94,6 +95,12 @@ public final class StartJobTest {
         ((DashboardFragment) ((FragmentTabAdapter) pager.getAdapter()).fragments.get(0)).binding.etSearch.setText("watch");
         assertTrue("the home search keeps the matching group", waitFor(() -> hasText(root, "Watch Club") && !hasText(root, "Bag Lovers")));
         assertTrue("home shows the trending post", waitFor(() -> hasText(root, "Stitching looks off")));
+        DashboardFragment home = (DashboardFragment) ((FragmentTabAdapter) pager.getAdapter()).fragments.get(0);
+        assertTrue("the add-ons panel starts closed", !hasText(root, "Microchip scan"));
+        home.binding.cardCallPersonal.performClick();
+        assertTrue("the add-ons card opens its panel", waitFor(() -> hasText(root, "Microchip scan")));
+        home.binding.lblAuthentication.performClick();
+        assertEquals(MicroChipActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         dashboard.binding.forumButton.performClick();
         assertTrue("forum shows the category", waitFor(() -> hasText(root, "Handbags")));
         dashboard.binding.feedButton.performClick();

@@ -227,6 +227,7 @@ public final class AuthJobTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.binding.inputView.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("the dialog asks its question", waitFor(() -> hasText(confirm.getWindow().getDecorView(), "Do you want to log out?")));
         confirm.findViewById(R.id.success).performClick();
 
         Intent next = waitForStart(settings);

@@ -51,6 +51,7 @@ public class MicroChipActivityTest {
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
         shadowOf(adapter).setEnabled(true);
 
+        assertTrue(hasText(activity.getWindow().getDecorView(), "Tap to scan the microchip"));
         activity.binding.label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(adapter).isInReaderMode());
