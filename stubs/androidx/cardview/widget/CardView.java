@@ -1,7 +1,9 @@
-// Stand-in for AndroidX CardView (AAR-only library): a FrameLayout on a rounded, filled card background.
+// Stand-in for AndroidX CardView (AAR-only library): a FrameLayout on a rounded, filled card background, light or
+// dark by the theme's background as CardView's default is.
 package androidx.cardview.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -16,7 +18,11 @@ public class CardView extends FrameLayout {
 
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        card.setColor(Color.WHITE);
+        TypedArray theme = context.obtainStyledAttributes(new int[]{android.R.attr.colorBackground});
+        float[] hsv = new float[3];
+        Color.colorToHSV(theme.getColor(0, Color.WHITE), hsv);
+        theme.recycle();
+        card.setColor(hsv[2] > 0.5f ? Color.WHITE : 0xFF424242);
         card.setCornerRadius(4 * context.getResources().getDisplayMetrics().density);
         if (getBackground() == null) {
             setBackground(card);

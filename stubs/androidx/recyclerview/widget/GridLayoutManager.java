@@ -73,11 +73,11 @@ public class GridLayoutManager extends LinearLayoutManager {
         List<v0_2> holders = rv.mHolders;
         rv.mItemBounds.clear();
         int cell = cross >= 0 ? cross / F : -1;
-        if (cell < 0) {
-            // No size given across: cells are as wide as the widest item.
+        if (!crossExact(widthSpec, heightSpec, vertical)) {
+            // No size fixed across: cells are as wide as the widest item, within the room given.
             int widest = 0;
             for (v0_2 holder : holders) {
-                measureChild(rv, holder.itemView, -1, vertical, main);
+                measureChild(rv, holder.itemView, cell, false, vertical, main);
                 widest = Math.max(widest, crossExtent(holder.itemView, vertical));
             }
             cell = widest;
@@ -96,7 +96,7 @@ public class GridLayoutManager extends LinearLayoutManager {
                 line.clear();
             }
             View child = holders.get(position).itemView;
-            measureChild(rv, child, cell * span, vertical, main);
+            measureChild(rv, child, cell * span, true, vertical, main);
             lineLength = Math.max(lineLength, extent(child, vertical));
             line.add(new int[]{position, usedSpans, span});
             usedSpans += span;

@@ -83,6 +83,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         boolean vertical = mOrientation == VERTICAL;
         int cross = crossSize(rv, widthSpec, heightSpec, vertical);
         int main = mainSize(rv, widthSpec, heightSpec, vertical);
+        boolean exact = crossExact(widthSpec, heightSpec, vertical);
         List<v0_2> holders = rv.mHolders;
         rv.mItemBounds.clear();
         int offset = 0;
@@ -91,7 +92,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         for (int i = 0; i < n; i++) {
             int position = mReverseLayout ? n - 1 - i : i;
             View child = holders.get(position).itemView;
-            measureChild(rv, child, cross, vertical, main);
+            measureChild(rv, child, cross, exact, vertical, main);
             int length = extent(child, vertical);
             int width = crossExtent(child, vertical);
             maxCross = Math.max(maxCross, width);
@@ -99,7 +100,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             setBounds(rv, position, bounds);
             offset += length;
         }
-        int crossTotal = cross >= 0 ? cross : maxCross;
+        int crossTotal = exact ? cross : maxCross;
         int shift = mStackFromEnd && main > offset ? main - offset : 0;
         if (shift > 0) {
             for (Rect bounds : rv.mItemBounds) bounds.offset(vertical ? 0 : shift, vertical ? shift : 0);
