@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.galnebex.authentic_detective.activity.forum.allCategories.AllCategori
 import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.answeQuestions.AnswerQuestionActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.rules.GroupRulesActivity;
+import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.model.forum.category.ForumCategories;
 import com.galnebex.authentic_detective.model.forum.group.answeQuestion.GroupQuestions;
 import com.galnebex.authentic_detective.model.forum.group.profile.GroupProfile;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -38,6 +41,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.Screens;
+import backend.SignedInUser;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -85,6 +89,42 @@ public final class ForumJobsTest {
             }
         }
         return null;
+    }
+
+    /** How many text views with this text show on screen above the given window line. */
+    private static int shownAbove(View view, String text, int bottom) {
+        Rect rect = new Rect();
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && Screens.laidOut(view)
+                && view.getGlobalVisibleRect(rect) && rect.bottom <= bottom) {
+            return 1;
+        }
+        int shown = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown += shownAbove(((ViewGroup) view).getChildAt(i), text, bottom);
+        }
+        return shown;
+    }
+
+    /** Job 10: the forum tab shows every category in its strip and in its list, above the bottom bar. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void forumTabShowsEachCategory() throws Exception {
+        String[] names = {"Handbags", "Watches", "Sneakers"};
+        for (String name : names) {
+            BackendServer.add("forumCategories", BackendServer.json("{\"category_name\":\"" + name + "\"}"));
+        }
+        SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Bea", "bea@example.com");
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        dashboard.binding.forumButton.performClick();
+        View root = dashboard.getWindow().getDecorView();
+        View bar = (View) dashboard.binding.forumButton.getParent();
+        for (String name : names) {
+            assertTrue(name, Screens.waitFor(() -> {
+                int[] at = new int[2];
+                bar.getLocationInWindow(at);
+                return shownAbove(root, name, at[1]) == 2;
+            }));
+        }
     }
 
     /** Job 10: all categories lists each category, and choosing one returns it to the forum home. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 20: the sellers list shows the businesses the backend holds, and the filter button opens the filter. */
@@ -51,7 +53,8 @@ public class AllSellersActivityTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && backend.Screens.laidOut(view)) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && backend.Screens.laidOut(view)
+                && view.getGlobalVisibleRect(new Rect())) {
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -65,15 +68,15 @@ public class AllSellersActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     public void listsSellersAndOpensTheFilter() throws Exception {
         AllSellersActivity activity = Robolectric.buildActivity(AllSellersActivity.class).setup().get();
         View list = (View) activity.binding.rvSellers;
         waitFor(() -> activity.adapter.getItems().size() == 2);
 
         assertEquals(2, activity.adapter.getItems().size());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertTrue(shows(list, "Luxe Vault"));
+        // A seller row shows on the screen, under the search field and the (empty) brand and country strips
+        assertTrue(backend.Screens.waitFor(() -> shows(list, "Luxe Vault")));
         assertEquals(View.GONE, ((View) activity.binding.tvNoData).getVisibility());
 
         ((View) activity.binding.ivFilter).performClick();
