@@ -63,6 +63,14 @@ public final class StartJobTest {
     }
 
     @Test
+    public void signedOutPostLinkReachesSignIn() {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://links.example/ad/app?source=post&id=41"));
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+
+        assertEquals(OnBoard2Activity.class.getName(), waitForStart(splash).getComponent().getClassName());
+    }
+
+    @Test
     public void signedInUserLandsOnDashboardShowingBackendData() throws Exception {
         BackendServer.add("posts", BackendServer.json(
                 "{\"title\":\"Is this bag real?\",\"description\":\"Stitching looks off\",\"created_at\":\"2026-01-01 10:00:00\"}"));

@@ -422,8 +422,8 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
                             String postId = link.substring(StringUtils.indexOfText(link, "id=", 0, false, 6) + 3);
                             if (isLoggedIn) {
                                 openPostDetail(postId);
+                                return;
                             }
-                            return;
                         }
                         if (NullChecks.sameValue(source, DeepLinkSource.ACCOUNT_ACTIVATION.getParam())) {
                             DialogUtils.showAlert(this, "Account Activated",
@@ -431,8 +431,7 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
                                     new SessionRetryAction(10, this), false, null);
                             return;
                         }
-                        // Unknown sources and logged-out users end up at the token fetch, except a
-                        // logged-out post link, which simply stays on the splash.
+                        // Unknown sources and logged-out users end up at the token fetch.
                         if (isLoggedIn) {
                             openDashboard();
                             return;
