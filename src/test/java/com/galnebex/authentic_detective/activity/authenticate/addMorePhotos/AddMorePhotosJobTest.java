@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static backend.Screens.hasText;
 import static backend.Screens.waitFor;
 
 import android.app.Activity;
@@ -15,7 +16,10 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galnebex.authentic_detective.R;
+import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.model.certificates.CertificateQuery;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -33,6 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.adapters2.FragmentTabAdapter;
+import app.certificates.authenticate.CertificatesFragment;
+import app.certificates.paging.ProfileFragment;
 import backend.BackendServer;
 import backend.SignedInUser;
 
@@ -59,7 +66,7 @@ public final class AddMorePhotosJobTest {
     public void requestedPhotosAreSentAndTheRequestIsAnswered() throws Exception {
         request.add("request_more_images", BackendServer.json(
                 "{\"a\":[{\"id\":1,\"note\":\"Show the date stamp\",\"attributes\":\"[\\\"Date stamp\\\"]\",\"status\":0}]}").get("a"));
-        AddMorePhotosActivity screen = open();
+        AddMorePhotosActivity screen = openFromPending();
         assertEquals(View.VISIBLE, screen.binding.rootRequestedPhotos.getVisibility());
         assertEquals("Show the date stamp", screen.binding.tvNote.getText().toString());
 
@@ -82,6 +89,22 @@ public final class AddMorePhotosJobTest {
                 .findFirst().get().param("images");
         assertEquals("front," + photo, request.get("attribute_images").getAsString());
         assertEquals(java.util.List.of("front", photo), answered.images());
+    }
+
+    /** As the user does: the profile's Pending list shows the request asking for photos, and its photo button opens the screen. */
+    private AddMorePhotosActivity openFromPending() {
+        Intent profile = new Intent(context, DashBoardActivity.class).putExtra("SHOULD_OPEN_PROFILE", true);
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, profile).setup().get();
+        ProfileFragment tab = (ProfileFragment) ((FragmentTabAdapter) dashboard.binding.pager.getAdapter()).fragments.get(dashboard.profileTab);
+        CertificatesFragment certificates = (CertificatesFragment) tab.pagerAdapter.fragments.get(tab.aboutTabIndex);
+        certificates.binding.viewThree.performClick();
+        assertTrue("the pending request asks for photos", waitFor(() -> hasText(certificates.binding.getRoot(),
+                context.getString(R.string.certificates_more_photos_requested))));
+        ((RecyclerView) certificates.binding.viewSix).getChildAt(0).findViewById(R.id.moreLayout).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        AddMorePhotosActivity screen = Robolectric.buildActivity(AddMorePhotosActivity.class, next).setup().get();
+        assertEquals("Chanel", screen.binding.tvBrand.getText().toString());
+        return screen;
     }
 
     private AddMorePhotosActivity open() {
@@ -111,7 +134,8 @@ public final class AddMorePhotosJobTest {
         assertTrue("the screen answers", waitFor(screen::isFinishing));
         assertEquals(-1, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
-        assertEquals(3, result.getIntExtra("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", 0));
+        assertEquals(screen.getIntent().getIntExtra("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", -1),
+                result.getIntExtra("AUTHENTICATE_POSITION_IN_ADAPTER_EXTRAS", -2));
         return (CertificateQuery) result.getSerializableExtra("AUTHENTICATE_QUERY_EXTRAS");
     }
 }
