@@ -107,6 +107,7 @@ final class AccountRoutes {
             business.addProperty("business_brands", request.param("business_brands"));
             business.addProperty("created_at", BackendServer.now());
             me.getAsJsonArray("user_business").add(BackendServer.add("businesses", business));
+            rate(text(business, "id"));
             return BackendServer.ok("Business added successfully.", me);
         });
 
@@ -189,7 +190,7 @@ final class AccountRoutes {
                     name = text(business, "business_name");
                 }
             }
-            notification.addProperty("title", "New message");
+            notification.addProperty("title", name + " sent you a message");
             notification.addProperty("body", name + " sent you a message.");
             notification.addProperty("type", "message");
             notification.addProperty("created_at", BackendServer.now());

@@ -458,6 +458,7 @@ public final class BackendServer {
             business.addProperty("business_brands", request.param("business_brands"));
             business.addProperty("created_at", now());
             account(email).getAsJsonArray("user_business").add(add("businesses", business));
+            AccountRoutes.rate(business.get("id").getAsString());
             return answer;
         });
         route("authenticate-now-view", request -> {
@@ -503,11 +504,14 @@ public final class BackendServer {
         });
         route("forum/get-trending-posts", request -> {
             request.account();
-            return ok("", array(records("posts")));
+            List<JsonObject> posts = new ArrayList<>(records("posts"));
+            Collections.reverse(posts);
+            return ok("", array(posts));
         });
         route("forum/feed", request -> {
             request.account();
-            List<JsonObject> posts = records("posts");
+            List<JsonObject> posts = new ArrayList<>(records("posts"));
+            Collections.reverse(posts);
             JsonObject answer = page(posts, pageOf(request), null);
             JsonObject feed = new JsonObject();
             feed.add("feeds", answer.get("data"));

@@ -48,6 +48,11 @@ final class ForumPostRoutes {
             post.add("user", account.getAsJsonObject("user"));
             post.addProperty("comments_count", 0);
             post.addProperty("likes_count", 0);
+            for (JsonObject group : records("groups")) {
+                if (text(group, "id").equals(text(post, "group_id"))) {
+                    post.add("group", group);
+                }
+            }
             add("posts", post);
             post.add("poll_details", options(post, poll));
             return ok("Poll created successfully.", post.get("id"));

@@ -134,7 +134,7 @@ final class ForumRoutes {
             JsonArray pinned = new JsonArray();
             for (JsonObject post : records("posts")) {
                 if (text(group, "id").equals(text(post, "group_id"))) {
-                    posts.add(post);
+                    posts.add(0, post);
                     if (post.has("is_pin") && post.get("is_pin").getAsInt() == 1) {
                         pinned.add(post);
                     }
@@ -159,7 +159,7 @@ final class ForumRoutes {
                         && (matches(post, "mp_brand", request.param("brand")) || matches(post, "pr_brand", request.param("brand")))
                         && matches(post, "mp_region", request.param("region"))
                         && matches(post, "mp_category", request.param("category"))) {
-                    found.add(post);
+                    found.add(0, post);
                 }
             }
             return page(found, BackendServer.pageOf(request), null);
@@ -184,7 +184,14 @@ final class ForumRoutes {
         });
         route("forum/user-post-detail", request -> {
             int userId = userId(request);
-            JsonObject post = find("posts", request.required("post_id", "post id"));
+            JsonObject post = find("posts", request.required("post_id", "post id")).deepCopy();
+            // is_joined: whether this user is a member of the post's group
+            post.addProperty("is_joined", 0);
+            for (JsonObject membership : records("memberships")) {
+                if (text(membership, "group_id").equals(text(post, "group_id")) && text(membership, "user_id").equals(String.valueOf(userId))) {
+                    post.addProperty("is_joined", 1);
+                }
+            }
             JsonObject detail = new JsonObject();
             detail.add("getPostDetail", post);
             detail.addProperty("adminOfThisGroup", groupAdmin(post, userId));
@@ -397,8 +404,8 @@ final class ForumRoutes {
                 notification.addProperty("user_id", Integer.parseInt(id));
                 notification.addProperty("type", "tag");
                 notification.addProperty("post_id", text(post, "id"));
-                notification.addProperty("title", "You were tagged");
-                notification.addProperty("body", (anonymous ? "Someone" : text(author, "name")) + " tagged you in a post.");
+                notification.addProperty("title", (anonymous ? "Someone" : text(author, "name")) + " tagged you in a post");
+                notification.addProperty("body", notification.get("title").getAsString() + ".");
                 if (!anonymous) {
                     notification.add("sender", author);
                 }

@@ -45,7 +45,8 @@ public final class PostDetailJobTest {
         BackendServer.reset();
         user = SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ann", "ann@example.com");
         JsonObject group = BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bag Lovers\",\"members_count\":3}"));
-        post = BackendServer.add("posts", BackendServer.json("{\"description\":\"Is this Birkin real?\",\"type\":\"text\",\"is_joined\":1,"
+        BackendServer.add("memberships", BackendServer.json("{\"group_id\":" + group.get("id") + ",\"user_id\":" + user.get("id") + "}"));
+        post = BackendServer.add("posts", BackendServer.json("{\"description\":\"Is this Birkin real?\",\"type\":\"text\","
                 + "\"comments_count\":0,\"up_votes_count\":0,\"down_votes_count\":0,\"group_id\":" + group.get("id") + "}"));
         post.add("group", group);
         post.add("user", user);
@@ -95,6 +96,8 @@ public final class PostDetailJobTest {
         String reply = comment.getAsJsonArray("comment_replies").get(0).getAsJsonObject().get("comment").getAsString();
         // the reply begins with the commenter's name once, as a mention
         assertTrue(reply, reply.matches("\\{mention=[a-z]+:[^,]+,name=Ann\\} +agreed"));
+        assertTrue("the reply shows under its comment", await(() -> activity.binding.recyclerView.getChildCount() == 1
+                && shows(activity.binding.recyclerView.getChildAt(0), "agreed")));
     }
 
     @Test
