@@ -9,8 +9,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -82,6 +86,23 @@ public final class LauncherSession {
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        // The phone's other apps: one takes what is shared, viewed (links, files) or mailed, so those intents leave the app
+        ComponentName others = new ComponentName("com.example.apps", "com.example.apps.Target");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(others);
+        IntentFilter share = new IntentFilter(Intent.ACTION_SEND);
+        share.addAction(Intent.ACTION_SEND_MULTIPLE);
+        share.addDataType("*/*");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        List.of("http", "https", "market").forEach(links::addDataScheme);
+        IntentFilter files = new IntentFilter(Intent.ACTION_VIEW);
+        files.addDataType("*/*");
+        IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
+        mail.addDataScheme("mailto");
+        for (IntentFilter filter : List.of(share, links, files, mail)) {
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addCategory(Intent.CATEGORY_BROWSABLE);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(others, filter);
+        }
         String only = System.getProperty("launcher.activity");
         launch = only != null ? new Intent().setClassName(app, only)
                 : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -114,8 +135,16 @@ public final class LauncherSession {
                 intents.pop();
             }
         }
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(controller);
         intents.push(intent);
+        taskRoots();
+        controller.setup();
+    }
+
+    /** As in a task: only the bottom activity is its root (Robolectric answers true for every one). */
+    private void taskRoots() {
+        stack.forEach(controller -> shadowOf(controller.get()).setIsTaskRoot(controller == stack.peekLast()));
     }
 
     /** Runs the main looper and lets background work (network calls) post back, then follows navigation. */
@@ -144,12 +173,25 @@ public final class LauncherSession {
                 System.out.println("(leaves the app: " + next + ")");
             }
         }
+        // A finished activity below the top is destroyed where it is; its caller gets no result
+        List<ActivityController<? extends Activity>> controllers = new ArrayList<>(stack);
+        List<Intent> requests = new ArrayList<>(intents);
+        for (int i = 1; i < controllers.size(); i++) {
+            if (controllers.get(i).get().isFinishing()) {
+                stack.remove(controllers.get(i));
+                intents.removeFirstOccurrence(requests.get(i));
+                forResult.remove(requests.get(i));
+                controllers.get(i).destroy();
+                taskRoots();
+            }
+        }
         while (stack.size() > 0 && top().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
             Intent request = intents.pop();
             int code = shadowOf(done.get()).getResultCode();
             Intent data = shadowOf(done.get()).getResultIntent();
             done.pause().stop().destroy();
+            taskRoots();
             if (stack.isEmpty()) {
                 System.out.println("(the app closed)");
                 return;
@@ -187,7 +229,14 @@ public final class LauncherSession {
             }
             case "type": {
                 int eq = arg.indexOf('=');
-                ((TextView) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
+                TextView field = (TextView) find(arg.substring(0, eq));
+                if (field instanceof EditText) {
+                    // as typing: the cursor stands after the text, also for the field's watchers
+                    field.setText("");
+                    field.append(arg.substring(eq + 1));
+                } else {
+                    field.setText(arg.substring(eq + 1));
+                }
                 break;
             }
             case "rate": {
@@ -233,7 +282,8 @@ public final class LauncherSession {
                 break;
             }
             case "link": {
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE);
+                // a verified app link opens in the app, not in the browser
+                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
                 view.setClassName(app, app.getPackageManager().resolveActivity(view, 0).activityInfo.name);
                 start(view);
                 break;
@@ -253,9 +303,15 @@ public final class LauncherSession {
             case "relaunch":
                 start(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
-            case "back":
-                top().onBackPressed();
+            case "back": {
+                Dialog dialog = topDialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
                 break;
+            }
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
@@ -267,9 +323,31 @@ public final class LauncherSession {
         }
     }
 
+    /** The showing windows of the screen, topmost first: its dialogs and sheets, the latest shown on top, then the screen. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == top()) {
+                // a dialog shown again is listed again, on top
+                windows.remove(dialog.getWindow().getDecorView());
+                windows.add(0, dialog.getWindow().getDecorView());
+            }
+        }
+        windows.add(top().getWindow().getDecorView());
+        return windows;
+    }
+
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return windows().get(0);
+    }
+
+    private Dialog topDialog() {
+        View root = root();
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.getWindow().getDecorView() == root).findFirst().orElse(null);
     }
 
     /**
@@ -301,25 +379,27 @@ public final class LauncherSession {
 
     /**
      * KEY, or KEY#N for the N-th match (from 1): views with that id name, shown ones first, else shown views with
-     * that text, or that hint on an empty field.
+     * that text, or that hint on an empty field; in the topmost showing window that has one, then the ones below.
      */
     private View find(String key) {
         Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(key);
         String name = numbered.matches() ? numbered.group(1) : key;
         int n = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 1;
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        List<View> shown = new ArrayList<>();
-        List<View> hidden = new ArrayList<>();
-        collect(root(), true, view -> id != 0 && view.getId() == id, shown, hidden);
-        shown.addAll(hidden);
-        if (shown.isEmpty()) {
-            collect(root(), true, view -> view instanceof TextView && (name.contentEquals(((TextView) view).getText())
-                    || ((TextView) view).getText().length() == 0 && name.equals(String.valueOf(((TextView) view).getHint()))), shown, hidden);
+        for (View window : windows()) {
+            List<View> shown = new ArrayList<>();
+            List<View> hidden = new ArrayList<>();
+            collect(window, true, view -> id != 0 && view.getId() == id, shown, hidden);
+            shown.addAll(hidden);
+            if (shown.isEmpty()) {
+                collect(window, true, view -> view instanceof TextView && (name.contentEquals(((TextView) view).getText())
+                        || ((TextView) view).getText().length() == 0 && name.equals(String.valueOf(((TextView) view).getHint()))), shown, hidden);
+            }
+            if (shown.size() >= n) {
+                return shown.get(n - 1);
+            }
         }
-        if (shown.size() < n) {
-            throw new IllegalArgumentException("no view " + key + " (id, text or hint) on " + top().getClass().getSimpleName());
-        }
-        return shown.get(n - 1);
+        throw new IllegalArgumentException("no view " + key + " (id, text or hint) on " + top().getClass().getSimpleName());
     }
 
     private static void collect(View view, boolean visible, Predicate<View> match, List<View> shown, List<View> hidden) {
@@ -339,12 +419,12 @@ public final class LauncherSession {
             return;
         }
         System.out.println("== " + label + " -> " + top().getClass().getSimpleName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("  (dialog)");
-            printTexts(dialog.getWindow().getDecorView());
+        for (View window : windows()) {
+            if (window != top().getWindow().getDecorView()) {
+                System.out.println("  (dialog)");
+            }
+            printTexts(window);
         }
-        printTexts(top().getWindow().getDecorView());
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) {
             System.out.println("  (toast) " + toast);
