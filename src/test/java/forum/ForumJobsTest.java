@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -87,6 +89,31 @@ public final class ForumJobsTest {
         return null;
     }
 
+    /** Taps the shown text as a finger does: a touch down and up on its middle, handled by whatever view takes it. */
+    private static void tapText(View root, String text) {
+        TextView label = findShown(root, text);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView findShown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && Screens.laidOut(view)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findShown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Job 10: all categories lists each category, and choosing one returns it to the forum home. */
     @Test
     public void allCategoriesReturnsChosenCategory() {
@@ -117,12 +144,12 @@ public final class ForumJobsTest {
         return root;
     }
 
-    /** Job 11: a public group is joined and left again, and the left group stays left when opened again. */
+    /** Job 11: a public group is joined by tapping its shown Join, left again, and stays left when opened again. */
     @Test
     public void leavingAGroupSticks() throws Exception {
         JsonObject group = BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bags\",\"members_count\":3}"));
         View root = openGroup(group, "Join");
-        root.findViewById(R.id.leftPanel).performClick();
+        tapText(root, "Join");
         await(() -> "Joined".contentEquals(((TextView) root.findViewById(R.id.tvRichBeta)).getText()));
         assertEquals("4 Members", ((TextView) root.findViewById(R.id.tvRichGamma)).getText().toString());
 
