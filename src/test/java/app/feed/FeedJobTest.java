@@ -118,6 +118,7 @@ public final class FeedJobTest {
         assertEquals(View.GONE, list.findViewById(R.id.firstImage_00fe).getVisibility());
         assertNotNull("the post's player is attached", player.getPlayer());
         assertTrue(player.getUseController());
+        assertTrue("the played video's player is shown with a height", waitFor(() -> backend.Screens.laidOut(player)));
     }
 
     @Test

@@ -325,7 +325,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         // buttons.
         postDialog.setCancelable(false);
         RadioButton checkedButton;
-        // pollType 0 preselects single choice and 1 preselects multiple choice; any other value,
+        // pollType 0 preselects the text poll and 1 the picture poll; any other value,
         // such as the initial -1, leaves both options unchecked.
         if (pollType == DEFAULT_POST_INDEX) {
             checkedButton = postDialog.findViewById(R.id.rb_single);
