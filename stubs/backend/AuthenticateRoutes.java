@@ -3,7 +3,14 @@
 // Braintree stand-in charges.
 package backend;
 
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static backend.BackendServer.add;
 import static backend.BackendServer.ok;
@@ -76,7 +83,8 @@ final class AuthenticateRoutes {
             query.addProperty("is_sold", sold);
             return ok(sold == 1 ? "Marked as sold." : "Marked as unsold.", null);
         });
-        // The certificate PDFs held: files/<storage type>/<the certificate's pdf>, the bytes kept with it in "pdf_file"
+        // The certificate PDFs held: files/<storage type>/<the certificate's pdf>, the bytes kept with it in "pdf_file";
+        // else what was uploaded to the S3 stand-in's bucket under <storage type>/<file name>
         route("files/*", request -> {
             String name = request.path.substring(request.path.lastIndexOf('/') + 1);
             for (JsonObject query : records("certificates")) {
@@ -87,6 +95,19 @@ final class AuthenticateRoutes {
                     file.addProperty("type", "application/pdf");
                     return file;
                 }
+            }
+            File bucket = new File(TransferUtility.localRoot(), System.getProperty("s3.bucketName", "local"));
+            File uploaded = new File(bucket, request.path.substring("files/".length()));
+            if (uploaded.isFile()) {
+                JsonObject file = new JsonObject();
+                try {
+                    file.addProperty("file", new String(Files.readAllBytes(uploaded.toPath()), StandardCharsets.ISO_8859_1));
+                } catch (IOException e) {
+                    throw new BackendServer.ApiError(500, "Cannot read " + name);
+                }
+                String type = URLConnection.guessContentTypeFromName(name);
+                file.addProperty("type", type == null ? "application/octet-stream" : type);
+                return file;
             }
             throw new BackendServer.ApiError(404, "No such file: " + name);
         });

@@ -126,7 +126,7 @@ public final class BackendServer {
 
     /**
      * Starts the server once, on the port of the setting backend.port (0 or unset: a free port),
-     * points the setting api.base.url at it and returns that base URL.
+     * points the setting api.base.url at it (files.base.url and storage.base.url at its files/) and returns that base URL.
      */
     public static synchronized String start() {
         if (server == null) {
@@ -143,6 +143,7 @@ public final class BackendServer {
         String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("api.base.url", baseUrl);
         System.setProperty("files.base.url", baseUrl + "files/");
+        System.setProperty("storage.base.url", baseUrl + "files/");
         return baseUrl;
     }
 

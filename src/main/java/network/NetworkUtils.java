@@ -28,8 +28,10 @@ import kotlin.jvm.functions.Function1;
  * each field).
  */
 public final class NetworkUtils {
-    /** Where stored files are served from: this base, the storage type's folder, the file name. */
-    public static final String STORAGE_URL = "https://storage.example/";
+    /** Where stored files are served from: the setting storage.base.url, else the given host; then the storage type's folder, the file name. */
+    public static String storageBaseUrl() {
+        return System.getProperty("storage.base.url", "https://storage.example/");
+    }
 
     /** Where certificate files are served from: the setting files.base.url, else the given host. */
     public static String filesBaseUrl() {
@@ -69,7 +71,7 @@ public final class NetworkUtils {
         if (fileName.startsWith("http://") || fileName.startsWith("https://")) {
             return fileName;
         }
-        return STORAGE_URL + storageType.getType() + "/" + fileName;
+        return storageBaseUrl() + storageType.getType() + "/" + fileName;
     }
 
     /**

@@ -1441,7 +1441,7 @@ public final class ForumAdapter extends S_2 {
                                                                                                 StorageTypes types = StorageTypes.USER_PROFILE;
                                                                                                 NullChecks.checkNotNullParameter(userPicture, "uri");
                                                                                                 NullChecks.checkNotNullParameter(types, "storageTypes");
-                                                                                                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.q("https://storage.example/"
+                                                                                                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.q(NetworkUtils.storageBaseUrl()
                                                                                                         + types.getType() + "/" + userPicture)
                                                                                                         .g(2131231191)).l(2131231191)).E(avatarView);
                                                                                                 title = ((Review) ((ArrayList) this.items).get(position))

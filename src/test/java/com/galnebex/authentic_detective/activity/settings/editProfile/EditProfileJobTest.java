@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static backend.Screens.waitForPosted;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,13 +20,20 @@ import app.certificates.paging.ProfileFragment;
 import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.activity.splash.SplashActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Arrays;
 
+import javax.imageio.ImageIO;
+
 import backend.BackendServer;
+import backend.Screens;
 import backend.SignedInUser;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +44,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 18: the own profile shows the user and their certificates count; an edit made from it reaches the backend and shows. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileJobTest {
+    @Rule
+    public TemporaryFolder s3 = new TemporaryFolder();
 
     @Before
     public void signIn() throws Exception {
+        System.setProperty("s3.local.dir", s3.getRoot().getPath());
         BackendServer.start();
         BackendServer.reset();
         int userId = SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ada", "ada@example.com").get("id").getAsInt();
@@ -47,7 +60,7 @@ public class EditProfileJobTest {
     }
 
     @Test
-    public void profileEditedFromOwnProfileIsSavedAndShown() {
+    public void profileEditedFromOwnProfileIsSavedAndShown() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class).putExtra("SHOULD_OPEN_PROFILE", true);
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, open).setup().get();
         ProfileFragment profile = (ProfileFragment) ((FragmentTabAdapter) dashboard.binding.pager.getAdapter()).fragments.get(dashboard.profileTab);
@@ -62,6 +75,13 @@ public class EditProfileJobTest {
         ((TextView) edit.binding.valueThree).setText("Ada Lovelace");
         pickCountry(edit, "Germany");
         ((TextView) edit.binding.fieldOne).setText("Collector of vintage bags");
+        // A new photo from the gallery: a 30 x 20 picture, told apart from the 48 x 48 placeholder
+        File photo = s3.newFile("me.png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
+        edit.binding.rowFour.performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         edit.binding.secondaryLabel.performClick();
 
         assertTrue("saved and closed", waitForPosted(edit::isFinishing));
@@ -70,6 +90,9 @@ public class EditProfileJobTest {
         assertEquals("Collector of vintage bags", BackendServer.account("ada@example.com").get("about_us").getAsString());
         shadowOf(dashboard).receiveResult(started, shadowOf(edit).getResultCode(), null);
         assertEquals("Ada Lovelace", profile.binding.tvRichDelta3.getText().toString());
+        assertTrue("the new photo is served and shown on the profile", Screens.waitFor(() -> Screens.laidOut(profile.binding.iconGamma)
+                && profile.binding.iconGamma.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) profile.binding.iconGamma.getDrawable()).getBitmap().getWidth() == 30));
     }
 
     @Test
