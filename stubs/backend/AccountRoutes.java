@@ -2,6 +2,7 @@
 // blocked users and contact messages, kept in the server's named record lists and answered from what is held.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -50,9 +51,18 @@ final class AccountRoutes {
         BackendServer.route("ad/review-reply-submit", request -> {
             request.account();
             JsonObject review = find("reviews", request.required("id", "id"));
-            review.addProperty("reply", request.required("review_reply", "review reply"));
-            review.addProperty("updated_at", BackendServer.now());
-            return BackendServer.ok("Reply submitted successfully.", review);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("reply", request.required("review_reply", "review reply"));
+            reply.addProperty("created_at", BackendServer.now());
+            reply.addProperty("updated_at", BackendServer.now());
+            if (review.has("business_id")) {
+                reply.add("business", find("businesses", text(review, "business_id")));
+            }
+            // A review keeps one reply, the first of its replies; a new one takes its place
+            JsonArray replies = new JsonArray();
+            replies.add(reply);
+            review.add("replies", replies);
+            return BackendServer.ok("Reply submitted successfully.", reply);
         });
         BackendServer.route("ad/review-delete", request -> {
             String myId = request.account().getAsJsonObject("user").get("id").getAsString();
@@ -66,7 +76,7 @@ final class AccountRoutes {
         });
         BackendServer.route("ad/review-reply-delete", request -> {
             request.account();
-            find("reviews", request.required("id", "id")).remove("reply");
+            find("reviews", request.required("id", "id")).remove("replies");
             return BackendServer.ok("Reply deleted.", null);
         });
 

@@ -1244,6 +1244,7 @@ public final class CallbackDispatcher implements CommentActionListener, ItemSele
                 }
             default:
                 NullChecks.requireParam(review, "t");
+                ((app.reviews.ReviewsFragment) obj).selectedPosition = i;
                 if (i2 == 1) {
                     Bundle bundle4 = new Bundle();
                     bundle4.putString("USER_ID_EXTRAS", review.getUser().getUserId());

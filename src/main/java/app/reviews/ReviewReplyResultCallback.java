@@ -39,9 +39,8 @@ public final class ReviewReplyResultCallback implements b_2 {
                 NullChecks.checkNotNullParameter(result, "it");
                 // -1 is Activity.RESULT_OK; any other result leaves the list untouched.
                 if (result.a == -1) {
-                    // Always updates the review at index 0, so reviews must be non-empty when a
-                    // result arrives.
-                    Object obj2 = this.fragment.reviews.get(0);
+                    // Updates the review at the tapped row, recorded when the reply or edit started.
+                    Object obj2 = this.fragment.reviews.get(this.fragment.selectedPosition);
                     NullChecks.checkNotNullValue(obj2, "get(...)");
                     Review review = (Review) obj2;
                     Intent intent = result.b;
@@ -71,8 +70,8 @@ public final class ReviewReplyResultCallback implements b_2 {
                         NullChecks.throwUninitialized("adapterReviews");
                         throw null;
                     }
-                    ((ArrayList) forumAdapter.items).set(0, review);
-                    forumAdapter.e(0);
+                    ((ArrayList) forumAdapter.items).set(this.fragment.selectedPosition, review);
+                    forumAdapter.e(this.fragment.selectedPosition);
                 }
                 break;
             }
@@ -81,7 +80,7 @@ public final class ReviewReplyResultCallback implements b_2 {
                 NullChecks.checkNotNullParameter(this.fragment, "this$0");
                 NullChecks.checkNotNullParameter(result, "it");
                 if (result.a == -1) {
-                    Object obj3 = this.fragment.reviews.get(0);
+                    Object obj3 = this.fragment.reviews.get(this.fragment.selectedPosition);
                     NullChecks.checkNotNullValue(obj3, "get(...)");
                     Review review3 = (Review) obj3;
                     Intent intent2 = result.b;
@@ -105,8 +104,8 @@ public final class ReviewReplyResultCallback implements b_2 {
                         NullChecks.throwUninitialized("adapterReviews");
                         throw null;
                     }
-                    ((ArrayList) forumAdapter2.items).set(0, review3);
-                    forumAdapter2.e(0);
+                    ((ArrayList) forumAdapter2.items).set(this.fragment.selectedPosition, review3);
+                    forumAdapter2.e(this.fragment.selectedPosition);
                 }
                 break;
             }

@@ -48,6 +48,7 @@ public final class ReviewsFragment extends BaseFragment implements CertificatesV
     public int currentPage;
     public int totalPages;
     public ArrayList reviews = new ArrayList<>();
+    public int selectedPosition;
 
     static {
         INITIAL_OFFSET = 0;
@@ -93,7 +94,7 @@ public final class ReviewsFragment extends BaseFragment implements CertificatesV
         recyclerView.setAdapter(forumAdapter);
 
         // Two launchers, each with its own contract instance. Both results update the review at
-        // index 0.
+        // the tapped row, selectedPosition.
         i_2 reviewContract = new i_2();
         this.reviewResultLauncher = j0(new ReviewReplyResultCallback(this, 0), reviewContract);
         i_2 replyContract = new i_2();

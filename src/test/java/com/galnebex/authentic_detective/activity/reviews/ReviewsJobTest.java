@@ -4,22 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters2.FragmentTabAdapter;
+import app.certificates.paging.ProfileFragment;
+
+import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.guestProfile.GuestProfileActivity;
+import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.activity.reviews.addReview.AddReviewActivity;
 import com.galnebex.authentic_detective.activity.reviews.seeReviews.SeeReviewsActivity;
+import com.galnebex.authentic_detective.model.business.Business;
 import com.galnebex.authentic_detective.model.recentReviews.Review;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.Screens;
 import backend.SignedInUser;
+import session.SessionHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19: a review written on the add-review screen reaches the backend and shows on the reviews screen. */
+/** Job 19: a review written on the add-review screen reaches the backend and shows on the reviews screen; a business replies to one. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsJobTest {
 
@@ -74,6 +86,50 @@ public class ReviewsJobTest {
         GuestProfileActivity profile = Robolectric.buildActivity(GuestProfileActivity.class, profileIntent).setup().get();
         View root = profile.getWindow().getDecorView();
         assertTrue(Screens.waitForPosted(() -> Screens.hasText(root, "4.0") && Screens.hasText(root, "1 ratings")));
+    }
+
+    @Test
+    public void businessReplyShowsUnderTheTappedReviewAndAfterReload() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JsonObject owner = SignedInUser.signIn(context, "Bruno", "bruno@example.com");
+        JsonObject business = BackendServer.add("businesses", BackendServer.json("{\"id\":600,\"business_name\":\"Vault Two\",\"user_id\":" + owner.get("id") + "}"));
+        for (String text : new String[]{"First buyer's review", "Second buyer's review"}) {
+            BackendServer.add("reviews", BackendServer.json("{\"user_id\":7,\"business_id\":600,\"rating\":\"5\",\"user\":{\"id\":7,\"name\":\"Ana\"}}")).addProperty("review", text);
+        }
+        // The owner is signed in as the business, as a business owner's login keeps it
+        SessionHelper.setIsBusiness(context, true);
+        SessionHelper.saveSelectedBusiness(context, new Gson().fromJson(business, Business.class));
+
+        DashBoardActivity dashboard = openOwnReviews();
+        RecyclerView rows = (RecyclerView) reviewsTab(dashboard).binding.headers;
+        rows.getChildAt(1).findViewById(R.id.replyButton).performClick();
+        Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        AddReviewActivity reply = Robolectric.buildActivity(AddReviewActivity.class, started).setup().get();
+        ((TextView) reply.binding.etReview).setText("Thank you, Ana");
+        reply.binding.btnSubmit.performClick();
+        waitFor(reply::isFinishing);
+        shadowOf(dashboard).receiveResult(started, shadowOf(reply).getResultCode(), shadowOf(reply).getResultIntent());
+
+        assertTrue("the reply shows under the tapped review", Screens.waitForPosted(() -> Screens.hasText(rows.getChildAt(1), "Thank you, Ana")));
+        assertTrue(!Screens.hasText(rows.getChildAt(0), "Thank you, Ana"));
+        RecyclerView reloaded = (RecyclerView) reviewsTab(openOwnReviews()).binding.headers;
+        assertTrue("and after a reload", Screens.hasText(reloaded.getChildAt(1), "Thank you, Ana") && Screens.hasText(reloaded.getChildAt(1), "Second buyer's review"));
+    }
+
+    /** The own profile opened on its reviews tab, both reviews laid out. */
+    private static DashBoardActivity openOwnReviews() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class).putExtra("SHOULD_OPEN_PROFILE", true);
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, open).setup().get();
+        ProfileFragment profile = (ProfileFragment) ((FragmentTabAdapter) dashboard.binding.pager.getAdapter()).fragments.get(dashboard.profileTab);
+        assertTrue(Screens.waitForPosted(() -> profile.binding != null && profile.reviewsTabIndex == 1 && profile.reviews != null && !profile.reviews.isEmpty()));
+        profile.binding.swipeContainerThree.performClick();
+        assertTrue("both reviews listed", Screens.waitForPosted(() -> Screens.hasText((View) reviewsTab(dashboard).binding.headers, "Second buyer's review")));
+        return dashboard;
+    }
+
+    private static app.reviews.ReviewsFragment reviewsTab(DashBoardActivity dashboard) {
+        ProfileFragment profile = (ProfileFragment) ((FragmentTabAdapter) dashboard.binding.pager.getAdapter()).fragments.get(dashboard.profileTab);
+        return (app.reviews.ReviewsFragment) profile.pagerAdapter.fragments.get(profile.reviewsTabIndex);
     }
 
     @Test
