@@ -14,7 +14,6 @@ import com.galnebex.authentic_detective.activity.addsOn.requestAuthenticityCard.
 import com.galnebex.authentic_detective.customUI.ALinearLayout;
 import com.galnebex.authentic_detective.model.AuthenticityCardPricing;
 import com.galnebex.authentic_detective.model.country.Country;
-import utils.ArrayUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -123,10 +122,10 @@ public final class RequestCardLambda extends Lambda implements Function1 {
          // only to that subset.
          List pricing = FieldText.sortedList(9, matching);
          int amount;
-         // Counts up to the last index use the tier with equal quantity; larger counts use the
-         // last tier's price times count, e.g. last price 5 and count 12 gives 60. An empty tier
-         // list fails here with lastIndex -1 and last() on nothing.
-         if (count <= ArrayUtils.lastIndex(pricing)) {
+         // Counts up to the last tier's quantity use the tier with equal quantity; larger counts use
+         // the last tier's price times count, e.g. last price 5 and count 12 gives 60. An empty tier
+         // list fails here with last() on nothing.
+         if (count <= ((AuthenticityCardPricing) CollectionJoiner.last(pricing)).quantity()) {
             Iterator pricingIterator = ((Iterable)pricing).iterator();
             Object match;
 

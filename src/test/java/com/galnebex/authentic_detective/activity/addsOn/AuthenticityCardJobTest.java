@@ -91,6 +91,7 @@ public final class AuthenticityCardJobTest {
     public void someoneElsesCoaNumberIsRefused() {
         fillAddress();
         chooseCount(1);
+        assertEquals("two cards cost the 2-card tier's price", "18", form.binding.labelText.getText().toString());
         coaNumber(0).setText("COA-9");
         coaNumber(1).setText("COA-404");
         form.binding.subtitleText.performClick();
