@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dashboard.DashboardFragment;
 import app.forum.ui.ForumHomeFragment;
+import app.typetoken.AuthenticateNowListCopyToken;
 
 import com.galnebex.authentic_detective.activity.authenticate.bulk.CartActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.SearchInGroupActivity;
@@ -24,6 +25,7 @@ import com.galnebex.authentic_detective.activity.splash.SplashActivity;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.gson.GsonBuilder;
 
 import extras.SerializableExtras;
 import navigation.ActivityNavigator;
@@ -104,6 +106,9 @@ public final class ResultCallback implements SwipeRefreshLayout.OnRefreshListene
                 if (builder != null) {
                     cart.selectedBuilders.add(builder);
                     cart.hasChanges = true;
+                    // The draft is saved on each change, as a delete saves it, so the cart reopens with it
+                    String json = new GsonBuilder().create().toJson(cart.selectedBuilders, new AuthenticateNowListCopyToken().b);
+                    cart.getSharedPreferences("authentic_detective", 0).edit().putString("BULK_AUTHENTICATE_DRAFT", json).apply();
                     cart.refreshCart();
                 }
                 return;

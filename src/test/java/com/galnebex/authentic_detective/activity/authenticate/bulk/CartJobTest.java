@@ -17,6 +17,7 @@ import android.widget.EditText;
 import com.braintreepayments.api.DropInActivity;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.authenticate.information.InformationActivity;
+import com.galnebex.authentic_detective.activity.authenticate.single.AuthenticateActivity;
 import com.galnebex.authentic_detective.activity.createReceipt.CreateReceiptActivity;
 import com.google.gson.JsonObject;
 
@@ -29,9 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.download.FilterState;
 import app.forum2.PaymentFragment;
 import app.forum2.ValuationFragment;
 import backend.BackendServer;
+import backend.Screens;
 import backend.SignedInUser;
 
 /** Job 5: the bulk cart prices its requests, a coupon lowers the total, and checkout pays through Drop-in. */
@@ -158,6 +161,38 @@ public final class CartJobTest {
 
         assertTrue(cart.isFinishing());
         assertEquals("null", cart.getSharedPreferences("authentic_detective", 0).getString("BULK_AUTHENTICATE_DRAFT", ""));
+    }
+
+    @Test
+    public void requestAddedToTheCartIsInTheSavedDraft() {
+        FilterState.authenticateResponse = null;
+        BackendServer.add("brands", BackendServer.json("{\"id\":3,\"brand\":\"Maison\"}"));
+        cart.binding.btnAdd.performClick();
+        Intent started = shadowOf(cart).getNextStartedActivityForResult().intent;
+        AuthenticateActivity form = Robolectric.buildActivity(AuthenticateActivity.class, started).setup().get();
+        assertTrue("brands loaded", waitFor(() -> !form.brands.isEmpty()));
+        form.binding.valueText.performClick();
+        pickRow(0);
+        form.binding.labelText.performClick();
+        pickRow(0);
+        ((EditText) form.binding.listView).setText("Neverfull");
+        form.binding.dateText.performClick();
+        assertTrue(waitFor(form::isFinishing));
+        shadowOf(cart).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        FilterState.authenticateResponse = null;
+
+        // back, "Save Draft?", Save; the cart reopens with all three requests
+        cart.binding.btnCheckout.performClick();
+        press(waitForDialog("You can save it in draft to continue later."));
+        assertTrue(cart.isFinishing());
+        CartActivity reopened = Robolectric.buildActivity(CartActivity.class, new Intent()).setup().get();
+        assertTrue("the reopened cart lists the added request", waitFor(() -> Screens.hasText(reopened.binding.rvItems, "Neverfull") && Screens.hasText(reopened.binding.rvItems, "Alma")));
+        assertEquals(3, reopened.binding.rvItems.getAdapter().getItemCount());
+    }
+
+    private static void pickRow(int index) {
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(index);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void applyCoupon(String code) {
