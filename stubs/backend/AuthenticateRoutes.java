@@ -96,8 +96,9 @@ final class AuthenticateRoutes {
                     return file;
                 }
             }
-            File bucket = new File(TransferUtility.localRoot(), System.getProperty("s3.bucketName", "local"));
-            File uploaded = new File(bucket, request.path.substring("files/".length()));
+            File uploaded = new File(bucket(), request.path.substring("files/".length()));
+            // A file sent inside a form is kept under its own name (BackendServer.multipart)
+            uploaded = uploaded.isFile() ? uploaded : new File(bucket(), name);
             if (uploaded.isFile()) {
                 JsonObject file = new JsonObject();
                 try {
@@ -111,6 +112,11 @@ final class AuthenticateRoutes {
             }
             throw new BackendServer.ApiError(404, "No such file: " + name);
         });
+    }
+
+    /** The S3 stand-in's bucket: <s3.local.dir>/<s3.bucketName>. */
+    static File bucket() {
+        return new File(TransferUtility.localRoot(), System.getProperty("s3.bucketName", "local"));
     }
 
     /** The user's request whose certificate has the given id or certificate_id. */

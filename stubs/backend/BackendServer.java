@@ -15,9 +15,7 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -328,15 +326,19 @@ public final class BackendServer {
         Map<String, String> query = decode(exchange.getRequestURI().getRawQuery());
         Map<String, String> headers = new HashMap<>();
         exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(Locale.ROOT), values.get(0)));
-        String body = readAll(exchange.getRequestBody());
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String contentType = headers.getOrDefault("content-type", "");
         Map<String, String> fields = contentType.startsWith("application/x-www-form-urlencoded") ? decode(body)
-                : contentType.startsWith("multipart/form-data") ? multipart(contentType, body) : new HashMap<>();
+                : contentType.startsWith("multipart/form-data") ? multipart(contentType, new String(bytes, StandardCharsets.ISO_8859_1)) : new HashMap<>();
         return new Request(exchange.getRequestMethod(), path, query, fields, headers, body);
     }
 
-    /** The fields of a multipart/form-data body (OkHttp's MultipartBody); a file part gives its file name. */
-    private static Map<String, String> multipart(String contentType, String body) {
+    /**
+     * The fields of a multipart/form-data body (OkHttp's MultipartBody, its bytes as an ISO-8859-1 string); a file part
+     * gives its file name, and its bytes are stored under that name in the S3 stand-in's bucket, which files/ serves.
+     */
+    private static Map<String, String> multipart(String contentType, String body) throws IOException {
         Map<String, String> parts = new LinkedHashMap<>();
         String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "").trim();
         for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
@@ -347,9 +349,13 @@ public final class BackendServer {
             }
             String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
             int fileAt = part.indexOf("filename=\"");
-            String value = fileAt >= 0 && fileAt < headerEnd
-                    ? part.substring(fileAt + 10, part.indexOf('"', fileAt + 10))
-                    : part.substring(headerEnd + 4).replaceFirst("\r\n$", "");
+            String content = part.substring(headerEnd + 4, part.length() - (part.endsWith("\r\n") ? 2 : 0));
+            String value = fileAt >= 0 && fileAt < headerEnd ? part.substring(fileAt + 10, part.indexOf('"', fileAt + 10)) : content;
+            value = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            if (fileAt >= 0 && fileAt < headerEnd) {
+                AuthenticateRoutes.bucket().mkdirs();
+                java.nio.file.Files.write(new java.io.File(AuthenticateRoutes.bucket(), value).toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+            }
             parts.put(name, value);
         }
         return parts;
@@ -367,12 +373,6 @@ public final class BackendServer {
             values.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return values;
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
     }
 
     // ---- Endpoints ----

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -26,7 +31,11 @@ import com.galnebex.authentic_detective.model.recentReviews.Review;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import backend.Screens;
@@ -34,18 +43,26 @@ import backend.SignedInUser;
 import session.SessionHelper;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 19: a review written on the add-review screen reaches the backend and shows on the reviews screen; a business replies to one. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsJobTest {
 
+    @Rule
+    public TemporaryFolder s3 = new TemporaryFolder();
+
     @Before
     public void seed() throws Exception {
+        System.setProperty("s3.local.dir", s3.getRoot().getPath());
         BackendServer.start();
         BackendServer.reset();
         SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Buyer", "buyer@example.com");
@@ -60,12 +77,21 @@ public class ReviewsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // A phone's height, below the profile's header, leaves room for the reviews
     @Test
+    @Config(qualifiers = "h800dp")
     public void writtenReviewIsSavedAndListed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddReviewActivity.class).putExtra("USER_ID_EXTRAS", "500");
         AddReviewActivity add = Robolectric.buildActivity(AddReviewActivity.class, intent).setup().get();
         ((TextView) add.binding.etReview).setText("Genuine bag, fast answer");
         ((RatingBar) add.binding.ratingbar).setRating(4f);
+        // A photo from the gallery: a 30 x 20 picture, told apart from the placeholder
+        File photo = s3.newFile("bag.png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
+        add.binding.rootImage.performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         add.binding.btnSubmit.performClick();
         waitFor(add::isFinishing);
 
@@ -86,6 +112,16 @@ public class ReviewsJobTest {
         GuestProfileActivity profile = Robolectric.buildActivity(GuestProfileActivity.class, profileIntent).setup().get();
         View root = profile.getWindow().getDecorView();
         assertTrue(Screens.waitForPosted(() -> Screens.hasText(root, "4.0") && Screens.hasText(root, "1 ratings")));
+        // Its Reviews tab lists the review with the photo
+        profile.binding.reviewRow.performClick();
+        assertTrue("with the review's photo, served and shown", Screens.waitFor(() -> showsPhoto(root)));
+    }
+
+    /** Whether the review's photo shows the picked 30-wide picture. */
+    private static boolean showsPhoto(View root) {
+        ImageView image = root.findViewById(R.id.reviewImage);
+        return Screens.laidOut(image) && image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 30;
     }
 
     @Test
