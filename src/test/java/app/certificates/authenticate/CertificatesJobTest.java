@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,6 +116,7 @@ public class CertificatesJobTest {
     public void markedSoldCertificateMovesToTheSoldList() throws Exception {
         CertificatesFragment certificates = openCertificates(2);
 
+        assertNotNull("the mark-as control shows its word", ((ImageView) row(certificates, 0).findViewById(2131362074)).getDrawable());
         row(certificates, 0).findViewById(2131362074).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Mark as sold", shadowOf(dialog).getTitle().toString());

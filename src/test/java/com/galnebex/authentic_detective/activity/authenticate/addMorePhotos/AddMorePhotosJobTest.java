@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +101,9 @@ public final class AddMorePhotosJobTest {
         certificates.binding.viewThree.performClick();
         assertTrue("the pending request asks for photos", waitFor(() -> hasText(certificates.binding.getRoot(),
                 context.getString(R.string.certificates_more_photos_requested))));
-        ((RecyclerView) certificates.binding.viewSix).getChildAt(0).findViewById(R.id.moreLayout).performClick();
+        View row = ((RecyclerView) certificates.binding.viewSix).getChildAt(0);
+        assertEquals("the row's texts read on its light card", 0xFF212121, ((TextView) row.findViewById(R.id.modelNumber)).getCurrentTextColor());
+        row.findViewById(R.id.moreLayout).performClick();
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         AddMorePhotosActivity screen = Robolectric.buildActivity(AddMorePhotosActivity.class, next).setup().get();
         assertEquals("Chanel", screen.binding.tvBrand.getText().toString());
