@@ -1,6 +1,7 @@
 package com.galnebex.authentic_detective.activity.createReceipt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ public class ReceiptsJobTest {
         waitFor(() -> activity.adapter.getItems().size() == 2);
         assertEquals(2, activity.adapter.getItems().size());
 
+        assertFalse("Generate waits for a chosen receipt", activity.binding.actionButton.isEnabled());
         ((CheckBox) activity.binding.selectAllCheckBox).setChecked(true);
         assertTrue(activity.binding.actionButton.isEnabled());
         activity.binding.actionButton.performClick();

@@ -121,6 +121,11 @@ public final class PostDetailJobTest {
         assertTrue(Screens.laidOut(like));
         like.performClick();
         assertTrue(await(() -> comment.get("likes_count").getAsInt() == 1));
+        // the row's Unlike control (reaction 40) takes the like back
+        TextView unlike = activity.binding.recyclerView.getChildAt(0).findViewById(R.id.editButton);
+        assertTrue(Screens.laidOut(unlike) && "Unlike".contentEquals(unlike.getText()));
+        unlike.performClick();
+        assertTrue(await(() -> comment.get("likes_count").getAsInt() == 0));
 
         // seventhRow is the post row's up-vote button (ScreenBinding.rootUpVote)
         activity.binding.recyclerBottom.findViewById(R.id.seventhRow).performClick();
