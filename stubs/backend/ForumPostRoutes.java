@@ -76,6 +76,7 @@ final class ForumPostRoutes {
             parent.getAsJsonArray("comment_replies").add(reply);
             JsonObject post = find("posts", text(parent, "post_id"));
             post.addProperty("comments_count", post.has("comments_count") ? post.get("comments_count").getAsInt() + 1 : 1);
+            ForumRoutes.notifyAuthor(post, account, "postCommentReply", "replied to a comment on your post");
             return ok("Reply added.", reply);
         });
         route("forum/create-forum-post-comment-edit", request -> {

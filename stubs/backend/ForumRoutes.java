@@ -227,6 +227,7 @@ final class ForumRoutes {
             comment.addProperty("created_at", BackendServer.now());
             add("comments", comment);
             post.addProperty("comments_count", post.has("comments_count") ? post.get("comments_count").getAsInt() + 1 : 1);
+            notifyAuthor(post, account, "postComment", "commented on your post");
             return ok("Comment added.", comment);
         });
         route("forum/delete-comment", request -> {
@@ -413,6 +414,23 @@ final class ForumRoutes {
                 add("notifications", notification);
             }
         }
+    }
+
+    /** A notification to the post's author when another user comments on it (postComment) or replies (postCommentReply). */
+    static void notifyAuthor(JsonObject post, JsonObject account, String type, String what) {
+        JsonObject user = account.getAsJsonObject("user");
+        if (!text(post, "user_id").matches("\\d+") || text(post, "user_id").equals(text(user, "id"))) {
+            return;
+        }
+        JsonObject notification = new JsonObject();
+        notification.addProperty("user_id", Integer.parseInt(text(post, "user_id")));
+        notification.addProperty("type", type);
+        notification.addProperty("post_id", text(post, "id"));
+        notification.addProperty("title", text(user, "name") + " " + what);
+        notification.addProperty("body", notification.get("title").getAsString() + ".");
+        notification.add("sender", user);
+        notification.addProperty("created_at", BackendServer.now());
+        add("notifications", notification);
     }
 
     static String text(JsonObject record, String name) {
