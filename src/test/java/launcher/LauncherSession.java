@@ -222,6 +222,8 @@ public final class LauncherSession {
                     AdapterView<?> list = (AdapterView<?>) view.getParent();
                     int position = list.getPositionForView(view);
                     list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else if (!view.isEnabled()) {
+                    System.out.println("(switched off: the tap does nothing)");
                 } else {
                     view.performClick();
                 }
