@@ -48,10 +48,9 @@ final class ForumPostRoutes {
             post.add("user", account.getAsJsonObject("user"));
             post.addProperty("comments_count", 0);
             post.addProperty("likes_count", 0);
-            for (JsonObject group : records("groups")) {
-                if (text(group, "id").equals(text(post, "group_id"))) {
-                    post.add("group", group);
-                }
+            JsonObject group = ForumRoutes.groupOf(post);
+            if (group != null) {
+                post.add("group", group);
             }
             add("posts", post);
             post.add("poll_details", options(post, poll));

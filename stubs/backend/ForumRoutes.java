@@ -186,12 +186,8 @@ final class ForumRoutes {
             int userId = userId(request);
             JsonObject post = find("posts", request.required("post_id", "post id")).deepCopy();
             // is_joined: whether this user is a member of the post's group
-            post.addProperty("is_joined", 0);
-            for (JsonObject membership : records("memberships")) {
-                if (text(membership, "group_id").equals(text(post, "group_id")) && text(membership, "user_id").equals(String.valueOf(userId))) {
-                    post.addProperty("is_joined", 1);
-                }
-            }
+            JsonObject group = groupOf(post);
+            post.addProperty("is_joined", group != null && member(group, userId) ? 1 : 0);
             JsonObject detail = new JsonObject();
             detail.add("getPostDetail", post);
             detail.addProperty("adminOfThisGroup", groupAdmin(post, userId));
@@ -346,10 +342,7 @@ final class ForumRoutes {
             post.addProperty("type", "post");
             post.add("post_details", details);
         }
-        JsonObject group = null;
-        for (JsonObject held : records("groups")) {
-            group = text(held, "id").equals(text(post, "group_id")) ? held : group;
-        }
+        JsonObject group = groupOf(post);
         if (group != null) {
             post.add("group", group);
         }
@@ -401,17 +394,7 @@ final class ForumRoutes {
         boolean anonymous = "1".equals(text(post, "anonymous"));
         for (String id : users) {
             if (id.matches("\\d+")) {
-                JsonObject notification = new JsonObject();
-                notification.addProperty("user_id", Integer.parseInt(id));
-                notification.addProperty("type", "tag");
-                notification.addProperty("post_id", text(post, "id"));
-                notification.addProperty("title", (anonymous ? "Someone" : text(author, "name")) + " tagged you in a post");
-                notification.addProperty("body", notification.get("title").getAsString() + ".");
-                if (!anonymous) {
-                    notification.add("sender", author);
-                }
-                notification.addProperty("created_at", BackendServer.now());
-                add("notifications", notification);
+                addNotification(Integer.parseInt(id), "tag", post, anonymous ? null : author, (anonymous ? "Someone" : text(author, "name")) + " tagged you in a post");
             }
         }
     }
@@ -422,13 +405,20 @@ final class ForumRoutes {
         if (!text(post, "user_id").matches("\\d+") || text(post, "user_id").equals(text(user, "id"))) {
             return;
         }
+        addNotification(Integer.parseInt(text(post, "user_id")), type, post, user, text(user, "name") + " " + what);
+    }
+
+    /** A notification about the post to the user, from the sender (null: not named), titled as given. */
+    private static void addNotification(int userId, String type, JsonObject post, JsonObject sender, String title) {
         JsonObject notification = new JsonObject();
-        notification.addProperty("user_id", Integer.parseInt(text(post, "user_id")));
+        notification.addProperty("user_id", userId);
         notification.addProperty("type", type);
         notification.addProperty("post_id", text(post, "id"));
-        notification.addProperty("title", text(user, "name") + " " + what);
-        notification.addProperty("body", notification.get("title").getAsString() + ".");
-        notification.add("sender", user);
+        notification.addProperty("title", title);
+        notification.addProperty("body", title + ".");
+        if (sender != null) {
+            notification.add("sender", sender);
+        }
         notification.addProperty("created_at", BackendServer.now());
         add("notifications", notification);
     }
@@ -504,12 +494,18 @@ final class ForumRoutes {
 
     /** Whether the user is an admin of the post's group. */
     static boolean groupAdmin(JsonObject post, int userId) {
+        JsonObject group = groupOf(post);
+        return group != null && admin(group, userId);
+    }
+
+    /** The held group the post is in (its group_id), or null. */
+    static JsonObject groupOf(JsonObject post) {
         for (JsonObject group : records("groups")) {
             if (text(group, "id").equals(text(post, "group_id"))) {
-                return admin(group, userId);
+                return group;
             }
         }
-        return false;
+        return null;
     }
 
     /** Whether the user is one of the group's admins (group_mods: [{admin: {user: {id}}}]). */

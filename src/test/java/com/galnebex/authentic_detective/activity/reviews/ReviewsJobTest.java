@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,11 +28,7 @@ import com.galnebex.authentic_detective.model.recentReviews.Review;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import backend.Screens;
@@ -51,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 19: a review written on the add-review screen reaches the backend and shows on the reviews screen; a business replies to one. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,12 +78,7 @@ public class ReviewsJobTest {
         ((TextView) add.binding.etReview).setText("Genuine bag, fast answer");
         ((RatingBar) add.binding.ratingbar).setRating(4f);
         // A photo from the gallery: a 30 x 20 picture, told apart from the placeholder
-        File photo = s3.newFile("bag.png");
-        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
-        add.binding.rootImage.performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
-        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
-        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Screens.pickFromGallery(add, add.binding.rootImage, s3.newFile("bag.png"));
         add.binding.btnSubmit.performClick();
         waitFor(add::isFinishing);
 

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static backend.Screens.waitForPosted;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,11 +18,7 @@ import app.certificates.paging.ProfileFragment;
 import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.activity.splash.SplashActivity;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Arrays;
-
-import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import backend.Screens;
@@ -76,12 +70,7 @@ public class EditProfileJobTest {
         pickCountry(edit, "Germany");
         ((TextView) edit.binding.fieldOne).setText("Collector of vintage bags");
         // A new photo from the gallery: a 30 x 20 picture, told apart from the 48 x 48 placeholder
-        File photo = s3.newFile("me.png");
-        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
-        edit.binding.rowFour.performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
-        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
-        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Screens.pickFromGallery(edit, edit.binding.rowFour, s3.newFile("me.png"));
         edit.binding.secondaryLabel.performClick();
 
         assertTrue("saved and closed", waitForPosted(edit::isFinishing));
