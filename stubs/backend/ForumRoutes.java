@@ -48,7 +48,8 @@ final class ForumRoutes {
         });
         route("forum/get-group-profile", request -> {
             int userId = userId(request);
-            JsonObject group = group(request.required("group_id", "group id"));
+            JsonObject group = group(request.required("group_id", "group id")).deepCopy();
+            group.add("members", members(group));
             JsonObject profile = new JsonObject();
             profile.add("getGroup", group);
             profile.addProperty("user_joined_flag", member(group, userId));
@@ -303,7 +304,16 @@ final class ForumRoutes {
             request.account();
             JsonObject properties = new JsonObject();
             properties.add("brands", BackendServer.array(records("brands")));
-            properties.add("categories", BackendServer.array(records("categories")));
+            // One row a category: the brands' categories of one name (each brand's Handbag) are one tag
+            List<JsonObject> categories = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            for (JsonObject category : records("categories")) {
+                if (!names.contains(text(category, "name"))) {
+                    names.add(text(category, "name"));
+                    categories.add(category);
+                }
+            }
+            properties.add("categories", BackendServer.array(categories));
             properties.add("region", BackendServer.array(records("countries")));
             return ok("", properties);
         });
@@ -519,6 +529,22 @@ final class ForumRoutes {
             }
         }
         return false;
+    }
+
+    /** The group's members as mentionable users: the users who joined it, its admin and its mods. */
+    private static JsonArray members(JsonObject group) {
+        JsonArray members = new JsonArray();
+        for (JsonObject account : BackendServer.ACCOUNTS.values()) {
+            JsonObject user = account.getAsJsonObject("user");
+            if (member(group, user.get("id").getAsInt()) || admin(group, user.get("id").getAsInt())) {
+                JsonObject person = new JsonObject();
+                for (String name : new String[]{"id", "name", "slug", "profile_picture"}) {
+                    person.addProperty(name, text(user, name));
+                }
+                members.add(person);
+            }
+        }
+        return members;
     }
 
     private static boolean member(JsonObject group, int userId) {

@@ -94,8 +94,9 @@ public final class ResultCallback implements SwipeRefreshLayout.OnRefreshListene
     @Override
     public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        Intent data = result.getData();
-        // Only a confirmed result (RESULT_OK, -1) with data changes anything.
+        // Only a confirmed result (RESULT_OK, -1) with data changes anything; the group filter's Clear filter
+        // finishes with none, which is no choice at all.
+        Intent data = result.getData() == null && kind == 17 ? new Intent() : result.getData();
         if (result.getResultCode() != Activity.RESULT_OK || data == null) {
             return;
         }
