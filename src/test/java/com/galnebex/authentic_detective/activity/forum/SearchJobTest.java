@@ -1,6 +1,7 @@
 package com.galnebex.authentic_detective.activity.forum;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.galnebex.authentic_detective.activity.forum.ForumScreens.await;
 import static com.galnebex.authentic_detective.activity.forum.ForumScreens.shows;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.galnebex.authentic_detective.R;
+import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.GroupFilterActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.SearchInGroupActivity;
 import com.galnebex.authentic_detective.activity.forum.searchGroupActivity.MainSearchActivity;
@@ -109,5 +112,32 @@ public final class SearchJobTest {
 
         shadowOf(search).receiveResult(launched.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertTrue(await(() -> shows(posts, "Hermes bag") && !shows(posts, "Chanel bag")));
+
+        // Clear filter finishes with no data: no brand is chosen any more and both posts show again
+        search.binding.btnFilter.performClick();
+        launched = shadowOf(search).getNextStartedActivityForResult();
+        GroupFilterActivity again = Robolectric.buildActivity(GroupFilterActivity.class, launched.intent).setup().get();
+        ((View) again.binding.b).performClick();
+        shadowOf(search).receiveResult(launched.intent, Activity.RESULT_OK, shadowOf(again).getResultIntent());
+        assertTrue(await(() -> shows(posts, "Hermes bag") && shows(posts, "Chanel bag")));
+        assertNull(search.selectedBrand);
+    }
+
+    @Test
+    public void usersTabFindsTheGroupsAdminByName() throws Exception {
+        JsonObject bruno = SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Bruno", "bruno@example.com");
+        JsonObject group = BackendServer.add("groups", BackendServer.json("{\"group_name\":\"Bag Lovers\"}"));
+        group.add("group_mods", BackendServer.json("{\"m\":[{\"admin\":{\"user\":" + bruno + "}}]}").get("m"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityGroupProfile.class).putExtra("GROUP_ID_EXTRAS", group.get("id").getAsString());
+        ActivityGroupProfile profile = Robolectric.buildActivity(ActivityGroupProfile.class, intent).setup().get();
+        View root = profile.getWindow().getDecorView();
+        assertTrue(await(() -> ((TextView) root.findViewById(R.id.tvRichGamma)).getText().toString().endsWith("Members")));
+        root.findViewById(R.id.dashBeta).performClick();
+        SearchInGroupActivity search = Robolectric.buildActivity(SearchInGroupActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+
+        search.binding.tabUsers.performClick();
+        search.binding.etSearch.setText("bru");
+        assertTrue(await(() -> shows(search.binding.rootUsers, "Bruno")));
+        assertFalse(shows(search.binding.rootUsers, "No users found"));
     }
 }

@@ -1,6 +1,7 @@
 package com.galnebex.authentic_detective.activity.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.galnebex.authentic_detective.activity.forum.ForumScreens.await;
 import static com.galnebex.authentic_detective.activity.forum.ForumScreens.find;
@@ -23,6 +24,8 @@ import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.forum.addPost.AddPostActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
 import com.galnebex.authentic_detective.activity.forum.editPost.EditPostActivity;
+import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.GroupFilterActivity;
+import com.galnebex.authentic_detective.activity.forum.groupProfile.groupSearch.SearchInGroupActivity;
 import com.galnebex.authentic_detective.activity.forum.postTo.PostToActivity;
 import com.galnebex.authentic_detective.activity.home.DashBoardActivity;
 import com.galnebex.authentic_detective.model.enums.PostTypes;
@@ -37,19 +40,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 
 import backend.BackendServer;
 import backend.SignedInUser;
 import network.ApiClient;
 import session.SessionHelper;
 
-/** Job 13: writing a text post to a joined group and a poll, and editing a post. */
+/** Job 13: writing a text post to a joined group, a poll and a tagged post, and editing a post. */
 @RunWith(RobolectricTestRunner.class)
 public final class WritePostJobTest {
     private final Gson gson = new Gson();
@@ -152,6 +158,51 @@ public final class WritePostJobTest {
         Post post = gson.fromJson(BackendServer.records("posts").get(0), Post.class);
         assertEquals(PostTypes.PHOTO, post.getPostType());
         assertEquals(1, post.getPostDetail().getImages().size());
+    }
+
+    @Test
+    public void postTaggedInAMarketplaceGroupIsFoundByTheGroupFilter() throws Exception {
+        group.addProperty("group_position", 2);
+        BackendServer.add("brands", BackendServer.json("{\"brand\":\"Hermes\"}"));
+        for (String name : new String[] {"Handbag", "Handbag", "Watch"}) {
+            BackendServer.add("categories", BackendServer.json("{\"name\":\"" + name + "\"}"));
+        }
+        BackendServer.add("countries", BackendServer.json("{\"name\":\"France\"}"));
+        BackendServer.add("posts", BackendServer.json("{\"description\":\"Untagged bag\",\"group_id\":" + group.get("id") + "}"));
+        AddPostActivity activity = openAddPost();
+        assertTrue(await(() -> !activity.pollAnswers.isEmpty()));
+        activity.binding.inputField.setText("Tagged Kelly");
+        pick(activity, R.id.btnSelectBrand, "Hermes");
+        pick(activity, R.id.btnSelectCategory, "Handbag");
+        pick(activity, R.id.btnSelectCountry, "France");
+        activity.binding.textG.performClick();
+        assertTrue(await(() -> BackendServer.records("posts").size() == 2));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchInGroupActivity.class)
+                .putExtra("GROUP_PROFILE_EXTRAS", gson.fromJson(group, GroupProfile.class));
+        SearchInGroupActivity search = Robolectric.buildActivity(SearchInGroupActivity.class, intent).setup().get();
+        search.binding.btnFilter.performClick();
+        ShadowActivity.IntentForResult launched = shadowOf(search).getNextStartedActivityForResult();
+        GroupFilterActivity filter = Robolectric.buildActivity(GroupFilterActivity.class, launched.intent).setup().get();
+        assertTrue(await(() -> !filter.categoryList.isEmpty()));
+        // One row a category, though two brands have a Handbag
+        filter.findViewById(R.id.categoriesButton).performClick();
+        assertEquals(1, Collections.frequency(Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()), "Handbag"));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        pick(filter, R.id.categoriesButton, "Handbag");
+        pick(filter, R.id.countriesButton, "France");
+        filter.findViewById(R.id.applyButton).performClick();
+        shadowOf(search).receiveResult(launched.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        View posts = search.binding.rootPosts;
+        assertTrue(await(() -> shows(posts, "Tagged Kelly")));
+        assertFalse(shows(posts, "Untagged bag"));
+    }
+
+    /** Taps the tag button and picks the item in the list it opens. */
+    private static void pick(Activity activity, int button, String item) {
+        activity.findViewById(button).performClick();
+        ShadowAlertDialog list = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        list.clickOnItem(Arrays.asList(list.getItems()).indexOf(item));
     }
 
     @Test
