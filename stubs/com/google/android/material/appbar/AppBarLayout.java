@@ -89,6 +89,18 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
             return bar == null ? 0 : bar.getOffset();
         }
 
+        /** On each layout: keeps the offset within the (new) range and tells the listeners of it, 0 when expanded. */
+        @Override
+        public boolean onLayoutChild(CoordinatorLayout parent, AppBarLayout child, int layoutDirection) {
+            bar = child;
+            child.offset = Math.max(-child.getTotalScrollRange(), child.offset);
+            child.setTranslationY(child.offset);
+            for (OffsetChangedListener listener : new ArrayList<>(child.listeners)) {
+                listener.onOffsetChanged(child, child.offset);
+            }
+            return true;
+        }
+
         @Override
         public boolean onStartNestedScroll(CoordinatorLayout parent, AppBarLayout child, View directTargetChild,
                 View target, int axes, int type) {
