@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.galnebex.authentic_detective.activity.generateReceipt.GenerateReceiptActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -25,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: receipts between two dates are listed, all are selected and the generate screen gets them. */
+/** Job 22: receipts between two dates are listed, all are selected, the generate screen gets them and downloads a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsJobTest {
     private int userId;
@@ -68,5 +74,14 @@ public class ReceiptsJobTest {
         assertEquals(2, ((ArrayList<?>) next.getSerializableExtra("selectedList")).size());
         GenerateReceiptActivity generated = Robolectric.buildActivity(GenerateReceiptActivity.class, next).setup().get();
         assertEquals("$65.0", ((TextView) generated.binding.h).getText().toString());
+
+        ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+        ShadowContentResolver downloads = shadowOf(generated.getContentResolver());
+        downloads.setNextDatabaseIdForInserts(0);
+        downloads.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), pdf);
+        ((View) generated.binding.c).performClick();
+        assertEquals("Receipt downloaded successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(pdf.toString(StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(generated).getNextStartedActivity().getAction());
     }
 }
