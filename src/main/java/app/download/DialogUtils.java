@@ -199,7 +199,7 @@ public final class DialogUtils {
 
     /** Offers the post's deep link to the apps that share text. */
     public static void sharePost(Context context, String postId) {
-        String link = "https://links.example/app?source=" + DeepLinkSource.POST.getParam() + "&id=" + postId;
+        String link = "https://links.example/ad/app?source=" + DeepLinkSource.POST.getParam() + "&id=" + postId;
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, link);
@@ -217,8 +217,8 @@ public final class DialogUtils {
      */
     public static void openReport(Context context, String userId, String type, String businessId) {
         String link = DeepLinkSource.BUSINESS_PROFILE.getParam().equals(type)
-                ? "https://links.example/app?source=" + type + "&id=" + businessId + "&user_id=" + userId
-                : "https://links.example/app?source=" + type + "&id=" + userId;
+                ? "https://links.example/ad/app?source=" + type + "&id=" + businessId + "&user_id=" + userId
+                : "https://links.example/ad/app?source=" + type + "&id=" + userId;
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, link);

@@ -187,7 +187,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // The group id must be non-null because it becomes the id parameter of the shared
                 // deep link.
                 NullChecks.checkNotNullParameter(groupID, "groupID");
-                String deepLinkUrl = "https://links.example/app?source=" + DeepLinkSource.GROUP_PROFILE.getParam() + "&id=" + groupID;
+                String deepLinkUrl = "https://links.example/ad/app?source=" + DeepLinkSource.GROUP_PROFILE.getParam() + "&id=" + groupID;
                 // The share sheet offers only these two options, in this order.
                 ArrayList optionList = ArrayUtils.asList(new OptionType[]{OptionType.COPY_LINK, OptionType.SHARE_ON_OTHER});
                 ShareLinkHandler shareLinkHandler = new ShareLinkHandler(0, context, deepLinkUrl);
