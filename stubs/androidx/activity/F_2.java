@@ -1,8 +1,8 @@
 // Stand-in for a minified AndroidX Activity back-callback class (AAR-only library) that the code creates as
-// F_2(kind, host). Kind 7 (a fragment): Back finishes the activity when the fragment was opened with
-// SHOULD_FINISH_ACTIVITY_ON_BACK, else pops the fragment's back stack. Kind 8 (the dashboard): Back goes to the
-// dashboard's "scroll to top or show exit" action, which DashboardWhistler hands to its listeners; it is reached by
-// name, as it belongs to the app.
+// F_2(kind, host). Kind 7 (a fragment): when the fragment was opened with SHOULD_FINISH_ACTIVITY_ON_BACK, Back
+// goes on to the activity's own Back (its goBack), which closes the screen; else it pops the fragment's back
+// stack. Kind 8 (the dashboard): Back goes to the dashboard's "scroll to top or show exit" action, which
+// DashboardWhistler hands to its listeners; it is reached by name, as it belongs to the app.
 package androidx.activity;
 
 import androidx.fragment.app.Fragment;
@@ -23,9 +23,7 @@ public final class F_2 extends OnBackPressedCallback {
             case 7: {
                 Fragment fragment = (Fragment) host;
                 boolean finish = fragment.getArguments() != null && fragment.getArguments().getBoolean("SHOULD_FINISH_ACTIVITY_ON_BACK");
-                if (finish) {
-                    fragment.requireActivity().finish();
-                } else if (!fragment.getParentFragmentManager().popBackStackImmediate()) {
+                if (finish || !fragment.getParentFragmentManager().popBackStackImmediate()) {
                     setEnabled(false);
                     fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     setEnabled(true);

@@ -11,8 +11,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.app.NotificationManager;
+import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import api.ApiService;
 import app.adapters2.FragmentTabAdapter;
@@ -43,8 +47,8 @@ import network.ApiClient;
 import session.SessionHelper;
 
 /**
- * Job 1 and 3: the start routes a new user to onboarding, a signed-in user to the dashboard and a
- * notification tap to its target screen.
+ * Job 1 and 3: the start routes a new user to onboarding, a signed-in user to the dashboard, a
+ * notification tap to its target screen and a shared link to what it shares.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartJobTest {
@@ -142,17 +146,45 @@ public final class StartJobTest {
     }
 
     @Test
-    public void appLinkOpensItsGroup() throws Exception {
+    public void sharedGroupLinkOpensTheGroupAndBackLandsOnTheDashboard() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SignedInUser.signIn(context, "Ada", "ada@example.com");
-        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://links.example/ad/app?source=group&id=7"))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
-        assertEquals(SplashActivity.class.getName(), context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        BackendServer.add("groups", BackendServer.json("{\"id\":31,\"group_name\":\"Bag Lovers\"}"));
+        Activity group = Robolectric.buildActivity(ActivityGroupProfile.class,
+                new Intent(context, ActivityGroupProfile.class).putExtra("GROUP_ID_EXTRAS", "31")).setup().get();
+        group.findViewById(R.id.optionView).performClick(); // the group's Share
+        View copy = textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Copy Link");
+        while (!copy.isClickable()) {
+            copy = (View) copy.getParent();
+        }
+        copy.performClick();
+        String shared = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
 
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(shared)).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SplashActivity.class.getName(), context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         Intent next = waitForStart(splash);
         assertEquals(ActivityGroupProfile.class.getName(), next.getComponent().getClassName());
-        assertEquals("7", next.getStringExtra("GROUP_ID_EXTRAS"));
+        assertEquals("31", next.getStringExtra("GROUP_ID_EXTRAS"));
+
+        // opened as the task's root (the splash finished), Back goes to the dashboard rather than closing the app
+        Activity opened = Robolectric.buildActivity(ActivityGroupProfile.class, next).setup().get();
+        shadowOf(opened).setIsTaskRoot(true);
+        opened.onBackPressed();
+        assertEquals(DashBoardActivity.class.getName(), shadowOf(opened).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Intent waitForStart(Activity activity) {
