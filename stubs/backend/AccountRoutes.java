@@ -44,7 +44,21 @@ final class AccountRoutes {
             review.addProperty("created_at", BackendServer.now());
             review.addProperty("updated_at", BackendServer.now());
             review.add("user", me);
-            BackendServer.add("reviews", review);
+            // A user's review of a business replaces their earlier one there, under its id
+            List<JsonObject> reviews = BackendServer.records("reviews");
+            int earlier = -1;
+            for (int i = 0; i < reviews.size() && review.has("business_id"); i++) {
+                if (text(reviews.get(i), "user_id").equals(text(review, "user_id"))
+                        && text(reviews.get(i), "business_id").equals(text(review, "business_id"))) {
+                    earlier = i;
+                }
+            }
+            if (earlier < 0) {
+                BackendServer.add("reviews", review);
+            } else {
+                review.add("id", reviews.get(earlier).get("id"));
+                reviews.set(earlier, review);
+            }
             rate(text(review, "business_id"));
             return BackendServer.ok("Review submitted successfully.", review);
         });

@@ -102,6 +102,15 @@ public class ReviewsJobTest {
         // Its Reviews tab lists the review with the photo
         profile.binding.reviewRow.performClick();
         assertTrue("with the review's photo, served and shown", Screens.waitFor(() -> showsPhoto(root)));
+
+        // Its Edit, to 2 stars, replaces the review: a reload shows one rating of 2
+        root.findViewById(R.id.replyButton).performClick();
+        AddReviewActivity edit = Robolectric.buildActivity(AddReviewActivity.class, shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        ((RatingBar) edit.binding.ratingbar).setRating(2f);
+        edit.binding.btnSubmit.performClick();
+        waitFor(edit::isFinishing);
+        View reloaded = Robolectric.buildActivity(GuestProfileActivity.class, profileIntent).setup().get().getWindow().getDecorView();
+        assertTrue(Screens.waitForPosted(() -> Screens.hasText(reloaded, "2.0") && Screens.hasText(reloaded, "1 ratings")));
     }
 
     /** Whether the review's photo shows the picked 30-wide picture. */
