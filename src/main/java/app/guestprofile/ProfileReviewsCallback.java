@@ -376,9 +376,7 @@ public final class ProfileReviewsCallback extends APICallBackForPagination {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The country text comes from the owning user, but its visibility above comes from
-                // the business country name. The two can disagree.
-                reviewScreenBinding20.tvRichGamma.setText(business2.getUser().getUserCountry());
+                reviewScreenBinding20.tvRichGamma.setText(business2.getBusinessCountryName());
                 ReviewScreenBinding reviewScreenBinding21 = guestProfileActivity.binding;
                 if (reviewScreenBinding21 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -80,10 +80,11 @@ public class GuestProfileJobTest {
     @Test
     public void businessProfileOpensChatWithTheBusiness() {
         String businessId = BackendServer.add("businesses", BackendServer.json(
-                "{\"business_name\":\"Luxe Vault\",\"business_country\":\"France\",\"user_id\":" + bobId + "}")).get("id").getAsString();
+                "{\"business_name\":\"Luxe Vault\",\"business_country\":\"Italy\",\"user_id\":" + bobId + "}")).get("id").getAsString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuestProfileActivity.class)
                 .putExtra("USER_ID_EXTRAS", bobId).putExtra("BUSINESS_ID_EXTRAS", businessId).putExtra("IS_BUSINESS_EXTRAS", true);
         GuestProfileActivity profile = open(intent, "Luxe Vault");
+        assertTrue("the business's country", hasText(profile.getWindow().getDecorView(), "Italy"));
 
         profile.binding.iconBottomRight.performClick();
 
