@@ -72,10 +72,11 @@ final class ForumPostRoutes {
             Map<String, String> parts = request.fields;
             JsonObject parent = find("comments", parts.getOrDefault("comment_id", ""));
             JsonObject reply = comment(account, parts, text(parent, "post_id"));
+            JsonObject business = ForumRoutes.asBusiness(reply, account, parts);
             parent.getAsJsonArray("comment_replies").add(reply);
             JsonObject post = find("posts", text(parent, "post_id"));
             post.addProperty("comments_count", post.has("comments_count") ? post.get("comments_count").getAsInt() + 1 : 1);
-            ForumRoutes.notifyAuthor(post, account, "postCommentReply", "replied to a comment on your post");
+            ForumRoutes.notifyAuthor(post, account, business, "postCommentReply", "replied to a comment on your post");
             return ok("Reply added.", reply);
         });
         route("forum/create-forum-post-comment-edit", request -> {

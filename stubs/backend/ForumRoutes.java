@@ -199,9 +199,10 @@ final class ForumRoutes {
             List<JsonObject> comments = new ArrayList<>();
             for (JsonObject comment : records("comments")) {
                 if (postId.equals(text(comment, "post_id"))) {
-                    comments.add(comment);
+                    comments.add(0, comment);
                 }
             }
+            // Newest first, as the app puts a new comment on top
             return page(comments, BackendServer.pageOf(request), null);
         });
         route("forum/create-forum-post-comment", request -> {
@@ -217,13 +218,14 @@ final class ForumRoutes {
             comment.addProperty("comment", text);
             comment.addProperty("user_id", account.getAsJsonObject("user").get("id").getAsInt());
             comment.add("user", account.getAsJsonObject("user"));
+            JsonObject business = asBusiness(comment, account, parts);
             comment.addProperty("likes_count", 0);
             comment.add("already_liked", JsonNull.INSTANCE);
             comment.add("comment_replies", new JsonArray());
             comment.addProperty("created_at", BackendServer.now());
             add("comments", comment);
             post.addProperty("comments_count", post.has("comments_count") ? post.get("comments_count").getAsInt() + 1 : 1);
-            notifyAuthor(post, account, "postComment", "commented on your post");
+            notifyAuthor(post, account, business, "postComment", "commented on your post");
             return ok("Comment added.", comment);
         });
         route("forum/delete-comment", request -> {
@@ -399,17 +401,33 @@ final class ForumRoutes {
         }
     }
 
-    /** A notification to the post's author when another user comments on it (postComment) or replies (postCommentReply). */
-    static void notifyAuthor(JsonObject post, JsonObject account, String type, String what) {
+    /** A notification to the post's author when another user, or their business (null: none), comments on it (postComment) or replies (postCommentReply). */
+    static void notifyAuthor(JsonObject post, JsonObject account, JsonObject business, String type, String what) {
         JsonObject user = account.getAsJsonObject("user");
         if (!text(post, "user_id").matches("\\d+") || text(post, "user_id").equals(text(user, "id"))) {
             return;
         }
-        addNotification(Integer.parseInt(text(post, "user_id")), type, post, user, text(user, "name") + " " + what);
+        JsonObject notification = addNotification(Integer.parseInt(text(post, "user_id")), type, post, user,
+                (business == null ? text(user, "name") : text(business, "business_name")) + " " + what);
+        if (business != null) {
+            notification.add("business", business);
+        }
+    }
+
+    /** A comment or reply sent as one of the user's businesses (business_id) is that business's: returns it, or null. */
+    static JsonObject asBusiness(JsonObject comment, JsonObject account, Map<String, String> parts) {
+        for (JsonObject business : records("businesses")) {
+            if (text(business, "id").equals(parts.getOrDefault("business_id", "0")) && text(business, "user_id").equals(text(account.getAsJsonObject("user"), "id"))) {
+                comment.addProperty("business_id", business.get("id").getAsInt());
+                comment.add("business", business);
+                return business;
+            }
+        }
+        return null;
     }
 
     /** A notification about the post to the user, from the sender (null: not named), titled as given. */
-    private static void addNotification(int userId, String type, JsonObject post, JsonObject sender, String title) {
+    private static JsonObject addNotification(int userId, String type, JsonObject post, JsonObject sender, String title) {
         JsonObject notification = new JsonObject();
         notification.addProperty("user_id", userId);
         notification.addProperty("type", type);
@@ -420,7 +438,7 @@ final class ForumRoutes {
             notification.add("sender", sender);
         }
         notification.addProperty("created_at", BackendServer.now());
-        add("notifications", notification);
+        return add("notifications", notification);
     }
 
     static String text(JsonObject record, String name) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.galnebex.authentic_detective.R;
 import com.galnebex.authentic_detective.activity.forum.editComment.EditCommentActivity;
 import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActivity;
+import com.galnebex.authentic_detective.model.business.Business;
 import com.galnebex.authentic_detective.model.forum.comment.Comment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -32,6 +33,7 @@ import backend.BackendServer;
 import backend.Screens;
 import backend.SignedInUser;
 import network.ApiClient;
+import session.SessionHelper;
 
 /** Job 14: a post's detail with its comments, replies, mentions, comment likes and votes, and editing a comment. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +100,31 @@ public final class PostDetailJobTest {
         assertTrue(reply, reply.matches("\\{mention=[a-z]+:[^,]+,name=Ann\\} +agreed"));
         assertTrue("the reply shows under its comment", await(() -> activity.binding.recyclerView.getChildCount() == 1
                 && shows(activity.binding.recyclerView.getChildAt(0), "agreed")));
+    }
+
+    @Test
+    public void commentMadeAsBusinessIsItsAndComesFirstWhenReopened() throws Exception {
+        JsonObject business = BackendServer.add("businesses", BackendServer.json("{\"business_name\":\"Ann's Vault\",\"is_featured\":1,\"user_id\":" + user.get("id") + "}"));
+        // Ann is signed in as her business, as a business owner's login keeps it
+        Business own = new Gson().fromJson(business, Business.class);
+        SessionHelper.setIsBusiness(RuntimeEnvironment.getApplication(), true);
+        SessionHelper.saveBusinesses(RuntimeEnvironment.getApplication(), new java.util.ArrayList<>(java.util.List.of(own)));
+        SessionHelper.saveSelectedBusiness(RuntimeEnvironment.getApplication(), own);
+        // Bob's post, so that its author is told
+        post.add("user", BackendServer.json("{\"id\":7,\"name\":\"Bob\"}"));
+        post.addProperty("user_id", 7);
+        addComment("Stitching is off");
+        PostDetailActivity activity = openPost();
+        activity.binding.searchInput.setText("Looks fake");
+        activity.binding.searchIcon.performClick();
+        assertTrue(await(() -> BackendServer.records("comments").size() == 2));
+
+        PostDetailActivity reopened = openPost();
+        assertTrue("the new comment first, as the business", await(() -> reopened.binding.recyclerView.getChildCount() == 2
+                && shows(reopened.binding.recyclerView.getChildAt(0), "Looks fake") && shows(reopened.binding.recyclerView.getChildAt(0), "Ann's Vault")));
+        JsonObject told = BackendServer.records("notifications").get(0);
+        assertEquals("Ann's Vault commented on your post", told.get("title").getAsString());
+        assertEquals(business.get("id"), told.getAsJsonObject("business").get("id"));
     }
 
     @Test
