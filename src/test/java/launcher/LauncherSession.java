@@ -1,5 +1,7 @@
 package launcher;
 
+import host.ShadowTaskActivity;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -159,6 +161,11 @@ public final class LauncherSession {
     }
 
     private void follow() throws Exception {
+        // finishAffinity: the activities below the caller in the task finish with it
+        if (ShadowTaskActivity.affinityFinished) {
+            ShadowTaskActivity.affinityFinished = false;
+            stack.forEach(controller -> controller.get().finish());
+        }
         for (ShadowActivity.IntentForResult started; !stack.isEmpty()
                 && (started = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
             if (started.requestCode >= 0) {
