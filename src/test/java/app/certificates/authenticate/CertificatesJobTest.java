@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static backend.Screens.hasText;
 import static backend.Screens.waitForPosted;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -100,16 +101,25 @@ public class CertificatesJobTest {
         viewer.binding.iconView.performClick();
         assertTrue(viewer.downloadedFiles.toString(), waitForPosted(() -> saved.equals(viewer.downloadedFiles.get(viewer.getPdfUrl()))));
         assertEquals("%PDF-1.4 Kelly 28", file.toString(StandardCharsets.ISO_8859_1));
-        Intent open = shadowOf(viewer).getNextStartedActivity();
+        Intent open = nextStarted(viewer, Intent.ACTION_CHOOSER);
         assertEquals(saved, ((Intent) open.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
 
         // A phone has an app that takes shared files
         shadowOf(viewer.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("*/*"),
                 ShadowResolveInfo.newResolveInfo("Files", "com.example.files", "com.example.files.Share"));
         viewer.binding.thumbView.performClick();
-        Intent share = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Intent share = nextStarted(viewer, Intent.ACTION_SEND);
         assertEquals(saved, share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** The next activity started with this action (the dashboard behind may ask for a permission meanwhile). */
+    private static Intent nextStarted(Activity activity, String action) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && !action.equals(next.getAction())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("started: " + action, next);
+        return next;
     }
 
     @Test
