@@ -112,14 +112,19 @@ public class CertificatesJobTest {
         assertEquals(saved, share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    /** The next activity started with this action (the dashboard behind may ask for a permission meanwhile). */
+    /**
+     * The next activity started with this action, waited for: the downloader starts it from its network thread,
+     * after it records the file, and another screen may start one in between.
+     */
     private static Intent nextStarted(Activity activity, String action) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next != null && !action.equals(next.getAction())) {
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull("started: " + action, next);
-        return next;
+        Intent[] found = new Intent[1];
+        assertTrue("started: " + action, waitForPosted(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                found[0] = action.equals(next.getAction()) ? next : null;
+            }
+            return found[0] != null;
+        }));
+        return found[0];
     }
 
     @Test
