@@ -52,17 +52,21 @@ public final class Screens {
 
     /** Whether a shown text view at or under view has exactly this text and is laid out: a list's row only when its layout manager placed it. */
     public static boolean hasText(View view, String text) {
+        return findShown(view, text) != null;
+    }
+
+    /** The first text view at or under view that shows exactly this text and is laid out, else null. */
+    public static TextView findShown(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && laidOut(view)) {
-            return true;
+            return (TextView) view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findShown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     /** Whether the view shows with a size, as a list's row does once the list has laid it out. */

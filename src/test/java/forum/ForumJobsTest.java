@@ -131,7 +131,7 @@ public final class ForumJobsTest {
 
     /** Taps the shown text as a finger does: a touch down and up on its middle, handled by whatever view takes it. */
     private static void tapText(View root, String text) {
-        TextView label = findShown(root, text);
+        TextView label = Screens.findShown(root, text);
         int[] at = new int[2];
         label.getLocationInWindow(at);
         float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
@@ -139,19 +139,6 @@ public final class ForumJobsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView findShown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && Screens.laidOut(view)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = findShown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Job 10: all categories lists each category, and choosing one returns it to the forum home. */
