@@ -510,9 +510,11 @@ public final class BackendServer {
             return ok("", array(posts));
         });
         route("forum/feed", request -> {
-            request.account();
-            List<JsonObject> posts = new ArrayList<>(records("posts"));
-            Collections.reverse(posts);
+            JsonObject account = request.account();
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonObject post : records("posts")) {
+                posts.add(0, ForumPostRoutes.seenBy(post, account));
+            }
             JsonObject answer = page(posts, pageOf(request), null);
             JsonObject feed = new JsonObject();
             feed.add("feeds", answer.get("data"));

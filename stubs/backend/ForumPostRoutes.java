@@ -259,8 +259,8 @@ final class ForumPostRoutes {
         return ok("", seenBy(post, account));
     }
 
-    /** The post with its vote and reaction counts, and the caller's own vote and reaction. */
-    private static JsonObject seenBy(JsonObject post, JsonObject account) {
+    /** The post with its vote and reaction counts, and the caller's own vote, reaction and poll choice. */
+    static JsonObject seenBy(JsonObject post, JsonObject account) {
         int up = 0;
         int down = 0;
         JsonObject answer = post.deepCopy();
@@ -292,6 +292,11 @@ final class ForumPostRoutes {
         answer.addProperty("down_votes_count", down);
         answer.addProperty("likes_count", reactions.size());
         answer.add("is_user_likes", reactions);
+        for (JsonObject vote : records("pollVotes")) {
+            if (mine(vote, post, account)) {
+                answer.add("user_selected_option", vote);
+            }
+        }
         return answer;
     }
 

@@ -135,7 +135,7 @@ final class ForumRoutes {
             JsonArray pinned = new JsonArray();
             for (JsonObject post : records("posts")) {
                 if (text(group, "id").equals(text(post, "group_id"))) {
-                    posts.add(0, post);
+                    posts.add(0, ForumPostRoutes.seenBy(post, request.account()));
                     if (post.has("is_pin") && post.get("is_pin").getAsInt() == 1) {
                         pinned.add(post);
                     }
@@ -185,7 +185,7 @@ final class ForumRoutes {
         });
         route("forum/user-post-detail", request -> {
             int userId = userId(request);
-            JsonObject post = find("posts", request.required("post_id", "post id")).deepCopy();
+            JsonObject post = ForumPostRoutes.seenBy(find("posts", request.required("post_id", "post id")), request.account());
             // is_joined: whether this user is a member of the post's group
             JsonObject group = groupOf(post);
             post.addProperty("is_joined", group != null && member(group, userId) ? 1 : 0);

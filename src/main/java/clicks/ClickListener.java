@@ -63,9 +63,11 @@ public final class ClickListener implements View.OnClickListener {
                 NullChecks.launchForResult(fragment, AddReviewActivity.class, fragment.addReviewLauncher, bundle);
                 return;
             }
-            case 14:
-                CreateReceiptFragment.switchToPersonalAccount((CreateReceiptFragment) this.owner);
+            case 14: {
+                CreateReceiptFragment fragment = (CreateReceiptFragment) this.owner;
+                fragment.presenter.markAllRead(fragment.r0());
                 return;
+            }
             case 21:
                 ((Dialog) this.owner).dismiss();
                 return;

@@ -7,6 +7,7 @@ import com.galnebex.authentic_detective.model.notification.Notification;
 
 import retrofit2.Call;
 
+import app.api.callbacks.MultiScreenApiCallback;
 import app.download.AlertStyle;
 import app.forum.comment.MultiScreenPaginationCallback;
 import app.rpc.ModalDispatcher;
@@ -52,5 +53,11 @@ public final class PresenterHolder extends ArrayUtils {
         // responseType.type keeps the full generic response type, which erasure would otherwise
         // lose.
         call.enqueue(new MultiScreenPaginationCallback(this, responseType.b));
+    }
+
+    /** Marks all the user's notifications read; the answer fetches page 1 again. */
+    public final void markAllRead(Context context) {
+        ModalDispatcher.getCurrentAdapter().markAllRead(SessionHelper.getToken(context))
+                .enqueue(new MultiScreenApiCallback(this, context, new ApiResponseObjectType().b));
     }
 }

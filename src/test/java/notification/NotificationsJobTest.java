@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 import backend.SignedInUser;
 
-/** Job 17: the notifications tab lists the user's notifications; tapping one marks it read and opens its post. */
+/** Job 17: the notifications tab lists the user's notifications; tapping one marks it read and opens its post; "Mark all as read" reads them all. */
 @RunWith(RobolectricTestRunner.class)
 public final class NotificationsJobTest {
 
@@ -52,6 +52,34 @@ public final class NotificationsJobTest {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("POST_ID_EXTRAS"));
+    }
+
+    @Test
+    public void markAllAsReadReadsEveryRowAndHidesTheBadgeAndItself() throws Exception {
+        JsonObject user = SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ada", "ada@example.com");
+        for (String title : new String[] {"Bea commented on your post", "Cy liked your post"}) {
+            BackendServer.add("notifications", BackendServer.json("{\"user_id\":" + user.get("id") + ",\"title\":\"" + title
+                    + "\",\"type\":\"postComment\",\"post_id\":\"42\",\"created_at\":\"2026-01-01 10:00:00\"}"));
+        }
+
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        dashboard.binding.notificationButton.performClick();
+        View root = dashboard.getWindow().getDecorView();
+        assertTrue("the badge counts both", waitFor(() -> find(root, "Cy liked your post") != null
+                && "2".contentEquals(dashboard.binding.unreadCount.getText())));
+        assertTrue("an unread row reads bold", bold(find(root, "Cy liked your post")));
+
+        backend.Screens.findShown(root, "Mark all as read").performClick();
+        assertTrue("every row reads as read", waitFor(() -> find(root, "Cy liked your post") != null
+                && !bold(find(root, "Cy liked your post"))
+                && !bold(find(root, "Bea commented on your post"))));
+        assertTrue(BackendServer.records("notifications").stream().allMatch(n -> n.get("is_read").getAsInt() == 1));
+        assertEquals(View.GONE, dashboard.binding.rootNotificationsCount.getVisibility());
+        assertEquals(null, backend.Screens.findShown(root, "Mark all as read"));
+    }
+
+    private static boolean bold(TextView text) {
+        return text.getTypeface() != null && text.getTypeface().getStyle() == android.graphics.Typeface.BOLD;
     }
 
     private static TextView find(View view, String text) {

@@ -99,6 +99,11 @@ public final class FeedJobTest {
         assertTrue("the vote reaches the backend", waitFor(() -> BackendServer.records("pollVotes").size() == 1));
         assertEquals(902, BackendServer.records("pollVotes").get(0).get("option_id").getAsInt());
         assertTrue("the poll shows its result", waitFor(() -> find(list, "100 %") != null));
+
+        DashBoardActivity reopened = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        reopened.binding.feedButton.performClick();
+        View again = reopened.findViewById(R.id.feed_list);
+        assertTrue("reopened, the poll still shows the user's vote", waitFor(() -> find(again, "100 %") != null));
     }
 
     @Test
