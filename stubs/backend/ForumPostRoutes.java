@@ -383,7 +383,19 @@ final class ForumPostRoutes {
         comment.add("already_liked", JsonNull.INSTANCE);
         comment.add("comment_replies", new JsonArray());
         comment.addProperty("created_at", BackendServer.now());
+        media(comment, parts);
         return add("replies", comment);
+    }
+
+    /** The picture sent with a comment (its stored file name under "files"), kept as the comment's media; none sent, none kept. */
+    static void media(JsonObject comment, Map<String, String> parts) {
+        comment.remove("comment_media");
+        if (!parts.getOrDefault("files", "").isEmpty()) {
+            JsonObject media = new JsonObject();
+            media.addProperty("files", parts.get("files"));
+            media.addProperty("type", "image");
+            comment.add("comment_media", media);
+        }
     }
 
     private static JsonObject edit(JsonObject comment, Map<String, String> parts) throws BackendServer.ApiError {
@@ -393,6 +405,7 @@ final class ForumPostRoutes {
         }
         comment.addProperty("comment", text);
         comment.addProperty("updated_at", BackendServer.now());
+        media(comment, parts);
         return comment;
     }
 

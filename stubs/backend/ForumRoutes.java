@@ -224,6 +224,7 @@ final class ForumRoutes {
             comment.add("already_liked", JsonNull.INSTANCE);
             comment.add("comment_replies", new JsonArray());
             comment.addProperty("created_at", BackendServer.now());
+            ForumPostRoutes.media(comment, parts);
             add("comments", comment);
             post.addProperty("comments_count", post.has("comments_count") ? post.get("comments_count").getAsInt() + 1 : 1);
             notifyAuthor(post, account, business, "postComment", "commented on your post");

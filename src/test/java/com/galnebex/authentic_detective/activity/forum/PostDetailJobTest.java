@@ -21,7 +21,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,9 @@ import session.SessionHelper;
 public final class PostDetailJobTest {
     private JsonObject user;
     private JsonObject post;
+
+    @Rule
+    public TemporaryFolder photos = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
@@ -125,6 +130,18 @@ public final class PostDetailJobTest {
         JsonObject told = BackendServer.records("notifications").get(0);
         assertEquals("Ann's Vault commented on your post", told.get("title").getAsString());
         assertEquals(business.get("id"), told.getAsJsonObject("business").get("id"));
+    }
+
+    @Test
+    public void commentWithAPictureKeepsIt() throws Exception {
+        PostDetailActivity activity = openPost();
+        Screens.pickFromGallery(activity, activity.binding.backButton, photos.newFile("bag.png"));
+        activity.binding.searchInput.setText("See the stamp");
+        activity.binding.searchIcon.performClick();
+
+        assertTrue(await(() -> BackendServer.records("comments").size() == 1));
+        JsonObject media = BackendServer.records("comments").get(0).getAsJsonObject("comment_media");
+        assertTrue("the comment keeps its picture", media != null && !media.get("files").getAsString().isEmpty());
     }
 
     @Test
