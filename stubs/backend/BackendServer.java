@@ -504,9 +504,11 @@ public final class BackendServer {
             return ok("", array(joined));
         });
         route("forum/get-trending-posts", request -> {
-            request.account();
-            List<JsonObject> posts = new ArrayList<>(records("posts"));
-            Collections.reverse(posts);
+            JsonObject account = request.account();
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonObject post : records("posts")) {
+                posts.add(0, ForumPostRoutes.seenBy(post, account));
+            }
             return ok("", array(posts));
         });
         route("forum/feed", request -> {
