@@ -504,19 +504,11 @@ public final class BackendServer {
             return ok("", array(joined));
         });
         route("forum/get-trending-posts", request -> {
-            JsonObject account = request.account();
-            List<JsonObject> posts = new ArrayList<>();
-            for (JsonObject post : records("posts")) {
-                posts.add(0, ForumPostRoutes.seenBy(post, account));
-            }
+            List<JsonObject> posts = ForumPostRoutes.newestFirstSeenBy(request.account());
             return ok("", array(posts));
         });
         route("forum/feed", request -> {
-            JsonObject account = request.account();
-            List<JsonObject> posts = new ArrayList<>();
-            for (JsonObject post : records("posts")) {
-                posts.add(0, ForumPostRoutes.seenBy(post, account));
-            }
+            List<JsonObject> posts = ForumPostRoutes.newestFirstSeenBy(request.account());
             JsonObject answer = page(posts, pageOf(request), null);
             JsonObject feed = new JsonObject();
             feed.add("feeds", answer.get("data"));

@@ -259,6 +259,15 @@ final class ForumPostRoutes {
         return ok("", seenBy(post, account));
     }
 
+    /** Every post, newest first, each as the caller sees it (seenBy). */
+    static List<JsonObject> newestFirstSeenBy(JsonObject account) {
+        List<JsonObject> posts = new ArrayList<>();
+        for (JsonObject post : records("posts")) {
+            posts.add(0, seenBy(post, account));
+        }
+        return posts;
+    }
+
     /** The post with its vote and reaction counts, and the caller's own vote, reaction and poll choice. */
     static JsonObject seenBy(JsonObject post, JsonObject account) {
         int up = 0;

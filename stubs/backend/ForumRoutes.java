@@ -130,12 +130,13 @@ final class ForumRoutes {
         });
         route("forum/get-all-posts-of-a-group", request -> {
             int userId = userId(request);
+            JsonObject account = request.account();
             JsonObject group = group(request.required("group_id", "group id"));
             List<JsonObject> posts = new ArrayList<>();
             JsonArray pinned = new JsonArray();
             for (JsonObject post : records("posts")) {
                 if (text(group, "id").equals(text(post, "group_id"))) {
-                    posts.add(0, ForumPostRoutes.seenBy(post, request.account()));
+                    posts.add(0, ForumPostRoutes.seenBy(post, account));
                     if (post.has("is_pin") && post.get("is_pin").getAsInt() == 1) {
                         pinned.add(post);
                     }
