@@ -136,9 +136,10 @@ final class ForumRoutes {
             JsonArray pinned = new JsonArray();
             for (JsonObject post : records("posts")) {
                 if (text(group, "id").equals(text(post, "group_id"))) {
-                    posts.add(0, ForumPostRoutes.seenBy(post, account));
+                    JsonObject seen = ForumPostRoutes.seenBy(post, account);
+                    posts.add(0, seen);
                     if (post.has("is_pin") && post.get("is_pin").getAsInt() == 1) {
-                        pinned.add(post);
+                        pinned.add(seen);
                     }
                 }
             }
