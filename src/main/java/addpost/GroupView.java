@@ -676,8 +676,8 @@ public final class GroupView implements View.OnClickListener {
                                                                         pollBuilder.setTaggedUsers(join);
                                                                     }
                                                                     // Upload ids are collected in option order. An image
-                                                                    // with no finished upload adds nothing, and later
-                                                                    // ids move up one place.
+                                                                    // with no finished upload stops the submit with an
+                                                                    // error.
                                                                     ArrayList<String> imageIds = new ArrayList<>();
                                                                     PollOptionsAdapter pollOptionsAdapter3 = addPostActivity.adapterPoll;
                                                                     if (pollOptionsAdapter3 != null) {
@@ -700,9 +700,11 @@ public final class GroupView implements View.OnClickListener {
                                                                                 }
                                                                             }
                                                                             UploadedImagesModel uploadedImagesModel = (UploadedImagesModel) match;
-                                                                            if (uploadedImagesModel != null) {
-                                                                                imageIds.add(uploadedImagesModel.getUuid());
+                                                                            if (uploadedImagesModel == null) {
+                                                                                ((BaseImagePickerActivity) addPostPresenter4.view).showDefaultMessage("Please wait until all images are uploaded", AlertStyle.ERROR);
+                                                                                return;
                                                                             }
+                                                                            imageIds.add(uploadedImagesModel.getUuid());
                                                                         }
                                                                         ArrayList<PollBuilder.Option> pollOptions = new ArrayList<>();
                                                                         int index = 0;
