@@ -236,10 +236,10 @@ public final class ActivityTextWatcher implements TextWatcher {
                                         if (!ActivityNavigator.isNullOrBlank(activity.binding.textTwo.getText().toString())) {
                                             if (!FieldText.isEmpty(activity.binding.inputOne)) {
                                                 ArrayList list = activity.selectedItems;
-                                                // At least one item must be selected; the list is
-                                                // tested through its toString, and null counts as
+                                                // At least one item must be selected; the list must
+                                                // be non-empty, and null counts as
                                                 // none.
-                                                if (!ActivityNavigator.isNullOrBlank(list != null ? list.toString() : null)) {
+                                                if (list != null && !list.isEmpty()) {
                                                     if (activity.binding.checkBox.isChecked()) {
                                                         enabled = true;
                                                     }

@@ -103,6 +103,30 @@ public final class AuthJobTest {
     }
 
     @Test
+    public void businessSignUpIsOffAgainOnceEveryBrandIsUnpicked() {
+        BackendServer.add("brands", BackendServer.json("{\"id\":1,\"brand\":\"Chanel\"}"));
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        assertTrue(waitFor(() -> signUp.pendingItems.size() == 1));
+        signUp.binding.labelOne.performClick();
+        fillSignUp(signUp, "Bea", "bea@example.com", "secret12", "secret12", true);
+        signUp.binding.inputOne.setText("Bea Boutique");
+        signUp.binding.textTwo.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        for (boolean picked : new boolean[] {true, false}) {
+            signUp.binding.textOne.performClick();
+            AlertDialog brands = (AlertDialog) ShadowDialog.getLatestDialog();
+            idle();
+            brands.getListView().performItemClick(null, 0, 0);
+            brands.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            // the button is judged again when the terms box is ticked anew
+            signUp.binding.checkBox.performClick();
+            signUp.binding.checkBox.performClick();
+            assertEquals(picked, signUp.binding.labelTwo.isEnabled());
+        }
+    }
+
+    @Test
     public void signUpShowsTheMessageOfTheFirstBadField() {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         fillSignUp(signUp, "Ada", "ada@example.com", "secret12", "secret12", false);
