@@ -46,9 +46,15 @@ public final class AnswersAdapter extends S_2 {
                 LinearLayout linearLayout = (LinearLayout) view;
                 AnswersBuilder.Answers answers2 = (AnswersBuilder.Answers) this.answers.get(i);
                 aTextView.setText(answers2.getQuestion());
-                // Each bind adds a watcher tied to the item at i, and nothing here removes one
-                // from a reused view.
-                aEditText.addTextChangedListener(new ActivityTextWatcher(9, answers2));
+                // Each bind adds a watcher tied to the item at i, after removing the one a reused
+                // view kept from its previous item.
+                Object previousWatcher = aEditText.getTag(R.id.answer);
+                if (previousWatcher instanceof ActivityTextWatcher) {
+                    aEditText.removeTextChangedListener((ActivityTextWatcher) previousWatcher);
+                }
+                ActivityTextWatcher watcher = new ActivityTextWatcher(9, answers2);
+                aEditText.addTextChangedListener(watcher);
+                aEditText.setTag(R.id.answer, watcher);
                 return;
             }
         }
