@@ -35,7 +35,6 @@ public final class AuthTokenListener implements ResultCallback {
                     authToken.refresh();
                 }
             }
-            throw null;
         }
     }
 }
