@@ -140,7 +140,7 @@ public final class ChatClickListener implements View.OnClickListener {
 					// The message appears locally, marked as sending, before the upload finishes.
 					// This same Messages object is later handed to ImageUploadCallback.
 					messagesAdapter.messages.add(message);
-					messagesAdapter.notifyItemRangeInserted(messagesAdapter.messages.size(), 1);
+					messagesAdapter.notifyItemRangeInserted(messagesAdapter.messages.size() - 1, 1);
 					FabListBinding fabListBinding2 = chatActivity.binding;
 					if (fabListBinding2 == null) {
 						NullChecks.throwUninitialized("binding");
@@ -200,7 +200,7 @@ public final class ChatClickListener implements View.OnClickListener {
 							throw null;
 						}
 						messagesAdapter3.messages.add(message2);
-						messagesAdapter3.notifyItemRangeInserted(messagesAdapter3.messages.size(), 1);
+						messagesAdapter3.notifyItemRangeInserted(messagesAdapter3.messages.size() - 1, 1);
 						FabListBinding fabListBinding6 = chatActivity.binding;
 						if (fabListBinding6 == null) {
 							NullChecks.throwUninitialized("binding");
