@@ -69,7 +69,7 @@ public final class KeyboardVisibilityListener
 			fabListBinding4.recyclerList.scrollToPosition(messagesAdapter2.messages.size() - 1);
 
 
-		} else {
+		} else if (height <= fabListBinding3.container.getRootView().getHeight() * 0.15) {
 			// Clearing the flag once the frame grows back lets the next opening scroll again.
 			chatActivity.sendPending = false;
 		}
