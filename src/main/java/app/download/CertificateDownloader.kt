@@ -87,7 +87,12 @@ class CertificateDownloader() {
                     // The stream is closed after onSuccess returns, so the callback must finish
                     // copying before returning; it runs on the OkHttp worker thread, not the main
                     // thread.
-                    body.byteStream().use { onSuccess(it) }
+                    try {
+                        body.byteStream().use { onSuccess(it) }
+                    } catch (e: IOException) {
+                        dismissDialog()
+                        errorListener?.invoke(context.getString(R.string.download_error))
+                    }
                 } else {
                     response.close()
                     dismissDialog()
@@ -143,18 +148,15 @@ class CertificateDownloader() {
             folder?.let {
                 val customFileName = "${fileName}.${fileType.extension}"
                 val file = File(folder, customFileName)
-                // An existing file with the same name is left untouched and no listener is called,
-                // so the dialog stays shown.
-                if (!file.exists()) {
-                    if (!file.createNewFile()) {
-                        errorListener?.invoke(context.getString(R.string.error_file))
+                // An existing file with the same name is overwritten by the download.
+                if (!file.exists() && !file.createNewFile()) {
+                    errorListener?.invoke(context.getString(R.string.error_file))
+                    dismissDialog()
+                } else {
+                    download { inputStream ->
+                        file.outputStream().use { inputStream.copyTo(it) }
                         dismissDialog()
-                    } else {
-                        download { inputStream ->
-                            file.outputStream().use { inputStream.copyTo(it) }
-                            dismissDialog()
-                            successListener?.invoke(Uri.fromFile(file))
-                        }
+                        successListener?.invoke(Uri.fromFile(file))
                     }
                 }
             }
