@@ -78,6 +78,10 @@ public final class PostDetailPresenter implements HttpCallback {
             case 0:
                 NullChecks.checkNotNullParameter((Object) activeCall, "call");
                 Function1 resultListener = (Function1) callValue;
+                if (response.code < 200 || response.code >= 300) {
+                    onFailure(activeCall, new IOException("Unexpected response code " + response.code));
+                    return;
+                }
                 ResponseBody body = response.body;
                 // A response without a body passes null to the listener rather than an empty
                 // string.
