@@ -55,8 +55,10 @@ public final class PostView extends ForwardingByteSource {
         out.println(totalRead);
         out.println(contentLength);
         out.println(done);
-        // A content length of zero throws ArithmeticException here, during the read.
-        out.format("%d%% done\n", Long.valueOf(100 * totalRead / contentLength));
+        // A content length of zero prints no percentage line.
+        if (contentLength != 0) {
+            out.format("%d%% done\n", Long.valueOf(100 * totalRead / contentLength));
+        }
         Log.i("DOWNLOAD_MANAGER", "Byte Read = " + totalRead + "  , Content Length  = " + contentLength + " , Done =  " + done);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launches one coroutine per read call, so small reads create many UI updates.
