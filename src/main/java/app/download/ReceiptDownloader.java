@@ -22,6 +22,7 @@ import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.FileUriExposedException;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
@@ -201,7 +202,7 @@ public final class ReceiptDownloader {
         intent.addFlags(1);
         try {
             this.activity.startActivity(Intent.createChooser(intent, "Open File in"));
-        } catch (ActivityNotFoundException unused) {
+        } catch (ActivityNotFoundException | FileUriExposedException unused) {
         }
     }
 
