@@ -511,11 +511,11 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                     }
                 default:
                     {
-                        // When loadMedia is false for a video post, the method returns here. The
-                        // footer click listeners set after the switch are then never attached for
-                        // that bind.
+                        // When loadMedia is false for a video post, the video setup is skipped. The
+                        // footer click listeners set after the switch are still attached for that
+                        // bind.
                         if (!loadMedia) {
-                            return;
+                            break;
                         }
 
                         View playButton = binding.btnPlay;
