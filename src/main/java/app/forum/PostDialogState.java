@@ -223,10 +223,9 @@ public final class PostDialogState {
                         throw null;
                     }
                 } else {
-                    // PINNED uses the main adapter here even though addPosts sends it to the
-                    // trending adapter.
+                    // PINNED uses the trending adapter here, matching where addPosts sends it.
                     FeedSection type = feedType;
-                    if (type != FeedSection.TRENDING) {
+                    if (type != FeedSection.TRENDING && type != FeedSection.PINNED) {
                         FeedAdapter adapter2 = this.adapter;
                         if (adapter2 != null) {
                             adapter2.updatePost(post, position);
@@ -255,7 +254,7 @@ public final class PostDialogState {
                     }
                 } else {
                     FeedSection type = feedType;
-                    if (type != FeedSection.TRENDING) {
+                    if (type != FeedSection.TRENDING && type != FeedSection.PINNED) {
                         FeedAdapter adapter2 = this.adapter;
                         if (adapter2 != null) {
                             // No bounds check: a stale position throws IndexOutOfBoundsException.
