@@ -45,12 +45,12 @@ public final class ActivityCallbacks implements TaskCallback, ResultListener {
                 Exception error = result.getError();
                 if (error == null) {
                     // An empty success is reported as onSuccess(null). A success that carries a
-                    // value goes to onError with that value. A failed task has its exception
+                    // value goes to onSuccess with that value. A failed task has its exception
                     // turned into an API error first.
                     if (((SuccessTaskResult) result).empty) {
                         ((ResultCallback) target).onSuccess(null);
                     } else {
-                        ((ResultCallback) target).onError(result.getValue());
+                        ((ResultCallback) target).onSuccess(result.getValue());
                     }
                 } else {
                     ((ResultCallback) target).onError(ActivityNavigator.toApiError(error));
