@@ -286,9 +286,10 @@ public final class GroupFragment extends BaseFragment implements GroupView {
 
         boolean networkAvailable = NetworkUtils.isNetworkAvailable(context);
         Reference viewRef = groupPresenter.viewRef;
-        // With no network, only an alert is shown and no request is sent, so refreshLayout keeps
-        // whatever state was set above.
+        // With no network, only an alert is shown and no request is sent, so the refresh spinner
+        // is turned off here.
         if (!networkAvailable) {
+            this.binding.swipeRefresh.setRefreshing(false);
             // Views are reached through the presenter's weak reference, so nothing is shown once
             // the fragment has been collected.
             GroupView view = (GroupView) viewRef.get();
