@@ -142,8 +142,12 @@ public final class ProfileActionListener implements CommentActionListener {
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{t});
                 intent2.putExtra("android.intent.extra.SUBJECT", "");
                 intent2.putExtra("android.intent.extra.TEXT", "");
-                appContext3.startActivity(intent2);
-                return;
+                try {
+                    appContext3.startActivity(intent2);
+                    return;
+                } catch (ActivityNotFoundException ignored) {
+                    return;
+                }
         }
     }
 
