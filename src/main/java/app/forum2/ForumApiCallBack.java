@@ -89,7 +89,7 @@ public final class ForumApiCallBack extends APICallBack {
                     ForumView ratingView = (ForumView) viewRef.get();
                     if (ratingView != null) {
                         // Round the rating to one decimal place
-                        Double rating = NumberParser.parseDoubleOrNull(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{response.getData() != null ? ((Double) response.getData()).doubleValue() : (double)0.0F}, 1)));
+                        Double rating = NumberParser.parseDoubleOrNull(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{response.getData() != null ? ((Double) response.getData()).doubleValue() : (double)0.0F}, 1)));
                         ratingView.showRating(rating != null ? rating : (double)0.0F);
                     }
                 }
