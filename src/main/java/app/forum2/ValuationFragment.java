@@ -136,6 +136,7 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
             if (forumView != null) {
                 ((BaseFeedbackFragment)forumView).showSnackbarRes(2131951918, AlertStyle.ERROR, false);
             }
+            this.resetSubmitButton();
         }
         else {
             final ForumView forumView2 = (ForumView)viewRef.get();
@@ -315,9 +316,9 @@ public final class ValuationFragment extends BaseFeedbackFragment implements For
     @Override
     public final void showRating(final double n) {
         // newPrice n is the price after the coupon; the discount is base minus n, rounded to one
-        // decimal. Example: base 35, n 28.25 gives "6.8" under a locale using a dot. With a
-        // decimal comma the parse can fail, and then n itself is shown as the discount.
-        final String format = String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[] { this.getBasePrice() - n }, 1));
+        // decimal. Example: base 35, n 28.25 gives "6.8". If the parse fails, n itself is shown
+        // as the discount.
+        final String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[] { this.getBasePrice() - n }, 1));
         final Double parseOrNull = NumberParser.parseOrNull(format);
         final double discount = (parseOrNull != null) ? parseOrNull : n;
         // Accepting the dialog applies n through CouponAppliedListener; declining leaves the price
