@@ -964,7 +964,7 @@ public final class MultiTargetApiCallback extends APICallBack {
     }
 
     /**
-     * Handles no connectivity with the network-error string. Codes 9, 10 and 14 leave out either
+     * Handles no connectivity with the network-error string. Codes 9 and 10 leave out either
      * the message or the dismissLoading call, as in onFail.
      */
     @Override
@@ -1045,6 +1045,7 @@ public final class MultiTargetApiCallback extends APICallBack {
                 break;
             case 14:
                 EditProfileView editProfilePresenter = ((EditProfilePresenter) target).view;
+                ((BaseImagePickerActivity) editProfilePresenter).dismissLoading();
                 ((BaseImagePickerActivity) editProfilePresenter).showMessage(R.string.msg_network_error, AlertStyle.ERROR);
                 break;
             default:
