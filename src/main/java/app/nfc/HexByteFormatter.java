@@ -44,7 +44,7 @@ public final class HexByteFormatter extends Lambda implements Function1 {
         }
     }
 
-    // Formats a byte as two lowercase hex digits.
+    // Formats a byte as two hex digits, lowercase for kind 0 and uppercase otherwise.
     public final String toHex(byte b) {
         byte b1;
         switch (this.kind) {
@@ -60,7 +60,7 @@ public final class HexByteFormatter extends Lambda implements Function1 {
                 return String.format(pattern, Arrays.copyOf(args, args.length));
             default:
                 b1 = b;
-                final String defaultPattern = "%02x";
+                final String defaultPattern = "%02X";
                 final Object[] defaultArgs = new Object[1];
                 defaultArgs[0] = Integer.valueOf(b1 & 255);
 
