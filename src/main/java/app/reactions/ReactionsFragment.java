@@ -244,11 +244,17 @@ public final class ReactionsFragment extends BaseFeedbackFragment implements Rea
         // The pages are cleared before rebuilding, so repeated calls do not stack pages.
         arrayList7.clear();
         arrayList7.add(new app.reactions2.ReactionsFragment(this.allReactions));
+        this.tabCount = 1;
+        this.heartTabIndex = -1;
+        this.hahaTabIndex = -1;
+        this.angryTabIndex = -1;
+        this.sadTabIndex = -1;
+        this.wowTabIndex = -1;
         // Worked example: with heart and sad reactions only, heart gets index 1 and sad index 2,
-        // and tabCount ends at 3. haha, angry and wow stay at -1 when this is the first call.
+        // and tabCount ends at 3. haha, angry and wow stay at -1.
         if (!this.heartReactions.isEmpty()) {
-            // tabCount and the indices are not reset on entry. A second call would continue
-            // numbering from the previous tabCount, while pages holds only the new pages.
+            // tabCount and the indices are reset above, so numbering always starts after "All"
+            // and matches the pages built here.
             int i = this.tabCount;
             this.heartTabIndex = i;
             this.tabCount = i + 1;
