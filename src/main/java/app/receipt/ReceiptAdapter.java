@@ -104,6 +104,7 @@ public final class ReceiptAdapter extends PaginatedAdapter {
                                 }
                                 d_2 receiptItemBinding = this.binding;
                                 if (receiptItemBinding != null) {
+                                    ((ACheckBox) receiptItemBinding.d).setOnCheckedChangeListener(null);
                                     ((ACheckBox) receiptItemBinding.d).setChecked(item2.isSelected());
                                     d_2 receiptItemBinding2 = this.binding;
                                     if (receiptItemBinding2 != null) {
