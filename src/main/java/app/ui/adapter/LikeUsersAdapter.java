@@ -136,6 +136,7 @@ public final class LikeUsersAdapter extends RecyclerView.Adapter {
           if (str == null) {
             textView.setVisibility(8);
           } else {
+            textView.setVisibility(0);
             textView.setText(str);
           }
           Drawable drawable = ((Drawable[]) this.secondaryItems)[position];
@@ -143,6 +144,7 @@ public final class LikeUsersAdapter extends RecyclerView.Adapter {
           if (drawable == null) {
             imageView.setVisibility(8);
           } else {
+            imageView.setVisibility(0);
             imageView.setImageDrawable(drawable);
           }
           return;
@@ -235,6 +237,7 @@ public final class LikeUsersAdapter extends RecyclerView.Adapter {
             // removal for positions to stay correct.
             final RemoveAdapterItemListener removeAdapterItemListener = new RemoveAdapterItemListener(position, this, 0);
             view.setOnClickListener(removeAdapterItemListener);
+            clickBinding.getRoot().setOnClickListener(null);
             return;
           }
           GroupProfileBinding hiddenStrokeBinding = (GroupProfileBinding) this.binding;
