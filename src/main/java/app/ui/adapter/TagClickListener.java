@@ -1,8 +1,11 @@
 package app.ui.adapter;
 
 import android.view.View;
+import android.view.ViewParent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.v0_2;
 
 import app.adapters.BrandAdapter;
 import app.adapters.BusinessAdapter;
@@ -57,6 +60,13 @@ public final class TagClickListener implements View.OnClickListener {
         int position = this.position;
         S_2 owner = this.owner;
 
+        if (kind >= 1 && kind <= 3) {
+            position = currentPosition(view, position);
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+        }
+
         switch (kind) {
             // On a row other than the current selection, that row's entry from the float array
             // goes to the host fragment. The array must be at least as long as the row count, or
@@ -71,9 +81,8 @@ public final class TagClickListener implements View.OnClickListener {
                 ((HostFragment) presenter.items).popup.dismiss();
                 break;
 
-            // Kinds 1 to 3 each remove the tapped tag. Position is fixed when the listener is
-            // built, so it must still be the item's index at click time. Otherwise a different tag
-            // is removed, or remove throws IndexOutOfBoundsException.
+            // Kinds 1 to 3 each remove the tapped tag. Position is read from the row's view holder
+            // at click time, falling back to the position given when the listener was built.
             case 1:
                 TagSelectionAdapter adapter1 = (TagSelectionAdapter) owner;
                 NullChecks.requireParam(adapter1, "this$0");
@@ -257,5 +266,15 @@ public final class TagClickListener implements View.OnClickListener {
                 businessAdapter.notifyDataSetChanged();
                 break;
         }
+    }
+
+    private static int currentPosition(View view, int fallback) {
+        for (ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof RecyclerView) {
+                v0_2 holder = ((RecyclerView) p).findContainingViewHolder(view);
+                return holder != null ? holder.getAdapterPosition() : fallback;
+            }
+        }
+        return fallback;
     }
 }
