@@ -186,6 +186,7 @@ abstract class BaseFeedbackFragment: ViewContract() {
     }
 
     final override fun onDestroyView() {
+        dialog?.dismiss()
         super.onDestroyView()
     }
 
