@@ -203,9 +203,9 @@ abstract class BaseFragment : Fragment() {
                 PickerLauncher.CAMERA_LAUNCHER_FOR_IMAGE -> {
                     // The capture app writes into the row from launchImageCapture and returns no
                     // URI of its own, so the inserted row's URI is copied into the result. When
-                    // the result has no intent, nothing is copied.
-                    result.data?.data = pendingImageUri
-                    onReceivedSingleImageFromGallery(result)
+                    // the result has no intent, a new one is created to carry it.
+                    val captured = (result.data ?: Intent()).apply { data = pendingImageUri }
+                    onReceivedSingleImageFromGallery(ActivityResult(result.resultCode, captured))
                 }
                 PickerLauncher.GALLERY_LAUNCHER_FOR_SINGLE_IMAGE -> onReceivedSingleImageFromGallery(result)
                 PickerLauncher.CAMERA_LAUNCHER_FOR_VIDEO -> onReceivedSingleVideoFromGallery(result)
