@@ -29,7 +29,7 @@ fun CoaNumberGroup.highlightDuplicates() {
     val inputs = shownInputs()
     val counts = inputs.groupingBy { it.text.toString().trim() }.eachCount()
     for (input in inputs) {
-        if ((counts[input.text.toString().trim()] ?: 0) > 1) {
+        if (input.text.isNotBlank() && (counts[input.text.toString().trim()] ?: 0) > 1) {
             input.error = "Duplicate COA number"
         }
     }
