@@ -82,7 +82,7 @@ public final class ImageLoadTarget extends ResourceTarget {
                 Bitmap decodeSampled = ViewUtils.decodeSampled(file, screenWidth, screenHeight);
                 float width = (float) obtainSize[0];
                 float height = (float) obtainSize[1];
-                if (exifRotation != 0) {
+                if (exifRotation != 0 && decodeSampled != null) {
                     Matrix matrix = new Matrix();
                     matrix.setRotate((float) exifRotation, width / 2.0f, height / 2.0f);
                     decodeSampled = Bitmap.createBitmap(decodeSampled, 0, 0, decodeSampled.getWidth(), decodeSampled.getHeight(), matrix, true);
