@@ -14,6 +14,10 @@ public final class LifecycleCoroutineScopeImpl implements CoroutineScope {
     public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, CoroutineContext coroutineContext) {
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
+    }
+
+    /** Cancels the scope's jobs once the lifecycle is destroyed, or at once if it already is. */
+    public void register() {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             JobKt.cancel(coroutineContext, null);
         } else {

@@ -28,8 +28,10 @@ public final class AuthUtils {
 
     /** A scope cancelled when the owner is destroyed; its work runs on the main thread. */
     public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
-        return new LifecycleCoroutineScopeImpl(owner.getLifecycle(),
+        LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(owner.getLifecycle(),
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+        scope.register();
+        return scope;
     }
 
     public static LifecycleCoroutineScopeImpl getAuthToken(LifecycleOwner owner) {
