@@ -376,7 +376,7 @@ public final class InformationActivity extends BaseImagePickerActivity implement
     @Override
     public final void onStop() {
         super.onStop();
-        WhistlerRegistry.sessions.remove("InformationActivity");
+        WhistlerRegistry.listeners.remove("InformationActivity");
     }
 
     /**
