@@ -106,7 +106,7 @@ public final class CreateReceiptActivity extends BaseImagePickerActivity impleme
                                             NullChecks.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        ((RecyclerView) allSellersBinding2.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                        ((RecyclerView) allSellersBinding2.recyclerView).setLayoutManager(new LinearLayoutManager(this));
                                         AllSellersBinding allSellersBinding3 = binding;
                                         if (allSellersBinding3 == null) {
                                             NullChecks.throwUninitialized("binding");
