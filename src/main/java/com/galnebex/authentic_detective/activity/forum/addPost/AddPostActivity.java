@@ -201,7 +201,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         adapterPhotos = new ForumAdapter(
                 new AddPostCallbacks(this, 0), 2
         );
-        binding.listL0.setLayoutManager(new GridLayoutManager(3));
+        binding.listL0.setLayoutManager(new GridLayoutManager(this, 3));
         binding.listL0.setAdapter(adapterPhotos);
 
         adapterPoll = new PollOptionsAdapter();
@@ -211,7 +211,7 @@ public final class AddPostActivity extends BaseImagePickerActivity implements Po
         adapterPoll.photoUris = ArrayUtils.toList(new Uri[]{null, null});
         adapterPoll.optionTexts = ArrayUtils.toList(new String[]{"", ""});
         adapterPoll.optionCount = 2;
-        binding.listK0.setLayoutManager(new LinearLayoutManager(1));
+        binding.listK0.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.listK0.setAdapter(adapterPoll);
         binding.listK0.setNestedScrollingEnabled(false);
         adapterPoll.pollEnabled = true;
