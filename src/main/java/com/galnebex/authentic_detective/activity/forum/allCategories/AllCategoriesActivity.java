@@ -87,7 +87,7 @@ public final class AllCategoriesActivity extends BaseImagePickerActivity {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
                 listItemBinding.recyclerView.setLayoutManager(manager);
                 ListItemBinding listItemBinding2 = binding;
                 if (listItemBinding2 == null) {
