@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -59,6 +60,29 @@ public final class SearchJobTest {
         ((TextView) activity.binding.f).setText("watch");
         assertTrue(await(() -> !shows(groups, "Bag Lovers")));
         assertTrue(shows(groups, "Watch Club"));
+    }
+
+    @Test
+    public void recentUsersShowWhileTheSearchIsBlankAndHideWhileTyping() throws Exception {
+        SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Bruno", "bruno@example.com");
+        SignedInUser.signIn(RuntimeEnvironment.getApplication(), "Ann", "ann@example.com");
+        MainSearchActivity activity = Robolectric.buildActivity(MainSearchActivity.class).setup().get();
+        View recent = (View) activity.binding.h;
+        TextView query = (TextView) activity.binding.f;
+        ((View) activity.binding.e).performClick();
+        query.setText("bru");
+        ViewGroup users = (ViewGroup) activity.binding.k;
+        assertTrue(await(() -> shows(users, "Bruno")));
+        for (int i = 0; i < users.getChildCount(); i++) {
+            if (shows(users.getChildAt(i), "Bruno")) {
+                users.getChildAt(i).performClick();
+            }
+        }
+
+        query.setText("");
+        assertTrue(await(() -> recent.getVisibility() == View.VISIBLE && shows(recent, "Bruno")));
+        query.setText("b");
+        assertTrue(await(() -> recent.getVisibility() == View.GONE));
     }
 
     @Test

@@ -78,9 +78,9 @@ public final class MainSearchActivity extends BaseImagePickerActivity implements
         View layout = (LinearLayout) binding$app_release.h;
         NullChecks.checkNotNullExpressionValue(layout, "recentUsers");
         boolean shouldShow;
-        // The recent users panel shows only for a non-blank query with a non-empty stored recent
-        // list; a blank query always hides it.
-        if (ActivityNavigator.isNotBlank(query)) {
+        // The recent users panel shows only for a blank query with a non-empty stored recent
+        // list; a non-blank query always hides it.
+        if (!ActivityNavigator.isNotBlank(query)) {
             Gson jsonSerializer = new Gson();
             SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
             NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
