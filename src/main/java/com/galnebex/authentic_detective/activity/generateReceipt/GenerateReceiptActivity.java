@@ -135,11 +135,11 @@ public final class GenerateReceiptActivity extends BaseImagePickerActivity {
                                                     d += !receipt.getRefundStatus() ? receipt.getPriceDouble() : 0.0d;
                                                 }
                                                 ((ATextView) this.binding.h).setText("$" + d);
+                                                if (!arrayList.isEmpty()) {
                                                 TextView textView = (ATextView) this.binding.e;
                                                 Iterator minIterator = arrayList.iterator();
-                                                // An empty or missing list reaches here as an empty
-                                                // ArrayList and this throws, so onCreate fails
-                                                // unless the intent carries at least one receipt.
+                                                // The date range is only built for a non-empty list,
+                                                // so this check does not throw here.
                                                 if (!minIterator.hasNext()) {
                                                     throw new NoSuchElementException();
                                                 }
@@ -174,6 +174,7 @@ public final class GenerateReceiptActivity extends BaseImagePickerActivity {
                                                 // pattern, so a single receipt shows the same date
                                                 // twice.
                                                 textView.setText("Date: " + startDate + " - " + AuthUtils.formatDate(Long.valueOf(ActivityNavigator.toMillis(date2)), str2));
+                                                }
                                                 Gson jsonSerializer = new Gson();
                                                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
                                                 // The stored user is read as JSON under
