@@ -86,7 +86,7 @@ public final class SearchSellerActivity
                      throw null;
                   }
 
-                  ((ARecyclerView) binding.headers).setLayoutManager(new GridLayoutManager(2, 0));
+                  ((ARecyclerView) binding.headers).setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false));
                   binding = this.binding;
                   if (binding == null) {
                      NullChecks.throwUninitialized("binding");
