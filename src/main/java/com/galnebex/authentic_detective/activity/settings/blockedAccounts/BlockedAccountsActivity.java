@@ -55,7 +55,7 @@ public final class BlockedAccountsActivity extends BaseImagePickerActivity {
 
                 // The layout manager is set before the adapter so that the list has a manager
                 // before it binds any rows.
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 binding.recyclerView.setAdapter(adapter);
 
                 // The title doubles as a click target, with handler variant 18.
