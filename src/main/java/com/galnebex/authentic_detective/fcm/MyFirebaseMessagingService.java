@@ -159,10 +159,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // FLAG_IMMUTABLE is added there.
             int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE :
                     PendingIntent.FLAG_UPDATE_CURRENT;
-            // Fixed request code 2300 together with FLAG_UPDATE_CURRENT means each new
-            // notification replaces the extras of the one PendingIntent, so tapping an older
-            // notification opens the newest target.
-            PendingIntent mainPendingIntent = PendingIntent.getActivity(notificationDispatcher.context, 2300, mainIntent, flag);
+            // A request code taken from the current time gives each notification its own
+            // PendingIntent, so tapping an older notification opens its own target.
+            PendingIntent mainPendingIntent = PendingIntent.getActivity(notificationDispatcher.context, (int) System.currentTimeMillis(), mainIntent, flag);
 
             // title and body cannot be null here because of the "" defaults; this only collapses
             // empty to "".
