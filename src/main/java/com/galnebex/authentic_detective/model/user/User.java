@@ -75,8 +75,7 @@ public final class User implements Serializable, UserDelegate {
     private Admin admin;
 
     /**
-     * The list starts empty, so the emptiness checks below are safe as long as saveBusiness is
-     * never given null.
+     * The list starts empty, and the emptiness checks below treat a null list as empty.
      */
     @SerializedName("user_business")
     private ArrayList<Business> userBusiness = new ArrayList<>();
@@ -91,13 +90,13 @@ public final class User implements Serializable, UserDelegate {
     @Override
     public void saveBusiness(ArrayList<Business> model) {
         // Stores the caller's list itself, so later changes the caller makes to it show up here.
-        // Passing null makes the emptiness checks throw.
+        // Passing null makes the emptiness checks report no business.
         userBusiness = (model);
     }
 
     @Override
     public boolean containBusiness() {
-        return !userBusiness.isEmpty();
+        return userBusiness != null && !userBusiness.isEmpty();
     }
 
     @Override
@@ -195,7 +194,7 @@ public final class User implements Serializable, UserDelegate {
     @Override
     public boolean isBusiness() {
         // Gives the same answer as containBusiness.
-        return !userBusiness.isEmpty();
+        return userBusiness != null && !userBusiness.isEmpty();
     }
 
     @Override
