@@ -68,10 +68,10 @@ public abstract class APICallBack<T> implements Callback<ApiResponse<T>> {
             NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             valueOf = StringUtils.contains(lowerCase, "network", false);
         } else {
-            valueOf = null;
+            // A throwable with no message matches no keyword, so it goes to onFail.
+            onFail(apiCall, t);
+            return;
         }
-        // A throwable with a null message makes this check throw, so no outcome callback runs for
-        // it.
         NullChecks.checkNotNull(valueOf);
         if (!valueOf) {
             String message2 = t.getMessage();
