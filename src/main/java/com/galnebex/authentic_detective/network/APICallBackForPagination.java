@@ -51,10 +51,13 @@ public abstract class APICallBackForPagination<T, T2> implements Callback<ApiRes
         NullChecks.checkNotNullParameter(t, "t");
 
         String message = t.getMessage();
-        // This logs the message before any keyword check, so a null message throws here rather
-        // than in the checks below.
-        NullChecks.checkNotNull(message);
-        Log.e("ERROR: HTTP: ", message);
+        // This logs the message before any keyword check; a null message matches no keyword, so
+        // it is delivered as a plain failure.
+        Log.e("ERROR: HTTP: ", String.valueOf(message));
+        if (message == null) {
+            onFail(apiCall, t);
+            return;
+        }
         String message1 = t.getMessage();
         Boolean valueOf;
 
