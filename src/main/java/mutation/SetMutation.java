@@ -43,8 +43,6 @@ public final class SetMutation extends Mutation {
         objectValue.setAll(computeFieldValues);
         mutableDocument.convertToFoundDocument(mutableDocument.version, objectValue);
         mutableDocument.documentState = DocumentState.HAS_LOCAL_MUTATIONS;
-        // The version is cleared because the local write is not yet confirmed by the server.
-        mutableDocument.version = SnapshotVersion.NONE;
         return null;
     }
 
