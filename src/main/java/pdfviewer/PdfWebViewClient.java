@@ -52,7 +52,7 @@ public final class PdfWebViewClient extends WebViewClient {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                pdfWebView = (WebView) resultViewBinding2.footerLayout;
+                pdfWebView = (WebView) resultViewBinding2.extraView;
                 str2 = "https://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(str2));
             } else {
                 ResultViewBinding resultViewBinding3 = pdfViewerActivity.binding;
@@ -60,7 +60,7 @@ public final class PdfWebViewClient extends WebViewClient {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                pdfWebView = (WebView) resultViewBinding3.footerLayout;
+                pdfWebView = (WebView) resultViewBinding3.extraView;
             }
             // Loading again fires onPageFinished again, so this repeats for as long as the page
             // keeps reporting no title.
