@@ -199,10 +199,9 @@ class PostDetailActionListener(
                 val authErrorId = if (SessionHelper.isBusinessLoggedIn(activity)) SessionHelper.getCurrentBusiness(activity).businessID else null
                 val isBusinessPost = comment.isBusiness && (comment.business.businessID == authErrorId)
                 val isUserPost = !comment.isBusiness && (comment.user.userId == SessionHelper.getCurrentUser(activity).userId)
-                if (activity.isCommentPending || isBusinessPost) {
+                if (isBusinessPost || (activity.isCommentPending && comment.isBusiness)) {
                     DialogUtils.showConfirmDialog(activity, CommentDeleteConfirmListener(activity, comment, parentPosition, childPosition, 0))
-                }
-                if (activity.isCommentPending || isUserPost) {
+                } else if (activity.isCommentPending || isUserPost) {
                     DialogUtils.showConfirmDialog(activity, CommentDeleteConfirmListener(activity, comment, parentPosition, childPosition, 1))
                 }
             }
