@@ -173,8 +173,7 @@ public final class CreateReceiptFragment extends BaseFragment implements Present
         android.support.v4.media.d_2 currentBinding = this.binding;
         if (currentBinding != null) {
             ARecyclerView recyclerView = (ARecyclerView) currentBinding.h;
-            this.r0();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.r0()));
             currentBinding = this.binding;
             if (currentBinding != null) {
                 RecyclerView listView = (ARecyclerView) currentBinding.h;

@@ -17,22 +17,13 @@ public class GridLayoutManager extends LinearLayoutManager {
     /** the span size lookup */
     public SpanSizeLookup K = new DefaultSpanSizeLookup();
 
-    public GridLayoutManager(int spanCount) {
-        this(spanCount, VERTICAL);
-    }
-
-    public GridLayoutManager(int spanCount, int orientation) {
-        super(orientation);
-        w1(spanCount);
-    }
-
     public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
+        this(context, spanCount, VERTICAL, false);
     }
 
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-        this(spanCount, orientation);
-        mReverseLayout = reverseLayout;
+        super(context, orientation, reverseLayout);
+        w1(spanCount);
     }
 
     /** The layout manager that app:layoutManager names, with app:spanCount cells. */

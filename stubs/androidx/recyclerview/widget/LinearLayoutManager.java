@@ -17,16 +17,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     boolean mReverseLayout;
     boolean mStackFromEnd;
 
-    public LinearLayoutManager(int orientation) {
-        setOrientation(orientation);
-    }
-
     public LinearLayoutManager(Context context) {
-        this(VERTICAL);
+        this(context, VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
+        setOrientation(orientation);
         mReverseLayout = reverseLayout;
     }
 

@@ -162,8 +162,7 @@ public final class DashboardFragment extends BaseFragment implements HomeView, R
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        r0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(r0(), LinearLayoutManager.HORIZONTAL, false);
         RecyclerView recyclerView = binding.rvVerifiedSellers;
         recyclerView.setLayoutManager(linearLayoutManager);
         PostDetailViewRef binding2 = this.binding;

@@ -505,7 +505,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         PostHolder pollAdapter = new PostHolder(post, pollListener);
                         // The poll adapter is replaced on every bind, so poll options always match
                         // the bound post.
-                        binding.rvPoll.setLayoutManager(new LinearLayoutManager(1));
+                        binding.rvPoll.setLayoutManager(new LinearLayoutManager(context));
                         binding.rvPoll.setAdapter(pollAdapter);
                         break;
                     }

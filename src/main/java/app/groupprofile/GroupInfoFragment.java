@@ -62,16 +62,14 @@ public final class GroupInfoFragment extends BaseFragment implements GroupProfil
         NullChecks.checkNotNullParameter(view, "view");
         adapterAbout = new ForumAdapter(new CallbackDispatcher(6, this), 3);
         ARecyclerView aboutList = (ARecyclerView) binding.aboutList;
-        getAppContext();
         // Each list gets its own layout manager, because one manager cannot be attached to two
         // RecyclerViews.
-        aboutList.setLayoutManager(new LinearLayoutManager(1));
+        aboutList.setLayoutManager(new LinearLayoutManager(getAppContext()));
         ((ARecyclerView) binding.aboutList).setAdapter(adapterAbout);
 
         adapterRules = new z1_2(4);
         ARecyclerView rulesList = (ARecyclerView) binding.rulesList;
-        getAppContext();
-        rulesList.setLayoutManager(new LinearLayoutManager(1));
+        rulesList.setLayoutManager(new LinearLayoutManager(getAppContext()));
         ((ARecyclerView) binding.rulesList).setAdapter(adapterRules);
         // The request callback reaches this fragment only through a weak reference.
         WeakReference weakReference = new WeakReference(this);

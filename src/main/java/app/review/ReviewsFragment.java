@@ -90,8 +90,7 @@ public final class ReviewsFragment extends BaseFragment implements ReviewView, G
             throw null;
         }
         RecyclerView reviewRecycler = (RecyclerView) bindingForLayout.headers;
-        requireContext();
-        reviewRecycler.setLayoutManager(new LinearLayoutManager(1));
+        reviewRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         PostRequest bindingForAdapter = this.binding;
         if (bindingForAdapter == null) {
             NullChecks.throwUninitializedProperty("binding");

@@ -78,8 +78,7 @@ public final class ReviewsFragment extends BaseFragment implements CertificatesV
             throw null;
         }
         RecyclerView rvReviews = (RecyclerView) binding.headers;
-        r0();
-        rvReviews.setLayoutManager(new LinearLayoutManager(1));
+        rvReviews.setLayoutManager(new LinearLayoutManager(r0()));
         PostRequest binding2 = this.binding;
         if (binding2 == null) {
             NullChecks.throwUninitialized("binding");

@@ -28,7 +28,7 @@ public class PriceAdapterTest {
     public void extraInfoRowsAreBoundWithTheirPriceInBold() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(activity));
         activity.setContentView(list);
         ArrayList<PriceTableExtraInfo> rows = new ArrayList<>();
         rows.add(new PriceTableExtraInfo("Gold", "100"));

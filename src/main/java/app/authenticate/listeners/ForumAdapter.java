@@ -980,12 +980,10 @@ public final class ForumAdapter extends S_2 {
                                                                                                     // an unparsable time leaves the label empty
                                                                                                 }
                                                                                                 timeText.setText(timeLabel);
-                                                                                                // The returned context is not used.
-                                                                                                itemView.getContext();
                                                                                                 // A layout manager is set on every bind, before the
                                                                                                 // adapter, because the recycled list may belong to a
                                                                                                 // different comment.
-                                                                                                repliesList.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                repliesList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
                                                                                                 repliesList.setAdapter(repliesAdapter);
                                                                                                 context = itemView.getContext();
                                                                                                 NullChecks.checkNotNullExpressionValue(context, "getContext(...)");

@@ -125,8 +125,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 					// type at that id.
 					RecyclerView recyclerView = (ARecyclerView) findViewById;
 					LikeUsersAdapter likeUsersAdapter = new LikeUsersAdapter( requireContext, new PopupClickListener( homeSessionRefreshInterface, bottomSheetDialog, requireContext, 2 ) );
-					// A LinearLayoutManager given the value 1 lists the accounts vertically.
-					recyclerView.setLayoutManager( new LinearLayoutManager( 1 ) );
+					recyclerView.setLayoutManager( new LinearLayoutManager( requireContext ) );
 					recyclerView.setAdapter( likeUsersAdapter );
 					bottomSheetDialog.show();
 				}

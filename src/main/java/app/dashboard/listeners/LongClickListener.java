@@ -48,7 +48,7 @@ public final class LongClickListener implements View.OnLongClickListener {
             NullChecks.checkNotNull(findViewById);
             RecyclerView aRecyclerView = (ARecyclerView) findViewById;
             LikeUsersAdapter likeUsersAdapter = new LikeUsersAdapter(dashBoardActivity, new PopupClickListener(sessionRetryAction, bottomSheetDialog, dashBoardActivity, 2));
-            aRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            aRecyclerView.setLayoutManager(new LinearLayoutManager(dashBoardActivity));
             aRecyclerView.setAdapter(likeUsersAdapter);
             bottomSheetDialog.show();
             return false;

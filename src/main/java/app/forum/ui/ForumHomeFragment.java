@@ -98,9 +98,8 @@ public final class ForumHomeFragment extends BaseFragment implements ForumHomeVi
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        r0();
-        // An orientation of 0 is horizontal, which makes the category strip scroll sideways.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        // A horizontal orientation makes the category strip scroll sideways.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(r0(), LinearLayoutManager.HORIZONTAL, false);
         fragmentForumBinding.rvAllCategories.setLayoutManager(layoutManager);
         FragmentForumBinding fragmentForumBinding2 = this.binding;
         if (fragmentForumBinding2 == null) {
@@ -145,9 +144,8 @@ public final class ForumHomeFragment extends BaseFragment implements ForumHomeVi
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        r0();
         // The groups are laid out in two columns.
-        GridLayoutManager layoutManager2 = new GridLayoutManager(2);
+        GridLayoutManager layoutManager2 = new GridLayoutManager(r0(), 2);
         fragmentForumBinding6.rvAllGroups.setLayoutManager(layoutManager2);
         FragmentForumBinding fragmentForumBinding7 = this.binding;
         if (fragmentForumBinding7 == null) {

@@ -491,7 +491,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            fabListBinding5.recyclerList.setLayoutManager(new LinearLayoutManager(1));
+                                                            fabListBinding5.recyclerList.setLayoutManager(new LinearLayoutManager(this));
                                                             FabListBinding fabListBinding6 = this.binding;
                                                             if (fabListBinding6 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -82,7 +82,7 @@ public final class RecentChatsActivity extends BaseImagePickerActivity implement
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ARecyclerView) getRequest.headers).setLayoutManager(new LinearLayoutManager(1));
+                        ((ARecyclerView) getRequest.headers).setLayoutManager(new LinearLayoutManager(this));
                         GetRequest getRequest2 = this.binding;
                         if (getRequest2 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -99,7 +99,7 @@ public final class GenerateReceiptActivity extends BaseImagePickerActivity {
                                                 this.receiptHelper = new ReceiptDownloader(this);
                                                 this.adapter = new ItemAdapter(new ArrayList());
                                                 ((ARecyclerView) binding.d).setAdapter(this.adapter);
-                                                ((ARecyclerView) binding.d).setLayoutManager(new LinearLayoutManager(1));
+                                                ((ARecyclerView) binding.d).setLayoutManager(new LinearLayoutManager(this));
                                                 Intent intent = getIntent();
                                                 NullChecks.checkNotNullValue(intent, "getIntent(...)");
                                                 ArrayList arrayList;

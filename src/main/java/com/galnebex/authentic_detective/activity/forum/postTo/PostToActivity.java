@@ -91,7 +91,7 @@ public final class PostToActivity extends BaseImagePickerActivity implements Pos
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((ARecyclerView) binding$7.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                            ((ARecyclerView) binding$7.recyclerView).setLayoutManager(new LinearLayoutManager(this));
                             ContactUsBinding binding$8 = binding;
                             if (binding$8 == null) {
                                 NullChecks.throwUninitialized("binding");

@@ -67,8 +67,7 @@ public final class SeeReviewsActivity extends BaseImagePickerActivity implements
                 reviewsPresenter.view = this;
                 this.presenter = reviewsPresenter;
                 this.adapter = new CategoryAdapter(new CallbackDispatcher(13, this));
-                // Orientation 1 is RecyclerView's vertical constant.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 this.binding.recyclerView.setLayoutManager(linearLayoutManager);
                 this.binding.recyclerView.setAdapter(this.adapter);
                 // Loading starts at page 1, so pages count from 1.

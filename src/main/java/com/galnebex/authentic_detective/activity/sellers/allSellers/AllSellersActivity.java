@@ -140,13 +140,13 @@ public final class AllSellersActivity extends BaseImagePickerActivity implements
                                         // before the activity is started.
                                         this.launcher = registerForResult(new ResultCallback(21, this), new ActivityResultContract());
                                         this.adapter = new ItemAdapter(new SellerActionListener(this, 1));
-                                        ((ARecyclerView) this.binding.rvSellers).setLayoutManager(new GridLayoutManager(2, 0));
+                                        ((ARecyclerView) this.binding.rvSellers).setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false));
                                         ((ARecyclerView) this.binding.rvSellers).setAdapter(this.adapter);
                                         // The paging callback is set after the adapter is created,
                                         // so page changes are handled through CallbackDispatcher.
                                         this.adapter.pageLoader = new CallbackDispatcher(2, this);
                                         this.adapterCountry = new BrandCountryAdapter(new SellerActionListener(this, 0));
-                                        ((ARecyclerView) this.binding.rvCountry).setLayoutManager(new LinearLayoutManager(0));
+                                        ((ARecyclerView) this.binding.rvCountry).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                                         ((ARecyclerView) this.binding.rvCountry).setAdapter(this.adapterCountry);
                                         // The first load passes empty strings instead of going
                                         // through loadSellers, so the clear-filter button is not
