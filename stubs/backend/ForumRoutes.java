@@ -234,8 +234,13 @@ final class ForumRoutes {
         });
         route("forum/delete-comment", request -> {
             request.account();
-            JsonObject comment = find("comments", request.required("comment_id", "comment id"));
-            records("comments").remove(comment);
+            // A reply is taken out of the comment that holds it
+            JsonObject comment = commentOrReply(request.required("comment_id", "comment id"));
+            if (!records("comments").remove(comment)) {
+                for (JsonObject parent : records("comments")) {
+                    parent.getAsJsonArray("comment_replies").remove(comment);
+                }
+            }
             JsonObject post = find("posts", text(comment, "post_id"));
             // The count holds the comment and its replies
             int gone = 1 + (comment.has("comment_replies") ? comment.getAsJsonArray("comment_replies").size() : 0);

@@ -18,6 +18,7 @@ import com.galnebex.authentic_detective.R;
 
 import com.galnebex.authentic_detective.model.enums.ReactionsTypes;
 import com.galnebex.authentic_detective.model.feed.FeedItem;
+import com.galnebex.authentic_detective.model.forum.comment.Comment;
 import com.galnebex.authentic_detective.model.forum.post.Post;
 import com.galnebex.authentic_detective.model.user.MentionableUser;
 
@@ -72,7 +73,7 @@ public final class PopupClickListener implements CommentActionListener {
             case 0: {
                 ForumAdapter comments = (ForumAdapter) this.first;
                 RecyclerView.ViewHolder parentRow = (RecyclerView.ViewHolder) this.third;
-                comments.listener.onItemEvent(item, parentRow.c(), action, position, 0);
+                comments.listener.onItemEvent(item, ((Comment) this.second).getCommentID(), parentRow.c(), position, action);
                 return;
             }
             case 1: {

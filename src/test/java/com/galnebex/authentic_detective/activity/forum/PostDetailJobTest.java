@@ -6,6 +6,8 @@ import static com.galnebex.authentic_detective.activity.forum.ForumScreens.await
 import static com.galnebex.authentic_detective.activity.forum.ForumScreens.shows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -105,6 +108,26 @@ public final class PostDetailJobTest {
         assertTrue(reply, reply.matches("\\{mention=[a-z]+:[^,]+,name=Ann\\} +agreed"));
         assertTrue("the reply shows under its comment", await(() -> activity.binding.recyclerView.getChildCount() == 1
                 && shows(activity.binding.recyclerView.getChildAt(0), "agreed")));
+    }
+
+    @Test
+    public void groupAdminDeletingAReplyIsAskedOnce() throws Exception {
+        post.getAsJsonObject("group").add("group_mods", BackendServer.json("{\"m\":[{\"admin\":{\"user\":" + user + "}}]}").get("m"));
+        JsonObject comment = addComment("Stitching is off");
+        JsonObject reply = BackendServer.json("{\"comment\":\"It is fine\",\"likes_count\":0,\"comment_replies\":[]}");
+        reply.add("user", user);
+        reply.add("user_id", user.get("id"));
+        reply.add("post_id", post.get("id"));
+        reply.addProperty("id", 900);
+        comment.getAsJsonArray("comment_replies").add(reply);
+        PostDetailActivity activity = openPost();
+        assertTrue(await(() -> activity.binding.recyclerView.getChildCount() == 1 && shows(activity.binding.recyclerView.getChildAt(0), "It is fine")));
+        int shown = ShadowDialog.getShownDialogs().size();
+        Screens.findShown(activity.binding.recyclerView, "It is fine").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("one confirmation", shown + 1, ShadowDialog.getShownDialogs().size());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> comment.getAsJsonArray("comment_replies").isEmpty()));
     }
 
     @Test
