@@ -137,7 +137,7 @@ public final class DashboardFragment extends BaseFragment implements HomeView, R
         this.C_3 = true;
         WhistlerRegistry.register(this);
         DashboardWhistler.INSTANCE.registerDashboardWhistlerListener(this);
-        WhistlerRegistry.activeListeners.put(DashboardFragment.class.getSimpleName(), this);
+        WhistlerRegistry.priceWhistlers.put(DashboardFragment.class.getSimpleName(), this);
         onUpdatePrice();
     }
 
@@ -146,7 +146,7 @@ public final class DashboardFragment extends BaseFragment implements HomeView, R
         this.C_3 = true;
         WhistlerRegistry.unregister(this);
         DashboardWhistler.INSTANCE.unregisterDashboardWhistlerListener(this);
-        WhistlerRegistry.namedListeners.remove(DashboardFragment.class.getSimpleName());
+        WhistlerRegistry.priceWhistlers.remove(DashboardFragment.class.getSimpleName());
         Log.d("TAG", "onStop: ");
     }
 

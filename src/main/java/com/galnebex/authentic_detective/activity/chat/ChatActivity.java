@@ -580,8 +580,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
         // Registers under the simple class name, so a second ChatActivity replaces the first one's
         // entry. onStop removes that key whichever instance registered it.
         super.onStart();
-        HashMap hashMap = WhistlerRegistry.activities;
-        WhistlerRegistry.activities.put(getClass().getSimpleName(), this);
+        WhistlerRegistry.chatWhistlers.put(getClass().getSimpleName(), this);
         // Refreshes on every start, so the list picks up messages cached while the screen was
         // stopped.
         updateConversation();
@@ -590,8 +589,7 @@ public final class ChatActivity extends BaseImagePickerActivity implements ChatL
     @Override
     public final void onStop() {
         super.onStop();
-        HashMap hashMap = WhistlerRegistry.activities;
-        WhistlerRegistry.activities.remove(getClass().getSimpleName());
+        WhistlerRegistry.chatWhistlers.remove(getClass().getSimpleName());
     }
 
     @Override

@@ -139,10 +139,10 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
     public final void onStart() {
         super.onStart();
         GuestProfileProfileWhistler.INSTANCE.registerProfileWhistlerListener(this);
-        HashMap map = WhistlerRegistry.entries;
+        HashMap map = WhistlerRegistry.guestProfileWhistlers;
         // The entry is keyed by simple class name, so a second instance of this screen replaces
         // the first one's entry, and stopping either removes it.
-        WhistlerRegistry.activeScreens.put(getClass().getSimpleName(), this);
+        WhistlerRegistry.guestProfileWhistlers.put(getClass().getSimpleName(), this);
         // Room ids are re-matched on every start, picking up rooms created while the screen was in
         // the background. At the very first start, user is still an empty User.
         updateRoomIds();
@@ -152,8 +152,8 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
     public final void onStop() {
         super.onStop();
         GuestProfileProfileWhistler.INSTANCE.unregisterProfileWhistlerListener(this);
-        HashMap map = WhistlerRegistry.entries;
-        WhistlerRegistry.activeScreens.remove(getClass().getSimpleName());
+        HashMap map = WhistlerRegistry.guestProfileWhistlers;
+        WhistlerRegistry.guestProfileWhistlers.remove(getClass().getSimpleName());
     }
 
     public final void updateRoomIds() {

@@ -367,7 +367,7 @@ public final class InformationActivity extends BaseImagePickerActivity implement
         super.onStart();
         // This activity is registered under its class name, so price updates can reach it while it
         // is started. Registering again replaces the earlier entry.
-        WhistlerRegistry.listeners.put("InformationActivity", this);
+        WhistlerRegistry.priceWhistlers.put("InformationActivity", this);
         // The price is refreshed right away. An update sent while the activity was stopped would
         // not have reached it.
         onUpdatePrice();
@@ -376,7 +376,7 @@ public final class InformationActivity extends BaseImagePickerActivity implement
     @Override
     public final void onStop() {
         super.onStop();
-        WhistlerRegistry.listeners.remove("InformationActivity");
+        WhistlerRegistry.priceWhistlers.remove("InformationActivity");
     }
 
     /**
