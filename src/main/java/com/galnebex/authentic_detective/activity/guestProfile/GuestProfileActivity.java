@@ -43,7 +43,6 @@ import com.galnebex.authentic_detective.model.profile.UserProfileAdditionalData;
 import com.galnebex.authentic_detective.model.user.User;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import certificate.CertificateAdapter;
 
@@ -139,7 +138,6 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
     public final void onStart() {
         super.onStart();
         GuestProfileProfileWhistler.INSTANCE.registerProfileWhistlerListener(this);
-        HashMap map = WhistlerRegistry.guestProfileWhistlers;
         // The entry is keyed by simple class name, so a second instance of this screen replaces
         // the first one's entry, and stopping either removes it.
         WhistlerRegistry.guestProfileWhistlers.put(getClass().getSimpleName(), this);
@@ -152,7 +150,6 @@ public final class GuestProfileActivity extends BaseImagePickerActivity implemen
     public final void onStop() {
         super.onStop();
         GuestProfileProfileWhistler.INSTANCE.unregisterProfileWhistlerListener(this);
-        HashMap map = WhistlerRegistry.guestProfileWhistlers;
         WhistlerRegistry.guestProfileWhistlers.remove(getClass().getSimpleName());
     }
 
