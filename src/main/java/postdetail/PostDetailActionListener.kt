@@ -81,7 +81,7 @@ class PostDetailActionListener(
                         }.also {
                             // The result returns through editCommentLauncher, and the parent
                             // position tells the screen which item to refresh.
-                            ActivityNavigator.navigateForResult(activity, EditCommentActivity::class.java, activity.imagePickerLauncher, it)
+                            ActivityNavigator.navigateForResult(activity, EditCommentActivity::class.java, activity.editCommentLauncher, it)
                         }
                     }
                     54 -> activity.presenter.processComment(activity, comment.commentID.toString())
@@ -214,7 +214,7 @@ class PostDetailActionListener(
                     putInt("COMMENT_CHILD_POSITION_EXTRAS", childPosition)
                     putBoolean("IS_REPLY_EXTRAS", true)
                 }.also {
-                    ActivityNavigator.navigateForResult(activity, EditCommentActivity::class.java, activity.galleryLauncher, it)
+                    ActivityNavigator.navigateForResult(activity, EditCommentActivity::class.java, activity.editReplyLauncher, it)
                 }
             }
             54 -> activity.presenter.processComment(activity, comment.commentID.toString())

@@ -121,8 +121,8 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
     public ContactUsBinding commentMentionBuilder;
     public String businessId = "0";
     public Uri selectedImageUri;
-    public ActivityResultLauncher imagePickerLauncher;
-    public ActivityResultLauncher galleryLauncher;
+    public ActivityResultLauncher editCommentLauncher;
+    public ActivityResultLauncher editReplyLauncher;
     public PostDialogState feedHelper;
     public boolean isTrendingPost;
     public ArrayList moderators;
@@ -445,10 +445,8 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
                                                                                                     NullChecks.checkNotNullExpressionValue(resources, "getResources(...)");
                                                                                                     ActivityNavigator.setStatusBarColor(this, resources.getColor(2131099693, null));
                                                                                                     this.presenter = new PostDetailPresenter(this);
-                                                                                                    ActivityResultContract mediaLauncher = new ActivityResultContract();
-                                                                                                    this.imagePickerLauncher = registerForResult(new CommentResultListener(this, 0), mediaLauncher);
-                                                                                                    ActivityResultContract createImageLauncher = new ActivityResultContract();
-                                                                                                    this.galleryLauncher = registerForResult(new CommentResultListener(this, 1), createImageLauncher);
+                                                                                                    this.editCommentLauncher = registerForResult(new CommentResultListener(this, 0), new ActivityResultContract());
+                                                                                                    this.editReplyLauncher = registerForResult(new CommentResultListener(this, 1), new ActivityResultContract());
                                                                                                     PostDialogState feedController = new PostDialogState(this, null);
                                                                                                     SearchScreenBinding contentBinding = this.binding;
                                                                                                     if (contentBinding == null) {
