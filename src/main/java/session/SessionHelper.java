@@ -225,10 +225,6 @@ public final class SessionHelper {
         return isBusiness(context);
     }
 
-    public static boolean readSelectedCardStyle(Context context) {
-        return isBusiness(context);
-    }
-
     public static void setIsBusiness(Context context, boolean business) {
         getPreferences(context).edit().putBoolean(IS_BUSINESS, business).apply();
     }
@@ -242,12 +238,8 @@ public final class SessionHelper {
     }
 
     // Whether the header offers switching between the user and the businesses.
-    public static void setProfileComplete(Context context, boolean show) {
+    public static void setShowProfileSwitcher(Context context, boolean show) {
         getPreferences(context).edit().putBoolean(SHOULD_SHOW_PROFILE_SWITCHER, show).apply();
-    }
-
-    public static void saveSelectedCardStyle(Context context, boolean show) {
-        setProfileComplete(context, show);
     }
 
     /**

@@ -123,7 +123,7 @@ public final class ApiCallbackHandler extends APICallBack {
                 // The first business becomes current and index 0 is saved, so the two agree.
                 SessionHelper.saveBusiness(addBusinessActivity, (Business) CollectionJoiner.firstOrNull(user.getBusiness()));
                 SessionHelper.setBusinessUser(addBusinessActivity, true);
-                SessionHelper.setProfileComplete(addBusinessActivity, true);
+                SessionHelper.setShowProfileSwitcher(addBusinessActivity, true);
                 SessionHelper.saveBusinesses(addBusinessActivity, user.getBusiness());
                 SessionHelper.saveSelectedBusinessIndex(addBusinessActivity, 0);
                 // Result code -1 is Activity.RESULT_OK, reported to the caller before finish.

@@ -502,7 +502,7 @@ public final class MultiScreenApiCallback extends APICallBack {
                     user2 = new User();
                 }
                 SessionHelper.setIsBusiness(context, user2.isBusiness());
-                SessionHelper.saveSelectedCardStyle(context, SessionHelper.readSelectedCardStyle(context));
+                SessionHelper.setShowProfileSwitcher(context, SessionHelper.isBusiness(context));
                 LoginResponse loginResponse5 = (LoginResponse) apiResponse.getData();
                 User user3;
                 if (loginResponse5 == null || (user3 = loginResponse5.getUser()) == null) {
