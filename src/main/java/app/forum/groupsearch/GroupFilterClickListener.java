@@ -116,8 +116,8 @@ public final class GroupFilterClickListener implements View.OnClickListener {
                 final Bundle extras = new Bundle();
                 final TagSelectionAdapter brandsAdapter = activity.brandsAdapter;
                 if (brandsAdapter != null) {
-                    // Snapshots of the adapter items are stored so the returned extras do not
-                    // share the adapters' lists.
+                    // The first chosen brand, country and category go back, each one item or null,
+                    // as the search screen reads them.
                     extras.putSerializable("FILTERED_BRANDS_EXTRAS", (Serializable)CollectionJoiner.firstOrNull(brandsAdapter.items));
                     final TagSelectionAdapter countriesAdapter = activity.countriesAdapter;
                     if (countriesAdapter != null) {
