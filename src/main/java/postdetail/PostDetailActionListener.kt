@@ -64,13 +64,13 @@ class PostDetailActionListener(
                     48 -> {
                         // Null when no business is logged in. A business comment then never
                         // matches, because the business ID is compared against null.
-                        val authErrorId = if (SessionHelper.isBusinessLoggedIn(activity)) SessionHelper.getCurrentBusiness(activity).businessID else null
-                        val isBusinessPost = comment.isBusiness && (comment.business.businessID == authErrorId)
+                        val currentBusinessId = if (SessionHelper.isBusinessLoggedIn(activity)) SessionHelper.getCurrentBusiness(activity).businessID else null
+                        val isBusinessPost = comment.isBusiness && (comment.business.businessID == currentBusinessId)
                         val isUserPost = !comment.isBusiness && (comment.user.userId == SessionHelper.getCurrentUser(activity).userId)
-                        // The confirm dialog opens only for a pending comment or one written by
+                        // The confirm dialog opens only for a group admin or a comment written by
                         // the current account. A business comment is matched by business ID and
                         // any other comment by user ID.
-                        if (activity.isCommentPending || isBusinessPost || isUserPost) {
+                        if (activity.isGroupAdmin || isBusinessPost || isUserPost) {
                             DialogUtils.showConfirmDialog(activity, PostPositionDialogClickListener(activity, comment, parentPosition, 2))
                         }
                     }
@@ -196,12 +196,12 @@ class PostDetailActionListener(
             48 -> {
                 // Same ownership test as for top-level comments, but business and user ownership
                 // each open their own confirm dialog, passing 0 or 1 as the last argument.
-                val authErrorId = if (SessionHelper.isBusinessLoggedIn(activity)) SessionHelper.getCurrentBusiness(activity).businessID else null
-                val isBusinessPost = comment.isBusiness && (comment.business.businessID == authErrorId)
+                val currentBusinessId = if (SessionHelper.isBusinessLoggedIn(activity)) SessionHelper.getCurrentBusiness(activity).businessID else null
+                val isBusinessPost = comment.isBusiness && (comment.business.businessID == currentBusinessId)
                 val isUserPost = !comment.isBusiness && (comment.user.userId == SessionHelper.getCurrentUser(activity).userId)
-                if (isBusinessPost || (activity.isCommentPending && comment.isBusiness)) {
+                if (isBusinessPost || (activity.isGroupAdmin && comment.isBusiness)) {
                     DialogUtils.showConfirmDialog(activity, CommentDeleteConfirmListener(activity, comment, parentPosition, childPosition, 0))
-                } else if (activity.isCommentPending || isUserPost) {
+                } else if (activity.isGroupAdmin || isUserPost) {
                     DialogUtils.showConfirmDialog(activity, CommentDeleteConfirmListener(activity, comment, parentPosition, childPosition, 1))
                 }
             }

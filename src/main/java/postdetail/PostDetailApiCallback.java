@@ -312,12 +312,12 @@ public final class PostDetailApiCallback extends APICallBack {
                 }
                 ResponsePostDetail responsePostDetail2 = (ResponsePostDetail) apiResponse.getData();
                 // The admin flag defaults to false when the payload is missing. The same value
-                // drives isCommentPending, showPinned and anonymous.
+                // drives isGroupAdmin, showPinned and anonymous.
                 boolean isAdmin = responsePostDetail2 != null ? responsePostDetail2.isAdmin() : false;
                 PostDetailActivity postDetailActivity2 = (PostDetailActivity) this.presenter.view;
                 postDetailActivity2.getClass();
                 postDetailActivity2.currentPost = post;
-                postDetailActivity2.isCommentPending = isAdmin;
+                postDetailActivity2.isGroupAdmin = isAdmin;
                 PostDialogState feedController = postDetailActivity2.feedHelper;
                 if (feedController == null) {
                     NullChecks.throwUninitialized("feedHelper");

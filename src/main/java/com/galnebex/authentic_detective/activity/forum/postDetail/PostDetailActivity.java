@@ -132,7 +132,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
     public String postId = "";
     public ArrayList<Comment> mentionedUsers = new ArrayList<>();
     public int loadedPage;
-    public boolean isCommentPending;
+    public boolean isGroupAdmin;
     public Post currentPost = new Post();
     public int scrollPosition = 0;
     public static final int DEFAULT_INDEX = 0;
