@@ -90,9 +90,9 @@ class PostDetailActionListener(
                         // ignored and the reply footer stays hidden.
                         if (!activity.currentPost.isGroupJoined) return
                         // A top-level comment becomes the parent of the reply, and its list
-                        // position is kept in pendingCount.
+                        // position is kept in replyParentPosition.
                         activity.parentCommentId = comment.commentID
-                        activity.pendingCount = parentPosition
+                        activity.replyParentPosition = parentPosition
                         // The footer shows the incognito name for premium authenticators, then the
                         // business name, then the user name.
                         activity.binding.footerText.text = if (comment.isPremiumAuthenticator) comment.incognitoName
@@ -223,7 +223,7 @@ class PostDetailActionListener(
                 // A reply to a reply keeps the caller's parentCommentId instead of this comment's
                 // ID, so the new reply attaches to the same top-level comment.
                 activity.parentCommentId = parentCommentId
-                activity.pendingCount = parentPosition
+                activity.replyParentPosition = parentPosition
                 activity.binding.footerText.text = if (comment.isPremiumAuthenticator) comment.incognitoName
                 else if (comment.isBusiness) comment.business.businessName
                 else comment.user.userName

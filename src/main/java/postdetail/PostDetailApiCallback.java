@@ -406,15 +406,15 @@ public final class PostDetailApiCallback extends APICallBack {
                 postDetailActivity5.getClass();
                 ForumAdapter forumAdapter2 = postDetailActivity5.adapter;
                 if (forumAdapter2 != null) {
-                    // pendingCount holds the list index of the parent comment being replied to. It
+                    // replyParentPosition holds the list index of the parent comment being replied to. It
                     // must still point to the same row, or the reply lands under the wrong comment
                     // or the get call throws.
-                    int i12 = postDetailActivity5.pendingCount;
+                    int i12 = postDetailActivity5.replyParentPosition;
                     ((Comment) ((ArrayList) forumAdapter2.items).get(i12)).getReplies().add(comment2);
                     forumAdapter2.notifyItemChanged(i12);
                     // The reply state is reset only after the row is updated, so the next comment
                     // is posted as top-level.
-                    postDetailActivity5.pendingCount = 0;
+                    postDetailActivity5.replyParentPosition = 0;
                     postDetailActivity5.parentCommentId = null;
                     SearchScreenBinding binding4 = postDetailActivity5.binding;
                     if (binding4 == null) {

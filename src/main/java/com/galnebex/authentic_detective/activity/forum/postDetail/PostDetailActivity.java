@@ -127,7 +127,7 @@ public final class PostDetailActivity extends BaseImagePickerActivity implements
     public boolean isTrendingPost;
     public ArrayList moderators;
     public int postPositionInAdapter = 0;
-    public int pendingCount = 0;
+    public int replyParentPosition = 0;
     public String pendingComment = "";
     public String postId = "";
     public ArrayList<Comment> mentionedUsers = new ArrayList<>();
