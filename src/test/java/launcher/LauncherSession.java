@@ -236,6 +236,14 @@ public final class LauncherSession {
                 }
                 break;
             }
+            case "hold": {
+                View view = find(arg);
+                while (!view.isLongClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performLongClick();
+                break;
+            }
             case "type": {
                 int eq = arg.indexOf('=');
                 TextView field = (TextView) find(arg.substring(0, eq));
