@@ -104,16 +104,16 @@ public final class CouponApplyCallback extends APICallBack {
         Object[] priceArgs = new Object[1];
         Double priceData = (Double) response.getData();
         priceArgs[0] = Double.valueOf(priceData != null ? priceData.doubleValue() : this.amount);
-        // Rounding to one decimal uses the default locale. In a locale with a decimal comma, for
-        // example "12,5", parsing may fail, and then this.amount is used instead.
-        String priceText = String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(priceArgs, priceArgs.length));
+        // Rounded to one decimal with a dot, as the parse reads it; if the parse fails, this.amount
+        // is used instead.
+        String priceText = String.format(Locale.US, "%.1f", Arrays.copyOf(priceArgs, priceArgs.length));
         Double parsedPrice = NumberParser.parseDouble(priceText);
         double newPrice = parsedPrice != null ? parsedPrice.doubleValue() : this.amount;
         Object[] discountArgs = new Object[1];
         // The discount is the subtotal minus the rounded new price. For example, 40.0 - 32.5 gives
         // 7.5.
         discountArgs[0] = Double.valueOf(((CartActivity) cartView).getSubtotal() - newPrice);
-        String discountText = String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(discountArgs, discountArgs.length));
+        String discountText = String.format(Locale.US, "%.1f", Arrays.copyOf(discountArgs, discountArgs.length));
         Double parsedDiscount = NumberParser.parseDouble(discountText);
         // If the discount text cannot be parsed, the new price itself is used as the discount.
         double discount = parsedDiscount != null ? parsedDiscount.doubleValue() : newPrice;
