@@ -136,44 +136,44 @@ public final class GenerateReceiptActivity extends BaseImagePickerActivity {
                                                 }
                                                 ((ATextView) this.binding.h).setText("$" + d);
                                                 if (!arrayList.isEmpty()) {
-                                                TextView textView = (ATextView) this.binding.e;
-                                                Iterator minIterator = arrayList.iterator();
-                                                // The date range is only built for a non-empty list,
-                                                // so this check does not throw here.
-                                                if (!minIterator.hasNext()) {
-                                                    throw new NoSuchElementException();
-                                                }
-                                                String str = ((Receipt) minIterator.next()).getDate();
-                                                while (minIterator.hasNext()) {
-                                                    String date = ((Receipt) minIterator.next()).getDate();
-                                                    // Dates are compared as strings, so the earliest
-                                                    // pick is only chronological when the date format
-                                                    // sorts lexically, such as year first with zero
-                                                    // padding.
-                                                    if (str.compareTo(date) > 0) {
-                                                        str = date;
+                                                    TextView textView = (ATextView) this.binding.e;
+                                                    Iterator minIterator = arrayList.iterator();
+                                                    // The date range is only built for a non-empty list,
+                                                    // so this check does not throw here.
+                                                    if (!minIterator.hasNext()) {
+                                                        throw new NoSuchElementException();
                                                     }
-                                                }
-                                                String str2 = "MM/dd/yy";
-                                                String startDate = AuthUtils.formatDate(ActivityNavigator.toMillis(str), str2);
-                                                Iterator maxIterator = arrayList.iterator();
-                                                if (!maxIterator.hasNext()) {
-                                                    throw new NoSuchElementException();
-                                                }
-                                                String date2 = ((Receipt) maxIterator.next()).getDate();
-                                                while (maxIterator.hasNext()) {
-                                                    String date3 = ((Receipt) maxIterator.next()).getDate();
-                                                    // Same lexical comparison as the earliest date,
-                                                    // keeping the largest string as the end of the
-                                                    // range.
-                                                    if (date2.compareTo(date3) < 0) {
-                                                        date2 = date3;
+                                                    String str = ((Receipt) minIterator.next()).getDate();
+                                                    while (minIterator.hasNext()) {
+                                                        String date = ((Receipt) minIterator.next()).getDate();
+                                                        // Dates are compared as strings, so the earliest
+                                                        // pick is only chronological when the date format
+                                                        // sorts lexically, such as year first with zero
+                                                        // padding.
+                                                        if (str.compareTo(date) > 0) {
+                                                            str = date;
+                                                        }
                                                     }
-                                                }
-                                                // Both ends of the range use the same "MM/dd/yy"
-                                                // pattern, so a single receipt shows the same date
-                                                // twice.
-                                                textView.setText("Date: " + startDate + " - " + AuthUtils.formatDate(Long.valueOf(ActivityNavigator.toMillis(date2)), str2));
+                                                    String str2 = "MM/dd/yy";
+                                                    String startDate = AuthUtils.formatDate(ActivityNavigator.toMillis(str), str2);
+                                                    Iterator maxIterator = arrayList.iterator();
+                                                    if (!maxIterator.hasNext()) {
+                                                        throw new NoSuchElementException();
+                                                    }
+                                                    String date2 = ((Receipt) maxIterator.next()).getDate();
+                                                    while (maxIterator.hasNext()) {
+                                                        String date3 = ((Receipt) maxIterator.next()).getDate();
+                                                        // Same lexical comparison as the earliest date,
+                                                        // keeping the largest string as the end of the
+                                                        // range.
+                                                        if (date2.compareTo(date3) < 0) {
+                                                            date2 = date3;
+                                                        }
+                                                    }
+                                                    // Both ends of the range use the same "MM/dd/yy"
+                                                    // pattern, so a single receipt shows the same date
+                                                    // twice.
+                                                    textView.setText("Date: " + startDate + " - " + AuthUtils.formatDate(Long.valueOf(ActivityNavigator.toMillis(date2)), str2));
                                                 }
                                                 Gson jsonSerializer = new Gson();
                                                 SharedPreferences sharedPreferences = getSharedPreferences("authentic_detective", 0);
