@@ -44,12 +44,10 @@ public final class ContactClickListener implements View.OnClickListener {
         String message;
         switch (this.action) {
             case 0:
-                int i2 = ContactUsActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 this.activity.onBackNavigation();
                 return;
             default:
-                int i3 = ContactUsActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 ContactUsBinding contactUsBinding = this.activity.binding;
                 if (contactUsBinding == null) {

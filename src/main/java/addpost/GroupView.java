@@ -74,7 +74,6 @@ public final class GroupView implements View.OnClickListener {
         AddPostActivity addPostActivity = this.activity;
         switch (action) {
             case 0: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 // Every case starts with this check. It fails fast if the listener was built
                 // without an activity.
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
@@ -95,7 +94,6 @@ public final class GroupView implements View.OnClickListener {
             }
 
             case 1: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 // The thumbnail is cleared along with the video so that a later video submit
                 // cannot upload a thumbnail from a removed clip.
@@ -108,7 +106,6 @@ public final class GroupView implements View.OnClickListener {
             }
 
             case 2: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 PollOptionsAdapter pollOptionsAdapter = addPostActivity.adapterPoll;
                 if (pollOptionsAdapter != null) {
@@ -141,7 +138,6 @@ public final class GroupView implements View.OnClickListener {
             }
 
             case 3: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 Calendar calendar = addPostActivity.calendar;
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH counts from
@@ -156,7 +152,6 @@ public final class GroupView implements View.OnClickListener {
             }
 
             case 4: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 AddPostPresenter addPostPresenter = addPostActivity.presenter;
                 if (addPostPresenter == null) {
@@ -824,7 +819,6 @@ public final class GroupView implements View.OnClickListener {
             }
 
             case 5: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 // The category picker gets the activity's pollAnswers list as its source and the
                 // current categories as already selected. Callback mode 1 writes to the category
@@ -840,7 +834,6 @@ public final class GroupView implements View.OnClickListener {
             }
 
             case 6: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 ArrayList countryList = addPostActivity.additionalItems;
                 TagSelectionAdapter tagSelectionAdapter14 = addPostActivity.adapterThird;
@@ -856,7 +849,6 @@ public final class GroupView implements View.OnClickListener {
             }
 
             case 7: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 // Cases 7 to 10 only switch the post type; clearing or keeping each type's fields
                 // is left to selectPostType.
@@ -865,35 +857,30 @@ public final class GroupView implements View.OnClickListener {
             }
 
             case 8: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 addPostActivity.selectPostType(PostTypes.VIDEO);
                 return;
             }
 
             case 9: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 addPostActivity.selectPostType(PostTypes.TEXT);
                 return;
             }
 
             case 10: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 addPostActivity.selectPostType(PostTypes.POLL);
                 return;
             }
 
             case 11: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 addPostActivity.handleBackPress();
                 return;
             }
 
             case 12: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 // The switcher opens on the profile chosen now; later posts and polls are
                 // submitted for whatever profile it leaves set.
@@ -902,7 +889,6 @@ public final class GroupView implements View.OnClickListener {
             }
 
             default: {
-                int defaultPostIndex = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(addPostActivity, "this$0");
                 // Any action number outside 0 to 12 ends here, so a wrong number opens the video
                 // picker and does not fail.

@@ -4,15 +4,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 
 /**
- * Colours and permission state read through the context, as the support library does it. The
- * shared lock is read by callers only to have this class loaded before they draw.
+ * Colours and permission state read through the context, as the support library does it.
  */
 public final class ColorResources {
-    public static final Object LOCK = new Object();
-    public static final Object lock = LOCK;
-    public static final Object instance = LOCK;
-    public static final Object palette = LOCK;
-
     private ColorResources() {
     }
 

@@ -41,7 +41,6 @@ public final class FilterClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0: {
-                int initialState = FilterActivity.INITIAL_STATE;
                 // Fails fast with the label "this$0" if the listener was built without an
                 // activity.
                 NullChecks.checkParameterNotNull(activity, "this$0");
@@ -50,7 +49,6 @@ public final class FilterClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int initialState = FilterActivity.INITIAL_STATE;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // The callback with index 0 writes the returned list back into the selected brands
                 // and refreshes the brand adapter.
@@ -65,7 +63,6 @@ public final class FilterClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                int initialState = FilterActivity.INITIAL_STATE;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // The callback with index 1 writes the returned list back into the selected
                 // countries.
@@ -80,7 +77,6 @@ public final class FilterClickListener implements View.OnClickListener {
             }
 
             default: {
-                int initialState = FilterActivity.INITIAL_STATE;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 Bundle bundle = new Bundle();
 

@@ -90,14 +90,12 @@ public final class ReactionLongClickListener implements View.OnLongClickListener
                 FeedAdapter feedAdapter = (FeedAdapter) thirdRef;
                 PostViewHolder postViewHolder = (PostViewHolder) holder;
                 // Static field read; initializes the class.
-                int viewType = PostViewHolder.VIEW_TYPE_POST;
                 NullChecks.checkNotNullParameter(context, "$context");
                 NullChecks.checkNotNullParameter(screenBinding, "$this_with");
                 NullChecks.checkNotNullParameter(feedAdapter, "this$0");
                 NullChecks.checkNotNullParameter(postViewHolder, "this$1");
                 // The value read here is never used; the read only loads CustomReactionPopup
                 // before the popup opens.
-                int popupDefault = CustomReactionPopup.defaultValue;
                 AView reactionsView = screenBinding.refReactions;
                 NullChecks.checkNotNullExpressionValue(reactionsView, "refReactions");
                 // The popup is anchored to the reaction view. The last PopupClickListener
@@ -112,7 +110,6 @@ public final class ReactionLongClickListener implements View.OnLongClickListener
                 NullChecks.checkNotNullParameter(detailBinding, "$this_with");
                 NullChecks.checkNotNullParameter(postAdapter, "this$0");
                 NullChecks.checkNotNullParameter(post, "$this_with$1");
-                int defaultValue = CustomReactionPopup.defaultValue;
                 // The context comes from the holder's item view rather than from a stored
                 // reference, so it belongs to the view currently bound.
                 Context holderContext = holder.itemView.getContext();

@@ -96,7 +96,6 @@ public final class PdfButtonListener implements View.OnClickListener {
                 pdfViewerActivity.loadPdfInWebView();
                 return;
             case 1:
-                int i2 = PdfViewerActivity.initialIndex;
                 NullChecks.checkNotNullParameter(pdfViewerActivity, "this$0");
                 pdfViewerActivity.pageIndex--;
                 pdfViewerActivity.updateNavButtons();
@@ -139,12 +138,10 @@ public final class PdfButtonListener implements View.OnClickListener {
                 pdfViewerActivity.loadPdfInWebView();
                 return;
             case 2:
-                int i3 = PdfViewerActivity.initialIndex;
                 NullChecks.checkNotNullParameter(pdfViewerActivity, "this$0");
                 pdfViewerActivity.handleBackPress();
                 return;
             case 3:
-                int i4 = PdfViewerActivity.initialIndex;
                 NullChecks.checkNotNullParameter(pdfViewerActivity, "this$0");
                 // The delayed task is posted before the permission check, so it runs whether or
                 // not the download goes ahead.
@@ -157,7 +154,6 @@ public final class PdfButtonListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i5 = PdfViewerActivity.initialIndex;
                 NullChecks.checkNotNullParameter(pdfViewerActivity, "this$0");
                 PdfHelper pdfHelper = pdfViewerActivity.helper;
                 if (pdfHelper == null) {
@@ -188,7 +184,6 @@ public final class PdfButtonListener implements View.OnClickListener {
                 pdfHelper.sendCertificateRequest(pdfViewerActivity, coaNumber, trim);
                 return;
             case 5:
-                int i6 = PdfViewerActivity.initialIndex;
                 NullChecks.checkNotNullParameter(pdfViewerActivity, "this$0");
                 PdfHelper pdfHelper2 = pdfViewerActivity.helper;
                 if (pdfHelper2 == null) {
@@ -211,7 +206,6 @@ public final class PdfButtonListener implements View.OnClickListener {
                 pdfHelper2.sendCertificateRequest(pdfViewerActivity, coaNumber2, null);
                 return;
             default:
-                int i7 = PdfViewerActivity.initialIndex;
                 NullChecks.checkNotNullParameter(pdfViewerActivity, "this$0");
                 HashMap<String, Uri> hashMap = pdfViewerActivity.downloadedFiles;
                 // A PDF already downloaded for this URL is shared from its stored Uri without

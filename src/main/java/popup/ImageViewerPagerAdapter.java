@@ -36,7 +36,6 @@ public final class ImageViewerPagerAdapter extends a_2 implements g_2 {
         popup.v();
         if (popup.y != null) {
             popup.getRealPosition();
-            int defaultValue = MyImagePopupView.defaultValue;
         }
     }
 }

@@ -54,17 +54,14 @@ public final class RequestValuationClickListener implements View.OnClickListener
         RequestValuationActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RequestValuationActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 activity.goBack();
                 return;
             case 1:
-                int i3 = RequestValuationActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 activity.loadBrands();
                 return;
             default:
-                int i4 = RequestValuationActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 android.support.v4.media.d_2 requestValuationBinding = activity.binding;
                 if (requestValuationBinding == null) {

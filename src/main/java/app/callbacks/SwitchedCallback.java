@@ -322,7 +322,6 @@ public final class SwitchedCallback implements ListenerEvent, FlagsListenerEvent
                     // this thread.
                     client.a.f(task);
                 } else {
-                    int code = DropInActivity.I;
                     activity.I(error);
                 }
                 return;

@@ -133,7 +133,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 PostViewHolder postViewHolder = (PostViewHolder) item;
                 // Read only for its side effect of loading PostViewHolder; the value itself is not
                 // used.
-                int i = PostViewHolder.VIEW_TYPE_POST;
                 NullChecks.checkNotNullParameter(screenBinding, "$this_with");
                 NullChecks.checkNotNullParameter(feedAdapter, "this$0");
                 NullChecks.checkNotNullParameter(postViewHolder, "this$1");

@@ -54,13 +54,11 @@ public final class ChatClickListener implements View.OnClickListener {
 		ChatActivity chatActivity = this.activity;
 		switch (action) {
 			case 0: {
-				int i = ChatActivity.DEFAULT_INDEX;
 				NullChecks.checkNotNullParameter(chatActivity, "this$0");
 				chatActivity.showMenu();
 				return;
 			}
 			case 1: {
-				int i = ChatActivity.DEFAULT_INDEX;
 				NullChecks.checkNotNullParameter(chatActivity, "this$0");
 				// All three extras come from receiver. If receiver is unset, the tap reaches the
 				// uninitialized-property error below instead of launching.
@@ -83,19 +81,16 @@ public final class ChatClickListener implements View.OnClickListener {
 				throw null;
 			}
 			case 2: {
-				int i = ChatActivity.DEFAULT_INDEX;
 				NullChecks.checkNotNullParameter(chatActivity, "this$0");
 				BaseImagePickerActivity.showPickerDialog(chatActivity, false, 0, 0, 15);
 				return;
 			}
 			case 3: {
-				int i = ChatActivity.DEFAULT_INDEX;
 				NullChecks.checkNotNullParameter(chatActivity, "this$0");
 				chatActivity.resetAttachment();
 				return;
 			}
 			default: {
-				int i = ChatActivity.DEFAULT_INDEX;
 				NullChecks.checkNotNullParameter(chatActivity, "this$0");
 				// Sending needs connectivity. When offline, only an error is shown, and the typed
 				// text and attachment stay as they are.

@@ -27,7 +27,6 @@ public final class KeyboardVisibilityListener
 	@Override
 	public final void onGlobalLayout() {
 
-		int i = ChatActivity.DEFAULT_INDEX;
 		ChatActivity chatActivity = this.activity;
 		NullChecks.checkNotNullParameter(chatActivity, "this$0");
 

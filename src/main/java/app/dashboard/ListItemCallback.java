@@ -79,10 +79,8 @@ public final class ListItemCallback implements CommentActionListener {
                     bb.putString("BUSINESS_ID_EXTRAS", sellers.getBusinessID());
                     bb.putString("USER_ID_EXTRAS", sellers.getUserID());
                     bb.putBoolean("IS_BUSINESS_EXTRAS", true);
-                    boolean dashboard_azMl_changed = DashboardFragment.pendingRefresh;
                     ActivityNavigator.openActivity(fragment.q0(), GuestProfileActivity.class, false, bb);
                 } else if (action == 11) {
-                    boolean dashboard_azMl_changed = DashboardFragment.pendingRefresh;
                     Context context = fragment.r0();
                     String website = sellers.getWebsite();
                     NullChecks.checkNotNullParameter(website, "url");

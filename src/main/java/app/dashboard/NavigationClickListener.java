@@ -26,7 +26,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        boolean seller_ll_tab_click_now = DashboardFragment.pendingRefresh;
         switch (kind) {
             case 0:
                 NullChecks.checkNotNullParameter(fragment, "this$0");

@@ -56,13 +56,11 @@ public final class ActivityClickListener implements View.OnClickListener {
         AddMorePhotosActivity addMorePhotosActivity = this.activity;
         switch (i) {
             case 0: {
-                int defaultIndex = AddMorePhotosActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(addMorePhotosActivity, "this$0");
                 BaseImagePickerActivity.showPickerDialog(addMorePhotosActivity, false, 1, 30, 5);
                 return;
             }
             default: {
-                int defaultIndex = AddMorePhotosActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(addMorePhotosActivity, "this$0");
                 ForumAdapter forumAdapter = addMorePhotosActivity.adapter;
                 if (forumAdapter == null) {

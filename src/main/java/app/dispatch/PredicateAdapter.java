@@ -37,7 +37,6 @@ public final class PredicateAdapter implements Predicate {
             default:
                 KeyMatcher matcher = (KeyMatcher) delegate;
                 KeyedItem item = (KeyedItem) obj;
-                int defaultIndex = KeyedStore.DEFAULT_INDEX;
                 return item.key.equals(matcher.key);
         }
     }

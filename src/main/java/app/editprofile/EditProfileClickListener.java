@@ -67,19 +67,16 @@ public final /* synthetic */ class EditProfileClickListener implements View.OnCl
                 return;
             case 1:
                 EditProfileActivity activity2 = this.f$0;
-                int i2 = EditProfileActivity.requestCode;
                 NullChecks.checkNotNullParameter(activity2, "this$0");
                 activity2.onRemoveProfileImage();
                 return;
             case 2:
                 EditProfileActivity activity3 = this.f$0;
-                int i3 = EditProfileActivity.requestCode;
                 NullChecks.checkNotNullParameter(activity3, "this$0");
                 BaseImagePickerActivity.showPickerDialog$default(activity3, true, 0, 0, 14);
                 return;
             case 3:
                 EditProfileActivity activity4 = this.f$0;
-                int i4 = EditProfileActivity.requestCode;
                 NullChecks.checkNotNullParameter(activity4, "this$0");
                 ArrayList<Country> arrayList = activity4.countries;
                 Country country = activity4.selectedCountry;
@@ -89,19 +86,16 @@ public final /* synthetic */ class EditProfileClickListener implements View.OnCl
                 return;
             case 4:
                 EditProfileActivity activity6 = this.f$0;
-                int i5 = EditProfileActivity.requestCode;
                 NullChecks.checkNotNullParameter(activity6, "this$0");
                 ImageLoader.showSingleSelectDialog(activity6, activity6.brands, activity6.selectedItems, true, 3, new EditProfileSelectionListener(activity6, 1));
                 return;
             case 5:
                 EditProfileActivity activity7 = this.f$0;
-                int i6 = EditProfileActivity.requestCode;
                 NullChecks.checkNotNullParameter(activity7, "this$0");
                 DialogUtils.showDialog(activity7, "Brands", "Please select up to 3 of your top selling brands", "Ok", new DialogButtonListener(14), true, new DialogDismissListener(3));
                 return;
             default:
                 EditProfileActivity activity8 = this.f$0;
-                int i7 = EditProfileActivity.requestCode;
                 NullChecks.checkNotNullParameter(activity8, "this$0");
                 // Business accounts validate more fields than user accounts and save through the
                 // business profile endpoint.

@@ -581,7 +581,6 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         String decodedUrl = URLDecoder.decode(videoUrl, "UTF-8");
                         NullChecks.checkNotNullExpressionValue(decodedUrl, "decode(...)");
                         Uri uri = Uri.parse(decodedUrl);
-                        int itemDefault = C_2.g;
                         l0.s_2 itemBuilder = new l0.s_2();
                         itemBuilder.b = uri;
                         C_2 mediaItem = itemBuilder.a();

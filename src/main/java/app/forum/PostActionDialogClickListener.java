@@ -104,7 +104,6 @@ public final class PostActionDialogClickListener implements DialogInterface.OnCl
                 AddPostActivity activity = (AddPostActivity) owner;
                 PostTypes postType = (PostTypes) payload;
                 
-                int i = AddPostActivity.DEFAULT_POST_INDEX;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 NullChecks.checkNotNullParameter(postType, "$state");
                 dialog.dismiss();

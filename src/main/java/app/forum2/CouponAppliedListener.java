@@ -28,7 +28,6 @@ public final class CouponAppliedListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int requestCode = ValuationFragment.REQUEST_CODE;
         ValuationFragment fragment = this.fragment;
         NullChecks.checkNotNullParameter(fragment, "this$0");
         dialogInterface.dismiss();

@@ -33,7 +33,6 @@ public final class PaymentClickListener implements View.OnClickListener
             // drop-in, and resetSubmitButton in PaymentFragment undoes exactly these three
             // changes.
             case 0:
-                int paymentCode = PaymentFragment.PAYMENT_CODE;
                 NullChecks.checkNotNullParameter(payment, "this$0");
                 Log.d("PAYMENT_LOGS", "Price = " + payment.price);
                 DrawerViewBinding drawerViewBinding = payment.binding;
@@ -72,7 +71,6 @@ public final class PaymentClickListener implements View.OnClickListener
                 }
             // Any other code, including 1 used for the close control, dismisses the fragment.
             default:
-                int dismissCode = PaymentFragment.PAYMENT_CODE;
                 NullChecks.checkNotNullParameter(payment, "this$0");
                 payment.dismiss();
                 return;

@@ -156,7 +156,6 @@ public final class PaymentNonceCallback extends Lambda implements Function1 {
                 // submit button is restored so they can retry.
                 NullChecks.checkNotNullParameter(nonce, "it");
                 paymentFragment.showDefaultSnackbar(nonce, AlertStyle.ERROR, false);
-                int paymentCode = PaymentFragment.PAYMENT_CODE;
                 paymentFragment.resetSubmitButton();
                 return;
             }

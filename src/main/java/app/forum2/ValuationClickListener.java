@@ -34,13 +34,11 @@ public final class ValuationClickListener implements View.OnClickListener
         ValuationFragment valuation = fragment;
         switch (i) {
             case 0:
-                int couponCode = ValuationFragment.REQUEST_CODE;
                 NullChecks.checkNotNullParameter(valuation, "this$0");
                 // Action 0 opens the coupon dialog; its result comes back through the presenter.
                 DialogUtils.showCouponDialog(valuation.requireSafeContext(), new CallbackDispatcher(18, valuation));
                 return;
             case 1:
-                int submitCode = ValuationFragment.REQUEST_CODE;
                 NullChecks.checkNotNullParameter(valuation, "this$0");
                 // Action 1 logs the amount that will be charged, which is the discounted price
                 // once a coupon is applied.
@@ -77,7 +75,6 @@ public final class ValuationClickListener implements View.OnClickListener
                     throw null;
                 }
             default:
-                int dismissCode = ValuationFragment.REQUEST_CODE;
                 NullChecks.checkNotNullParameter(valuation, "this$0");
                 valuation.dismiss();
                 return;

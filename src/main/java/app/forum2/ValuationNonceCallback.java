@@ -47,7 +47,6 @@ public final class ValuationNonceCallback extends Lambda implements Function1
         switch (i) {
             case 0:
                 NullChecks.checkNotNullParameter(nonce, "nonce");
-                int submitCode = ValuationFragment.REQUEST_CODE;
                 // The charge amount is read again at nonce time, so a coupon applied in between is
                 // included.
                 valuation.submitPayment(valuation.getChargeAmount(), nonce);
@@ -56,7 +55,6 @@ public final class ValuationNonceCallback extends Lambda implements Function1
                 // Error path: show the message and restore the submit button.
                 NullChecks.checkNotNullParameter(nonce, "it");
                 valuation.showDefaultSnackbar(nonce, AlertStyle.ERROR, false);
-                int errorCode = ValuationFragment.REQUEST_CODE;
                 valuation.resetSubmitButton();
                 return;
         }

@@ -110,7 +110,6 @@ public final class CoaNumberGroup implements
     public CoaNumberGroup(Context context) {
         this.mode = 16;
         this.delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        Object contextLock = ContextState.lock;
         
         File dir = ContextDirs.getNoBackupFilesDir(context);
         File file = new File(dir, "com.google.android.gms.appid-no-backup");

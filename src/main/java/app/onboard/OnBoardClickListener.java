@@ -39,7 +39,6 @@ public final class OnBoardClickListener implements View.OnClickListener {
                 ActivityNavigator.start(activity, SignUpActivity.class, false);
                 break;
             default:
-                int i2 = OnBoard2Activity.classInit;
                 NullChecks.checkParameter(activity, "this$0");
                 ActivityNavigator.start(activity, LoginActivity.class, false);
                 break;

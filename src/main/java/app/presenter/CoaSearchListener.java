@@ -47,7 +47,6 @@ public final class CoaSearchListener implements TextView.OnEditorActionListener 
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (action) {
             case 0:
-                int info = InformationActivity.DEFAULT_MODE;
                 NullChecks.checkParameter(activity, "this$0");
                 // Only the search key is consumed; other editor actions return false so the
                 // default handling still runs.
@@ -103,7 +102,6 @@ public final class CoaSearchListener implements TextView.OnEditorActionListener 
                 }
                 return false;
             default:
-                int info1 = InformationActivity.DEFAULT_MODE;
                 NullChecks.checkParameter(activity, "this$0");
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!StringUtils.isBlank(v.getText().toString())) {

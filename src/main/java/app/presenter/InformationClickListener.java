@@ -42,19 +42,16 @@ public final class InformationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int info = InformationActivity.DEFAULT_MODE;
                 NullChecks.checkParameter(activity, "this$0");
                 activity.onBackNavigation();
                 break;
             }
             case 1: {
-                int info = InformationActivity.DEFAULT_MODE;
                 NullChecks.checkParameter(activity, "this$0");
                 ActivityNavigator.start(activity, ActivitySubscription.class, false);
                 break;
             }
             case 2: {
-                int info = InformationActivity.DEFAULT_MODE;
                 NullChecks.checkParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 // The stored session key goes to the contact screen; a missing key is sent as an
@@ -68,13 +65,11 @@ public final class InformationClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int info = InformationActivity.DEFAULT_MODE;
                 NullChecks.checkParameter(activity, "this$0");
                 ActivityNavigator.start(activity, MicroChipActivity.class, false);
                 break;
             }
             default: {
-                int info = InformationActivity.DEFAULT_MODE;
                 NullChecks.checkParameter(activity, "this$0");
                 // The same retry action is shared by both dialog buttons, which differ only by
                 // their codes 4 and 5.

@@ -27,14 +27,12 @@ public final class NfcClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 NfcDataActivity host = (NfcDataActivity) obj;
-                int staticId = NfcDataActivity.$stable;
                 // Fails fast if the listener was built with a null activity.
                 NullChecks.checkNotNullParameter(host, "this$0");
                 host.onBackNavigation();
                 return;
             default:
                 NfcDataActivity host2 = (NfcDataActivity) obj;
-                int staticId2 = NfcDataActivity.$stable;
                 NullChecks.checkNotNullParameter(host2, "this$0");
                 // From API 29 on, saving is allowed without a storage permission; below that, it
                 // goes ahead only once the activity reports the permission. Otherwise the click

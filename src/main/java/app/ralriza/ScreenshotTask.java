@@ -51,7 +51,6 @@ public final class ScreenshotTask implements Runnable {
         NfcDataActivity host = this.activity;
         switch (i) {
             case 0:
-                int staticId = NfcDataActivity.$stable;
                 NullChecks.checkNotNullParameter(host, "this$0");
                 w0_2 nfcDataBinding = host.binding;
                 // Every binding read throws if the activity has not set its binding yet, so this
@@ -61,7 +60,6 @@ public final class ScreenshotTask implements Runnable {
                     throw null;
                 }
                 AView aView = (AView) nfcDataBinding.e;
-                Object obj = ColorResources.instance;
                 aView.setBackgroundColor(ColorResources.getColor(host, 2131100594));
                 w0_2 nfcDataBinding2 = host.binding;
                 if (nfcDataBinding2 == null) {
@@ -160,7 +158,6 @@ public final class ScreenshotTask implements Runnable {
                 new Handler(host.getMainLooper()).postDelayed(new ScreenshotTask(host, 1), 3000L);
                 return;
             default:
-                int staticId2 = NfcDataActivity.$stable;
                 NullChecks.checkNotNullParameter(host, "this$0");
                 w0_2 nfcDataBinding5 = host.binding;
                 if (nfcDataBinding5 == null) {

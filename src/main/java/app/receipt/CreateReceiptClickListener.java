@@ -56,13 +56,11 @@ public final class CreateReceiptClickListener implements View.OnClickListener {
         switch (this.actionId) {
             // Close button: just finishes the screen.
             case 0:
-                int i3 = CreateReceiptActivity.INIT_FLAG;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 return;
             // Starting-date picker, opened on today's date and barred from future dates.
             case 1:
-                int i4 = CreateReceiptActivity.INIT_FLAG;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 Calendar cal = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH.
@@ -73,7 +71,6 @@ public final class CreateReceiptClickListener implements View.OnClickListener {
             // Ending-date picker; it needs a starting date first so the picker can use it as the
             // lower bound.
             case 2:
-                int i5 = CreateReceiptActivity.INIT_FLAG;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 Calendar cal2 = Calendar.getInstance();
                 // Without a starting date, only an error snackbar is shown and no dialog opens.
@@ -94,7 +91,6 @@ public final class CreateReceiptClickListener implements View.OnClickListener {
             // Search: sends the dates as shown on screen, so they keep the yyyy-MM-dd text written
             // by the date listener.
             case 3:
-                int i6 = CreateReceiptActivity.INIT_FLAG;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 AllSellersBinding bindingForStart = this.activity.binding;
                 if (bindingForStart == null) {
@@ -147,7 +143,6 @@ public final class CreateReceiptClickListener implements View.OnClickListener {
                 return;
             // Any other actionId: generate receipts from the rows the user ticked.
             default:
-                int i7 = CreateReceiptActivity.INIT_FLAG;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 ReceiptAdapter receiptAdapter = this.activity.adapter;
                 if (receiptAdapter == null) {

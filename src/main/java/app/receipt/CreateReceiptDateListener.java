@@ -32,7 +32,6 @@ public final class CreateReceiptDateListener implements DatePickerDialog.OnDateS
         // dateTarget 0 sets the starting date, anything else the ending date
         switch (this.dateTarget) {
             case 0:
-                int i3 = CreateReceiptActivity.INIT_FLAG;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 Calendar calendar = Calendar.getInstance();
                 // Month arrives zero-based from the picker and Calendar uses the same base, so no
@@ -54,7 +53,6 @@ public final class CreateReceiptDateListener implements DatePickerDialog.OnDateS
                 return;
             // Ending date chosen.
             default:
-                int i4 = CreateReceiptActivity.INIT_FLAG;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.set(1, year);

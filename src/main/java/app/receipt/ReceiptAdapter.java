@@ -94,11 +94,9 @@ public final class ReceiptAdapter extends PaginatedAdapter {
                                 this.binding = new d_2(linearLayout, aTextView, aCheckBox, aTextView2, linearLayout, aTextView3, aTextView4, aTextView5, 8);
                                 // Alternate row background colours
                                 if (position % 2 == 0) {
-                                    Object lock = ColorResources.LOCK;
                                     int resId = 2131099693;
                                     linearLayout.setBackgroundColor(ColorResources.getColor(view2.getContext(), resId));
                                 } else {
-                                    Object lock2 = ColorResources.LOCK;
                                     int resId2 = 2131099774;
                                     linearLayout.setBackgroundColor(ColorResources.getColor(view2.getContext(), resId2));
                                 }

@@ -38,7 +38,6 @@ public final class ReviewResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         switch (kind) {
             case 0: {
-                int defaultRequestCode = ReviewsFragment.defaultRequestCode;
                 NullChecks.checkNotNullParameter(fragment, "");
                 ActivityResult activityResult = (ActivityResult) result;
                 NullChecks.checkNotNullParameter(activityResult, "");
@@ -88,7 +87,6 @@ public final class ReviewResultCallback implements ActivityResultCallback {
                 return;
             }
             default: {
-                int defaultRequestCode = ReviewsFragment.defaultRequestCode;
                 NullChecks.checkNotNullParameter(fragment, "");
                 ActivityResult activityResult = (ActivityResult) result;
                 NullChecks.checkNotNullParameter(activityResult, "");

@@ -34,7 +34,6 @@ public final class ReviewReplyResultCallback implements b_2 {
         a_2 result = (a_2) obj;
         switch (this.type) {
             case 0: {
-                int offset = ReviewsFragment.INITIAL_OFFSET;
                 NullChecks.checkNotNullParameter(this.fragment, "this$0");
                 NullChecks.checkNotNullParameter(result, "it");
                 // -1 is Activity.RESULT_OK; any other result leaves the list untouched.
@@ -76,7 +75,6 @@ public final class ReviewReplyResultCallback implements b_2 {
                 break;
             }
             default: {
-                int offset2 = ReviewsFragment.INITIAL_OFFSET;
                 NullChecks.checkNotNullParameter(this.fragment, "this$0");
                 NullChecks.checkNotNullParameter(result, "it");
                 if (result.a == -1) {

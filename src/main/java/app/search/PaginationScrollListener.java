@@ -39,7 +39,6 @@ public final class PaginationScrollListener implements ViewTreeObserver.OnScroll
         switch (kind) {
             case 0:
                 MainSearchActivity activity = (MainSearchActivity) target;
-                int i = MainSearchActivity.DEFAULT_FLAG;
                 NullChecks.requireNonNullParam(activity, "this$0");
                 D_2 binding = activity.binding;
                 if (binding == null) {
@@ -93,7 +92,6 @@ public final class PaginationScrollListener implements ViewTreeObserver.OnScroll
             default:
                 // Any kind other than 0 lands here, so a wrong target type fails at this cast.
                 ForumHomeFragment fragment = (ForumHomeFragment) target;
-                int i2 = ForumHomeFragment.DEFAULT_TAB;
                 NullChecks.requireNonNullParam(fragment, "this$0");
                 FragmentForumBinding fragmentForumBinding = fragment.binding;
                 if (fragmentForumBinding == null) {

@@ -25,19 +25,16 @@ public final class SearchClickListener implements View.OnClickListener {
         MainSearchActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = MainSearchActivity.DEFAULT_FLAG;
                 NullChecks.requireNonNullParam(activity, "this$0");
                 activity.goBack();
                 return;
             case 1:
-                int i2 = MainSearchActivity.DEFAULT_FLAG;
                 NullChecks.requireNonNullParam(activity, "this$0");
                 activity.selectTab(1);
                 return;
             // Every kind other than 0 or 1 falls here, so an unexpected kind still switches to the
             // first tab.
             default:
-                int i3 = MainSearchActivity.DEFAULT_FLAG;
                 NullChecks.requireNonNullParam(activity, "this$0");
                 activity.selectTab(0);
                 return;

@@ -38,7 +38,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         SettingsActivity settingsActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i2 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 SettingsPresenter mPresenter = settingsActivity.presenter;
                 // An unset presenter throws before any request, and the dialog then stays open.
@@ -60,7 +59,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 break;
             default:
-                int i3 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 SettingsPresenter mPresenter2 = settingsActivity.presenter;
                 if (mPresenter2 == null) {

@@ -75,7 +75,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 dialog.show();
                 break;
             case 1:
-                int i2 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 // Launchers must be registered before any click; a null one throws instead of
                 // starting the screen without a result path.
@@ -88,18 +87,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int i3 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 ActivityNavigator.start(settingsActivity, SustainabilityActivity.class, false);
                 break;
             case 3:
-                int i4 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 // Action 1 of ConfirmDialogListener deletes the account after the user confirms.
                 DialogUtils.showConfirmDialog(DialogUtils.INSTANCE, settingsActivity, "Are you sure you want to delete \nyour account?", "", "OK", "Cancel", new ConfirmDialogListener(settingsActivity, 1), null, true, 64);
                 break;
             case 4:
-                int i5 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 ActivityResultLauncher mActivityResultLauncher2 = settingsActivity.addBusinessLauncher;
                 if (mActivityResultLauncher2 != null) {
@@ -110,22 +106,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                int i6 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 settingsActivity.finishSettings();
                 break;
             case 6:
-                int i7 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 ActivityNavigator.start(settingsActivity, ActivitySubscription.class, false);
                 break;
             case 7:
-                int i8 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 ActivityNavigator.start(settingsActivity, ChangePasswordActivity.class, false);
                 break;
             case 8:
-                int i9 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 ActivityResultLauncher mActivityResultLauncher3 = settingsActivity.editProfileLauncher;
                 if (mActivityResultLauncher3 != null) {
@@ -136,7 +128,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 9:
-                int i10 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 // Cases 8 and 9 both open profile editing through the same launcher, so both
                 // report back through result action 0.
@@ -149,23 +140,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 10:
-                int i11 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 ActivityNavigator.start(settingsActivity, BlockedAccountsActivity.class, false);
                 break;
             case 11:
-                int i12 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 // Legal pages open as web links outside the app instead of as in-app screens.
                 ImageLoader.openLink(settingsActivity, PagesType.PRIVACY_POLICY.getWebLink());
                 break;
             case 12:
-                int i13 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 ImageLoader.openLink(settingsActivity, PagesType.TERM_AND_CONDITIONS.getWebLink());
                 break;
             default:
-                int i14 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 ActivityNavigator.start(settingsActivity, SupportCenterActivity.class, false);
                 break;

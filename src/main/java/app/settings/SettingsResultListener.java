@@ -30,7 +30,6 @@ public final class SettingsResultListener implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         switch (this.action) {
             case 0:
-                int i2 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 NullChecks.checkParameter(activityResult, "it");
                 // Only RESULT_OK (-1) counts; a cancelled or failed edit leaves the profile
@@ -42,7 +41,6 @@ public final class SettingsResultListener implements ActivityResultCallback {
                 }
                 break;
             case 1:
-                int i3 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 NullChecks.checkParameter(activityResult, "it");
                 if (activityResult.resultCode == -1) {
@@ -54,7 +52,6 @@ public final class SettingsResultListener implements ActivityResultCallback {
                 }
                 break;
             default:
-                int i4 = SettingsActivity.classInit;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 NullChecks.checkParameter(activityResult, "it");
                 if (activityResult.resultCode == -1) {

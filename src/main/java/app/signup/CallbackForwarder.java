@@ -34,7 +34,6 @@ public final class CallbackForwarder implements AdapterClickCallback, OnSuccessL
         // the result unchanged.
         switch (index) {
             case 0:
-                int mode = SignUpActivity.defaultMode;
                 NullChecks.checkParameter(function, "$tmp0");
                 function.invoke(result);
                 break;

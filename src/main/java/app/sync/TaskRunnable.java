@@ -310,7 +310,6 @@ public final class TaskRunnable implements java.lang.Runnable {
             case 12: {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                 TaskCompletionSource taskCompletionSource10 = (TaskCompletionSource) payload;
-                Object coaNumberGroup11 = FirebaseMessaging.k;
                 // Both result and exception go to the completion source. Unlike kind 7, nothing is
                 // rethrown.
                 try {
@@ -557,7 +556,6 @@ public final class TaskRunnable implements java.lang.Runnable {
                 // screen's HomeScreenBinding.
                 HomeScreenBinding binding = (HomeScreenBinding) target;
                 GroupProfile groupProfile = (GroupProfile) payload;
-                int defaultTab = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(binding, "$this_with");
                 NullChecks.checkNotNullParameter(groupProfile, "$groupProfile");
                 View view7 = binding.tvRichAlpha;

@@ -344,7 +344,6 @@ public final class DispatchRunnable implements Runnable {
                 PendingIntent pendingIntent = status.resolution;
                 checks.Checks.requireNonNull(pendingIntent);
                 int clientId = ((apiclient.QueuedError) target).clientId;
-                int activityCode = GoogleApiActivity.b;
                 Intent intent = new Intent(activity, GoogleApiActivity.class);
                 intent.putExtra("pending_intent", pendingIntent);
                 intent.putExtra("failing_client_id", clientId);
@@ -379,7 +378,6 @@ public final class DispatchRunnable implements Runnable {
                 IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                 intentFilter.addDataScheme("package");
                 final apiclient.PackageAddedReceiver receiver = new apiclient.PackageAddedReceiver(updateCallback);
-                int callbackCode = AdapterClickCallback.code;
                 if (Build.VERSION.SDK_INT >= 33) {
                     // On API 33 and later the flag argument is always 2, so the version check
                     // inside the call never yields 0.

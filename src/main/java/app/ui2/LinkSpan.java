@@ -87,7 +87,6 @@ public final class LinkSpan extends ClickableSpan {
                 PopupClickListener popupClickListener = (PopupClickListener)target;
                 Context context = ((EditText)popupClickListener.editText).getContext();
                 int colorRes = popupClickListener.mentionColor;
-                Object lock = ColorResources.lock;
                 int color = ColorResources.getColor(context, colorRes);
                 paint.setColor(color);
                 paint.setTypeface(Typeface.DEFAULT_BOLD);

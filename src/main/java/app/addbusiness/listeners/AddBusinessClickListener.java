@@ -66,7 +66,6 @@ public final class AddBusinessClickListener implements View.OnClickListener {
                 /**
                  *  Opens country selection dialog containing all the countries
                  */
-                int defaultValue = AddBusinessActivity.defaultValue;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 ArrayList arrayList = activity.countries;
@@ -90,7 +89,6 @@ public final class AddBusinessClickListener implements View.OnClickListener {
                  * Opens top selling brands selection dialog
                  * */
 
-                int defaultValue2 = AddBusinessActivity.defaultValue;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // The picker is limited to 3 selections, matching the "up to 3" prompt shown by
@@ -103,7 +101,6 @@ public final class AddBusinessClickListener implements View.OnClickListener {
                  * shows alert dialog indicating to select top 3 brands
                  * */
 
-                int defaultValue3 = AddBusinessActivity.defaultValue;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // Both the Ok button and dismissal use listener index 0, which only dismisses the
@@ -117,7 +114,6 @@ public final class AddBusinessClickListener implements View.OnClickListener {
                 /**
                  * finishes the activity
                  * */
-                int defaultValue4 = AddBusinessActivity.defaultValue;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 activity.finish();
@@ -125,7 +121,6 @@ public final class AddBusinessClickListener implements View.OnClickListener {
 
             default:
 
-                int defaultValue5 = AddBusinessActivity.defaultValue;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 ViewDelegate presenter = activity.presenter;

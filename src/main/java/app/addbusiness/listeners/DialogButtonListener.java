@@ -37,49 +37,41 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch( index ) {
 
             case 0:
-                int defaultValue = AddBusinessActivity.defaultValue;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 1:
-                int defaultMode = SignUpActivity.defaultMode;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 2:
-                int defaultMode1 = SignUpActivity.defaultMode;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 3:
-                int defaultMode2 = SignUpActivity.defaultMode;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 4:
-                int paymentStatusCode = CartActivity.DEFAULT_VALUE;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 5:
-                int paymentStatusCode1 = CartActivity.DEFAULT_VALUE;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 6:
-                int paymentStatusCode2 = CartActivity.DEFAULT_VALUE;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 7:
-                int defaultRequestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 dialogCallBack.dismiss();
                 return;
@@ -96,42 +88,34 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
 
             case 10:
-                int code = AddPostActivity.DEFAULT_POST_INDEX;
 
                 dialogCallBack.dismiss();
                 return;
 
             case 11:
-                int postIndex = EditPostActivity.DEFAULT_FLAG;
                 dialogCallBack.dismiss();
                 return;
 
             case 12:
-                int requestCodeAttachment = AnswerQuestionActivity.INITIAL_POSITION;
                 dialogCallBack.dismiss();
                 return;
             case 13:
-                int requestCodeAttachment1 = GuestProfileActivity.DEFAULT_INDEX;
                 dialogCallBack.dismiss();
                 return;
 
             case 14:
-                int attachmentRequest = EditProfileActivity.requestCode;
                 dialogCallBack.dismiss();
                 return;
 
             case 15:
-                int requestCode = ValuationFragment.REQUEST_CODE;
                 dialogCallBack.dismiss();
                 return;
 
             case 16:
-                int requestCode1 = ValuationFragment.REQUEST_CODE;
                 dialogCallBack.dismiss();
                 return;
 
             case 17:
-                int requestCode2 = ValuationFragment.REQUEST_CODE;
                 dialogCallBack.dismiss();
                 return;
 

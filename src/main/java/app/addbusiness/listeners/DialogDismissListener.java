@@ -26,14 +26,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
             // Reads the screen's static to load its class; the value is unused.
             case 0:
-                int defaultValue = AddBusinessActivity.defaultValue;
 
                 DialogInterface dialogCallBack = dialogInterface;
                 dialogCallBack.dismiss();
                 return;
 
             case 1:
-                int defaultMode = SignUpActivity.defaultMode;
 
                 DialogInterface dialogCallBack1 = dialogInterface;
                 dialogCallBack1.dismiss();
@@ -43,7 +41,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
 
             default:
-                int attachmentRequest = EditProfileActivity.requestCode;
 
                 DialogInterface dialogCallBack2 = dialogInterface;
                 dialogCallBack2.dismiss();

@@ -47,13 +47,11 @@ public final class AnswerSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (position) {
             case 0: {
-                int i = AnswerQuestionActivity.INITIAL_POSITION;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 activity.goBack();
                 return;
             }
             default:{
-                int i = AnswerQuestionActivity.INITIAL_POSITION;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 
                 AnswersAdapter answersAdapter = activity.adapter;

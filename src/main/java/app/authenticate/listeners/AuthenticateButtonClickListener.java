@@ -69,7 +69,6 @@ public final class AuthenticateButtonClickListener implements android.view.View.
         AuthenticateActivity authenticateActivity = this.activity;
         switch (kind) {
             case 0: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
 
@@ -77,7 +76,6 @@ public final class AuthenticateButtonClickListener implements android.view.View.
                 return;
             }
             case 1: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
 
@@ -86,7 +84,6 @@ public final class AuthenticateButtonClickListener implements android.view.View.
                 return;
             }
             case 2: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
                 AuthenticatePresenter authenticatePresenter = authenticateActivity.presenter;
@@ -307,7 +304,6 @@ public final class AuthenticateButtonClickListener implements android.view.View.
                 return;
             }
             case 3: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
                 NfcDialogBuilder nfcDialogBuilder = new NfcDialogBuilder(authenticateActivity);
@@ -320,14 +316,12 @@ public final class AuthenticateButtonClickListener implements android.view.View.
                 return;
             }
             case 4: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
                 DialogUtils.showInfoDialog(authenticateActivity, "Model", "If you do not know the model name, please add your own identifier so you can reference this request if we require additional photos.", "Ok", null, true, null);
                 return;
             }
             default: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
                 DialogUtils.showInfoDialog(authenticateActivity, "Chip Scan", "This is a microchip scan used for certain brands such as Louis Vuitton. If your brand requires a microchip scan please scan and save the results, then add it below.", "Ok", null, true, null);

@@ -35,7 +35,6 @@ public final class AuthenticateDialogClickListener implements android.content.Di
         AuthenticateActivity authenticateActivity = this.activity;
         switch (kind) {
             case 0: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
 
@@ -44,7 +43,6 @@ public final class AuthenticateDialogClickListener implements android.content.Di
                 return;
             }
             case 1: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
 
@@ -64,7 +62,6 @@ public final class AuthenticateDialogClickListener implements android.content.Di
                 return;
             }
             case 2: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
                 di.dismiss();
@@ -72,7 +69,6 @@ public final class AuthenticateDialogClickListener implements android.content.Di
                 return;
             }
             default: {
-                int requestCode = AuthenticateActivity.DEFAULT_REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(authenticateActivity, "this$0");
 

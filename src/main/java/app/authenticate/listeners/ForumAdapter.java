@@ -502,7 +502,6 @@ public final class ForumAdapter extends S_2 {
                                                                                 if (comment.isPremiumAuthenticator()) {
                                                                                     nameText.setText(comment.getIncognitoName());
                                                                                     Context context = itemView.getContext();
-                                                                                    Object palette = ColorResources.palette;
                                                                                     avatarView.setImageDrawable(ColorResources.getDrawable(context, 2131231131));
                                                                                 } else {
                                                                                     nameText.setText(comment.isBusiness()
@@ -534,7 +533,6 @@ public final class ForumAdapter extends S_2 {
                                                                                     // true, so any comment flagged as a group admin must
                                                                                     // carry a user with an admin role.
                                                                                     int icon = comment.getUser().getAdminRole().getModeratorBadge().getIcon();
-                                                                                    Object palette = ColorResources.palette;
                                                                                     badgeIcon.setImageDrawable(ColorResources.getDrawable(context, icon));
                                                                                 }
                                                                                 // The verified mark is shown only for business
@@ -895,7 +893,6 @@ public final class ForumAdapter extends S_2 {
                                                                                                 if (comment.isPremiumAuthenticator()) {
                                                                                                     nameText.setText(comment.getIncognitoName());
                                                                                                     Context context = itemView.getContext();
-                                                                                                    Object palette = ColorResources.palette;
                                                                                                     avatarView.setImageDrawable(ColorResources.getDrawable(context, 2131231131));
                                                                                                 } else {
                                                                                                     nameText.setText(comment.isBusiness()
@@ -929,7 +926,6 @@ public final class ForumAdapter extends S_2 {
                                                                                                     Context context = itemView.getContext();
                                                                                                     int icon = comment.getUser().getAdminRole()
                                                                                                             .getModeratorBadge().getIcon();
-                                                                                                    Object palette = ColorResources.palette;
                                                                                                     badgeIcon.setImageDrawable(ColorResources.getDrawable(context, icon));
                                                                                                 }
                                                                                                 verifiedIcon.setVisibility(comment.isBusiness()

@@ -45,7 +45,6 @@ public final class CartClickListener implements View.OnClickListener {
         CartActivity cartActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 Bundle bundle = new Bundle();
                 // Opens the authenticate screen in bulk mode and passes the active subscriptions
@@ -63,7 +62,6 @@ public final class CartClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 Iterable iterable = cartActivity.selectedBuilders;
                 // Turns each draft builder into a CartModel, one to one and in order, for the bulk
@@ -133,12 +131,10 @@ public final class CartClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i4 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 cartActivity.handleBackPress();
                 return;
             default:
-                int i5 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 DialogUtils.showCouponDialog(cartActivity, new CartItemCallback(cartActivity, 0));
         }

@@ -32,19 +32,16 @@ public final class CartDialogClickListener implements DialogInterface.OnClickLis
         switch (i2) {
             // Kinds 0 and 1 act the same: close the dialog and leave the cart.
             case 0:
-                int i3 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 dialogInterface.dismiss();
                 cartActivity.finish();
                 break;
             case 1:
-                int i4 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 dialogInterface.dismiss();
                 cartActivity.finish();
                 break;
             case 2:
-                int i5 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 dialogInterface.dismiss();
                 // Serialising null saves the JSON for an empty value over the bulk draft, so the
@@ -57,7 +54,6 @@ public final class CartDialogClickListener implements DialogInterface.OnClickLis
                 cartActivity.finish();
                 return;
             default:
-                int i6 = CartActivity.DEFAULT_VALUE;
                 NullChecks.requireParameter(cartActivity, "this$0");
                 dialogInterface.dismiss();
                 // Sets both discount flags, shows the discount row, then recomputes the discount

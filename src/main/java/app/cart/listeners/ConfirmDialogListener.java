@@ -50,7 +50,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 break;
             }
             default: {
-                int requestCode = BaseImagePickerActivity.PICKER_REQUEST_CODE;
                 BaseImagePickerActivity target = this.target;
                 NullChecks.requireParameter(target, "this$0");
                 dialog.dismiss();

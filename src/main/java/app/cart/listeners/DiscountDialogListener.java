@@ -23,7 +23,6 @@ public final class DiscountDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int requestCode = CartActivity.DEFAULT_VALUE;
         CartActivity activity = this.activity;
         NullChecks.requireParameter(activity, "this$0");
         dialog.dismiss();

@@ -39,7 +39,6 @@ public final class DashboardTaskRunnable implements Runnable {
 		// gone.
 		switch (kind) {
 			case 0:
-				int tabOnPost = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( fragment, "this$0" );
 				ProfileScreenBinding binding = fragment.binding;
 				if (binding == null) {
@@ -51,7 +50,6 @@ public final class DashboardTaskRunnable implements Runnable {
 				binding.bg.post (new DashboardTaskRunnable( fragment, 2 ));
 				return;
 			case 1:
-				int tabOnRefresh = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( fragment, "this$0" );
 				ProfileScreenBinding binding_2 = fragment.binding;
 				if (binding_2 == null) {
@@ -65,7 +63,6 @@ public final class DashboardTaskRunnable implements Runnable {
 				DashboardWhistler.INSTANCE.updateProfilePicture();
 				return;
 			default:
-				int tabOnTour = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( fragment, "this$0" );
 				FragmentActivity activity = fragment.requireActivity();
 				tour.StepBuilder builder = new tour.StepBuilder();
@@ -84,7 +81,6 @@ public final class DashboardTaskRunnable implements Runnable {
 				// Position 2 and white text with two lines at most are the tip's fixed look.
 				builder.position = 2;
 				Context context = fragment.requireContext();
-				Object colorResources = ColorResources.LOCK;
 				builder.backgroundColor = ColorResources.getColor(context, 2131099700);
 				AJoyrideBuilder.typeface = ImageLoader.getTypeface( fragment.requireContext(), FontStyle.BOLD );
 				// The tip uses the fixed id "id02".

@@ -60,7 +60,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 		// listener sees the outcome; an unset launcher throws.
 		switch (action) {
 			case 0:
-				int tabOnSettings = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				ActivityResultLauncher activityResultLauncher = profileFragment.pickImageLauncher;
 				if (activityResultLauncher != null) {
@@ -71,7 +70,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 				}
 				return;
 			case 1:
-				int tabOnReport = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				// A business profile is reported along with its business id; a user is reported
 				// with an empty id.
@@ -85,7 +83,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 				DialogUtils.openReport( profileFragment.requireContext(), userId_2, "user", "" );
 				return;
 			case 2:
-				int tabOnEditProfile = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				ActivityResultLauncher activityResultLauncher2 = profileFragment.pickCoverLauncher;
 				if (activityResultLauncher2 != null) {
@@ -96,7 +93,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 				}
 				return;
 			case 3:
-				int tabOnEditAvatar = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				ActivityResultLauncher activityResultLauncher3 = profileFragment.pickCoverLauncher;
 				if (activityResultLauncher3 != null) {
@@ -107,7 +103,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 				}
 				return;
 			case 4:
-				int tabOnSwitcher = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				SharedPreferences sharedPreferences = profileFragment.requireContext().getSharedPreferences( "authentic_detective", 0 );
 				NullChecks.checkExpressionValue( sharedPreferences, "getSharedPreferences(...)" );
@@ -131,12 +126,10 @@ public final class ProfileClickListener implements View.OnClickListener {
 				}
 				return;
 			case 5:
-				int tabOnReceipt = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				ActivityNavigator.startActivity( profileFragment.requireActivity(), CreateReceiptActivity.class, false );
 				return;
 			case 6:
-				int tabOnReviews = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				ProfileScreenBinding binding = profileFragment.binding;
 				if (binding != null) {
@@ -150,7 +143,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 					throw null;
 				}
 			case 7:
-				int tabOnPosts = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				ProfileScreenBinding binding_2 = profileFragment.binding;
 				if (binding_2 != null) {
@@ -162,7 +154,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 					throw null;
 				}
 			case 8:
-				int tabOnCertificates = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				ProfileScreenBinding binding_3 = profileFragment.binding;
 				if (binding_3 != null) {
@@ -174,12 +165,10 @@ public final class ProfileClickListener implements View.OnClickListener {
 					throw null;
 				}
 			case 9:
-				int tabOnInfo = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				DialogUtils.showConfirmDialog( profileFragment.requireContext(), profileFragment.getString( 2131952086 ), profileFragment.getString( 2131952087 ), profileFragment.getString( 2131951803 ), null, true, null );
 				return;
 			case 10:
-				int tabOnFacebook = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				Context context_4 = profileFragment.requireContext();
 				String url_4 = profileFragment.facebookUrl;
@@ -201,7 +190,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 				}
 				return;
 			case 11:
-				int tabOnTwitter = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				Context context_3 = profileFragment.requireContext();
 				String url_3 = profileFragment.twitterUrl;
@@ -220,7 +208,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 				}
 				return;
 			case 12:
-				int tabOnInstagram = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				Context context_2 = profileFragment.requireContext();
 				String url_2 = profileFragment.instagramUrl;
@@ -239,7 +226,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 				}
 				return;
 			default:
-				int tabOnMarketplace = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( profileFragment, "this$0" );
 				Context context = profileFragment.requireContext();
 				String url = profileFragment.marketplaceUrl;

@@ -34,7 +34,6 @@ public final class ResultCallbackListener implements ActivityResultCallback {
 		ActivityResult activityResult = (ActivityResult) object;
 		switch (action) {
 			case 0:
-				int tabOnSettingsResult = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( fragment, "this$0" );
 				NullChecks.checkParameter( activityResult, "it" );
 				int resultCode = activityResult.resultCode;
@@ -68,7 +67,6 @@ public final class ResultCallbackListener implements ActivityResultCallback {
 				}
 				return;
 			default:
-				int tabOnEditResult = ProfileFragment.INITIAL_TAB_INDEX;
 				NullChecks.checkParameter( fragment, "this$0" );
 				NullChecks.checkParameter( activityResult, "it" );
 				// Only a result of -1 changes anything; a cancelled edit leaves the screen as it

@@ -33,7 +33,6 @@ public final class ClickListener implements View.OnClickListener {
         DashBoardActivity dashBoardActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = DashBoardActivity.homeTab;
                 NullChecks.checkNotNullParameter(dashBoardActivity, "this$0");
                 DashboardBinding dashboardBinding = dashBoardActivity.binding;
                 if (dashboardBinding != null) {
@@ -45,7 +44,6 @@ public final class ClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int i3 = DashBoardActivity.homeTab;
                 NullChecks.checkNotNullParameter(dashBoardActivity, "this$0");
                 DashboardBinding dashboardBinding2 = dashBoardActivity.binding;
                 if (dashboardBinding2 != null) {
@@ -58,7 +56,6 @@ public final class ClickListener implements View.OnClickListener {
             // Tapping feed while it is already showing scrolls the feed to the top instead of
             // reselecting the same page.
             case 2:
-                int i4 = DashBoardActivity.homeTab;
                 NullChecks.checkNotNullParameter(dashBoardActivity, "this$0");
                 DashboardBinding dashboardBinding3 = dashBoardActivity.binding;
                 if (dashboardBinding3 == null) {
@@ -81,7 +78,6 @@ public final class ClickListener implements View.OnClickListener {
                 currentBinding.pager.setCurrentItem(feedTab);
                 return;
             case 3:
-                int i5 = DashBoardActivity.homeTab;
                 NullChecks.checkNotNullParameter(dashBoardActivity, "this$0");
                 DashboardBinding dashboardBinding4 = dashBoardActivity.binding;
                 if (dashboardBinding4 != null) {
@@ -92,7 +88,6 @@ public final class ClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i6 = DashBoardActivity.homeTab;
                 NullChecks.checkNotNullParameter(dashBoardActivity, "this$0");
                 DashboardBinding dashboardBinding5 = dashBoardActivity.binding;
                 if (dashboardBinding5 != null) {

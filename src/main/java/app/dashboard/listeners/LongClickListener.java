@@ -32,7 +32,6 @@ public final class LongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int i = DashBoardActivity.homeTab;
         DashBoardActivity dashBoardActivity = this.activity;
         NullChecks.checkNotNullParameter(dashBoardActivity, "this$0");
         SharedPreferences sharedPreferences = dashBoardActivity.getSharedPreferences("authentic_detective", 0);

@@ -106,7 +106,6 @@ public final class PostDelayedRunnable implements Runnable {
                 throw runtimeException;
             case 4:
                 Object installations = this.target;
-                Object lock = InstallationsClient.lock;
                 ((InstallationsClient) installations).registerOrRefresh(false);
                 break;
             case 5:
@@ -177,7 +176,6 @@ public final class PostDelayedRunnable implements Runnable {
             case 12:
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.target;
                 NullChecks.checkParameter(forgotPasswordActivity, "this$0");
-                int state2 = ForgotPasswordActivity.staticState;
                 forgotPasswordActivity.handleBackPress();
                 break;
             case 13:
@@ -187,7 +185,6 @@ public final class PostDelayedRunnable implements Runnable {
                 break;
             case 14:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
-                boolean flag = DashboardFragment.pendingRefresh;
                 NullChecks.checkParameter(dashboardFragment, "this$0");
                 androidx.fragment.app.x_2 activity = dashboardFragment.q0();
                 spotlight.FocusConfig focusConfig = new spotlight.FocusConfig();
@@ -207,7 +204,6 @@ public final class PostDelayedRunnable implements Runnable {
                 focusConfig.textColor = -1;
                 focusConfig.textStyle = 2;
                 Context context = dashboardFragment.r0();
-                Object colorLock = compat.ColorResources.lock;
                 focusConfig.overlayColor = compat.ColorResources.getColor(context, 2131099700);
                 titleStyle.typeface = helpers.ImageLoader.getTypeface(dashboardFragment.r0(), fonts.FontStyle.BOLD);
                 focusConfig.id = "id01";
@@ -220,7 +216,6 @@ public final class PostDelayedRunnable implements Runnable {
                 break;
             case 15:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.target;
-                int index = PdfViewerActivity.initialIndex;
                 NullChecks.checkParameter(pdfViewerActivity, "this$0");
                 break;
             case 16:

@@ -73,7 +73,6 @@ public final class FeedLoadCallback extends Lambda implements Function2 {
         // Page 1 is not loaded through this callback, so search only fetches later pages here.
         if (page != 1) {
           SearchInGroupActivity activity = (SearchInGroupActivity) target;
-          int defaultTab = SearchInGroupActivity.DEFAULT_TAB;
           activity.searchPosts(page);
         }
         break;

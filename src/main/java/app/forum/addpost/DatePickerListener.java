@@ -36,7 +36,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
       case 0:
         {
           AddPostActivity activity = (AddPostActivity) this.host;
-          int postIndex = AddPostActivity.DEFAULT_POST_INDEX;
           NullChecks.checkNotNullParameter(activity, "this$0");
           Calendar today = Calendar.getInstance();
           // the ending date has to lie after today
@@ -64,7 +63,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
       default:
         {
           EditPostActivity activity = (EditPostActivity) this.host;
-          int postIndex = EditPostActivity.DEFAULT_FLAG;
           NullChecks.checkNotNullParameter(activity, "this$0");
           Calendar today = Calendar.getInstance();
           // the ending date has to lie after today

@@ -41,19 +41,16 @@ public final class EditCommentClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int p0 = EditCommentActivity.DEFAULT_POSITION;
                 NullChecks.checkParameterNotNull(activity, "");
                 activity.goBack();
                 return;
 
             case 1:
-                int p1 = EditCommentActivity.DEFAULT_POSITION;
                 NullChecks.checkParameterNotNull(activity, "");
                 BaseImagePickerActivity.showPickerDialog(activity, false, 0, 0, 15);
                 return;
 
             case 2:
-                int p2 = EditCommentActivity.DEFAULT_POSITION;
                 NullChecks.checkParameterNotNull(activity, "");
                 DrawerViewBinding textBinding = activity.binding;
                 if (textBinding == null) {
@@ -86,13 +83,11 @@ public final class EditCommentClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                int p3 = EditCommentActivity.DEFAULT_POSITION;
                 NullChecks.checkParameterNotNull(activity, "");
                 activity.goBack();
                 return;
 
             default:
-                int p4 = EditCommentActivity.DEFAULT_POSITION;
                 NullChecks.checkParameterNotNull(activity, "");
                 Uri imageUri = activity.imageUri;
                 if (imageUri != null) {

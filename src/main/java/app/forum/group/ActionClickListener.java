@@ -42,7 +42,6 @@ public final class ActionClickListener implements OffsetChangedListener {
         switch (this.variant) {
             case 0:
                 GroupFragment fragment = (GroupFragment) this.owner;
-                int i2 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 HomeScreenBinding binding = fragment.binding;
                 HomeScreenBinding homeScreenBinding = null;
@@ -84,7 +83,6 @@ public final class ActionClickListener implements OffsetChangedListener {
                 return;
             case 1:
                 GuestProfileActivity activity = (GuestProfileActivity) this.owner;
-                int i3 = GuestProfileActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 ReviewScreenBinding binding4 = activity.binding;
                 if (binding4 == null) {
@@ -103,7 +101,6 @@ public final class ActionClickListener implements OffsetChangedListener {
                 return;
             default:
                 ProfileFragment profileFragment = (ProfileFragment) this.owner;
-                int i4 = ProfileFragment.INITIAL_TAB_INDEX;
                 NullChecks.checkNotNullParameter(profileFragment, "this$0");
                 ProfileScreenBinding binding6 = profileFragment.binding;
                 if (binding6 == null) {

@@ -24,7 +24,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         GroupFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
-                int i2 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 // The join variants dismiss first. If the presenter is missing, the dialog is
                 // already closed when the exception is thrown.
@@ -38,7 +37,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                     throw null;
                 }
             case 1:
-                int i3 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 GroupForumPresenter groupForumPresenter2 = fragment.presenter;
@@ -50,7 +48,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                     throw null;
                 }
             default:
-                int i4 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 // Here the dismiss comes after the request, so a missing presenter throws while
                 // the dialog is still open.

@@ -19,7 +19,6 @@ public final class MemberCountResultListener implements ActivityResultCallback, 
     @Override
     public final void onRefresh() {
         // Pull-to-refresh reloads the profile and the feed.
-        int i = GroupFragment.DEFAULT_TAB;
         GroupFragment groupFragment = this.fragment;
         NullChecks.checkNotNullParameter(groupFragment, "this$0");
         groupFragment.loadProfile(false);
@@ -29,7 +28,6 @@ public final class MemberCountResultListener implements ActivityResultCallback, 
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult it = (ActivityResult) obj;
-        int i2 = GroupFragment.DEFAULT_TAB;
         GroupFragment groupFragment = this.fragment;
         NullChecks.checkNotNullParameter(groupFragment, "this$0");
         NullChecks.checkNotNullParameter(it, "it");

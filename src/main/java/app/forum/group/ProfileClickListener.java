@@ -60,7 +60,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         GroupFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
-                int i = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 HomeScreenBinding binding = fragment.binding;
                 if (binding == null) {
@@ -88,7 +87,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 textView.setText(groupDesc);
                 return;
             case 1:
-                int i2 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 HomeScreenBinding binding4 = fragment.binding;
                 if (binding4 == null) {
@@ -110,7 +108,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 HomeScreenBinding binding5 = fragment.binding;
                 if (binding5 != null) {
@@ -123,7 +120,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                int i4 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 HomeScreenBinding binding6 = fragment.binding;
                 if (binding6 != null) {
@@ -134,7 +130,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int i5 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 // If the fragment was opened with shouldFinishOnBack, back closes the whole host
                 // activity. Otherwise it only pops the navigation back stack.
@@ -146,18 +141,15 @@ public final class ProfileClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i6 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 // Variants 5 and 6 perform the same join action.
                 fragment.onJoinClick();
                 return;
             case 6:
-                int i7 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 fragment.onJoinClick();
                 return;
             case 7:
-                int i8 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 Context appContext = fragment.getAppContext();
                 // Report sheet. ProfileActionListener variant 1 sends the entered text through
@@ -180,7 +172,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 bottomSheetDialog.show();
                 return;
             case 8:
-                int i10 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getAppContext();
                 String groupID = fragment.groupId;
@@ -198,7 +189,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 bottomSheetDialog2.show();
                 return;
             case 9:
-                int i11 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 // If the group has no members or the user hasn't joined, the click does nothing.
                 // Picking a member opens that user's guest profile through ProfileActionListener
@@ -217,7 +207,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i12 = GroupFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity hostActivity = fragment.getHostActivity();
                 Pair[] extras = new Pair[2];

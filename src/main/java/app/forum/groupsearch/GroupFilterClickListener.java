@@ -37,7 +37,6 @@ public final class GroupFilterClickListener implements View.OnClickListener {
         switch (action){
 
             case 0:
-                final int $autoComponent = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateBack();
                 return;
@@ -46,7 +45,6 @@ public final class GroupFilterClickListener implements View.OnClickListener {
             case 1:
 
 
-                final int $autoComponent11 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The chosen brands come back through FilterResultListener index 0, which updates
                 // selectedBrands and the brand tag adapter.
@@ -62,7 +60,6 @@ public final class GroupFilterClickListener implements View.OnClickListener {
 
             case 2:
 
-                final int $autoComponent22 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final FilterResultListener filterResultListener1 = new FilterResultListener(activity, 1);
                 // Country selection uses the flag variant of the dialog; results arrive at
@@ -87,7 +84,6 @@ public final class GroupFilterClickListener implements View.OnClickListener {
             case 3:
 
 
-                final int $autoComponent3 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final GroupFilterActivity activity3 = activity;
                 final ArrayList<Category> categories = activity3.categoryList;
@@ -109,7 +105,6 @@ public final class GroupFilterClickListener implements View.OnClickListener {
 
 
 
-                final int $autoComponent4 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Apply needs all three adapters to be set; if any is missing it throws before
                 // putting extras on the intent or setting a result.
@@ -143,7 +138,6 @@ public final class GroupFilterClickListener implements View.OnClickListener {
 
 
             default:
-                final int $autoComponent42 = GroupFilterActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Finishes with RESULT_OK but adds no filter extras.
                 activity.setResult(-1);

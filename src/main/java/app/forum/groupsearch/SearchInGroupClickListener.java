@@ -31,7 +31,6 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
         switch (action){
 
             case 0:
-                final int $autoComponent = SearchInGroupActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tab 1 is shown by action 0 and tab 0 by action 1, so the indexes are crossed
                 // from the action numbers.
@@ -42,7 +41,6 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
 
 
             case 1:
-                final int $autoComponent2 = SearchInGroupActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showTab(0);
                 return;
@@ -55,7 +53,6 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
 
 
             case 2:
-                final int $autoComponent3 = SearchInGroupActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateBack();
                 return;
@@ -74,7 +71,6 @@ public final class SearchInGroupClickListener implements View.OnClickListener {
 
             default:
 
-                final int $autoComponent4 = SearchInGroupActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The current selections go out under the same extras keys GroupFilterActivity
                 // returns, so a round trip keeps what was chosen.

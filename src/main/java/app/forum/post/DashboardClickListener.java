@@ -24,7 +24,6 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 0:
                 return;
             case 1:
-                boolean z = FeedFragment.isActive;
                 DashboardWhistler.INSTANCE.loadFragment(1);
                 return;
             case 2:
@@ -32,11 +31,9 @@ public final class DashboardClickListener implements View.OnClickListener {
                 DashboardWhistler.INSTANCE.openDrawer();
                 return;
             case 3:
-                boolean z2 = DashboardFragment.pendingRefresh;
                 return;
             default:
                 // Any kind other than 0 to 3 behaves like kind 1 and loads fragment 1.
-                boolean z3 = DashboardFragment.pendingRefresh;
                 DashboardWhistler.INSTANCE.loadFragment(1);
                 return;
         }

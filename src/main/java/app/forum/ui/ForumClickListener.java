@@ -36,7 +36,6 @@ public final class ForumClickListener implements View.OnClickListener {
         ForumHomeFragment forumHomeFragment = this.fragment;
         switch (currentKind) {
             case 0:
-                int defaultTab = ForumHomeFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(forumHomeFragment, "this$0");
                 FragmentForumBinding fragmentForumBinding = forumHomeFragment.binding;
                 if (fragmentForumBinding == null) {
@@ -93,12 +92,10 @@ public final class ForumClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int defaultTab1 = ForumHomeFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(forumHomeFragment, "this$0");
                 ActivityNavigator.launch(forumHomeFragment.q0(), PostToActivity.class, false);
                 return;
             default:
-                int defaultTab2 = ForumHomeFragment.DEFAULT_TAB;
                 NullChecks.checkNotNullParameter(forumHomeFragment, "this$0");
                 Bundle bundle = new Bundle();
                 // The group profiles are passed to the search screen in a Bundle, so the list must

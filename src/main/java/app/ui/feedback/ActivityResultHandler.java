@@ -45,7 +45,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0: {
                 // Result of a camera, gallery or cropper launch
                 ActivityResult activityResult = (ActivityResult) result;
-                int resultFlags = BaseFragment.DEFAULT_FLAGS;
                 NullChecks.requireParameter(baseFragment, "this$0");
                 NullChecks.requireParameter(activityResult, "it");
                 // pendingLauncher decides how the result is read. With none set, the result is
@@ -193,7 +192,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             default: {
                 // Result of a permission request
-                int resultFlags = BaseFragment.DEFAULT_FLAGS;
                 NullChecks.requireParameter(baseFragment, "this$0");
                 PickerLauncher launcher = baseFragment.pendingLauncher;
                 if (launcher == null) {

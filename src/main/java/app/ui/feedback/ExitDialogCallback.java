@@ -30,7 +30,6 @@ public final class ExitDialogCallback implements DialogInterface.OnClickListener
         switch (action) {
             case 0:
                 // Closes the app
-                int exitFlags = BaseFragment.DEFAULT_FLAGS;
                 NullChecks.requireParameter(baseFragment, "this$0");
                 // The dialog is dismissed before the host closes, so it is not left attached to a
                 // finishing activity.
@@ -42,7 +41,6 @@ public final class ExitDialogCallback implements DialogInterface.OnClickListener
                 return;
             default:
                 // Clears the session and returns to the login screen
-                int logoutFlags = BaseFragment.DEFAULT_FLAGS;
                 NullChecks.requireParameter(baseFragment, "this$0");
                 // The session is cleared before the activities are torn down and the login screen
                 // opens.

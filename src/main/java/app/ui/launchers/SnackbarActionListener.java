@@ -31,13 +31,11 @@ public final class SnackbarActionListener implements View.OnClickListener {
                 snackbar.dispatchDismiss(3);
                 return;
             case 1: {
-                int flags = BaseFeedbackFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(snackbar, "$snack");
                 snackbar.dispatchDismiss(3);
                 return;
             }
             default: {
-                int flags = BaseFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(snackbar, "$snack");
                 snackbar.dispatchDismiss(3);
                 return;

@@ -11,7 +11,6 @@ import org.bouncycastle.jsse.BCSSLSocket;
 public final class BouncyCastleSocketAdapter implements SocketAdapter {
     @Override // net.selladex.adapters.SocketAdapter
     public boolean isSupported(SSLSocket sSLSocket) {
-        boolean supported = BouncyCastleFlags.supported;
         return ImageLoader.isBouncyCastleAvailable() && (sSLSocket instanceof BCSSLSocket);
     }
 

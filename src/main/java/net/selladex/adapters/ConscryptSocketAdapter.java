@@ -12,7 +12,6 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
     @Override // net.selladex.adapters.SocketAdapter
     public boolean isSupported(SSLSocket sSLSocket) {
         // True only when Conscrypt is available and it recognises this socket as its own.
-        boolean supported = ConscryptFlags.supported;
         return ConscryptSupport.isAvailable() && Conscrypt.isConscrypt(sSLSocket);
     }
 

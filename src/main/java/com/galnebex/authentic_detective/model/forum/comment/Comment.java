@@ -212,7 +212,6 @@ public final class Comment implements CommentDelegate, Serializable {
 
     @Override
     public boolean isCommentLiked() {
-        boolean enabled = App.enabled;
         // A stored reaction counts only when its business ID matches the current viewer: the
         // logged-in user's business ID, or 0 when logged out.
         if (SessionHelper.isLoggedIn(ModalDispatcher.getAppContext())) {
@@ -254,7 +253,6 @@ public final class Comment implements CommentDelegate, Serializable {
 
     @Override
     public void setCommentDisliked() {
-        boolean enabled = App.enabled;
         Integer num;
         // Records an unlike under the viewer's business ID, or 0 when logged out or unparseable,
         // so isCommentLiked reads it back for the same viewer.
@@ -265,7 +263,6 @@ public final class Comment implements CommentDelegate, Serializable {
 
     @Override
     public void setCommentLiked() {
-        boolean enabled = App.enabled;
         Integer num;
         // Records a like tagged with the viewer's business ID, mirroring setCommentDisliked.
         isAlreadyLiked = SessionHelper.isLoggedIn(ModalDispatcher.getAppContext()) ? new CommentReaction(1, (num = NumberParser.toInteger(SessionHelper.getCurrentBusiness(ModalDispatcher.getAppContext()).getBusinessID())) != null ? num : 0) : new CommentReaction(1, 0);

@@ -548,7 +548,6 @@ implements PostDelegate, Serializable, DiffableItem {
     @Override
     public ReactionsTypes getUserReaction() {
         ReactionsTypes result;
-        boolean appInitialized = App.enabled;
         // A business session sees the stored reaction only when its business id matches the
         // current business; an id that does not parse becomes -1 and never matches.
         if (SessionHelper.isBusinessAccount(ModalDispatcher.getAppContext())) {
@@ -600,7 +599,6 @@ implements PostDelegate, Serializable, DiffableItem {
     public UserVote getUserVote() {
         UserVote userVote = null;
         boolean returnDefault = true;
-        boolean appInitialized = App.enabled;
         if (SessionHelper.isBusinessAccount(ModalDispatcher.getAppContext())) {
             UserReaction userReaction = this.userReaction;
             if (userReaction != null) {
@@ -848,7 +846,6 @@ implements PostDelegate, Serializable, DiffableItem {
     @Override
     public void setUserReaction(int reactionType) {
         UserReaction userReaction;
-        boolean appInitialized = App.enabled;
         if (SessionHelper.isBusinessAccount(ModalDispatcher.getAppContext())) {
             Integer businessIdNumber = NumberParser.toIntOrNull(SessionHelper.getBusiness(ModalDispatcher.getAppContext()).getBusinessID());
             Integer userIdNumber = NumberParser.toIntOrNull(SessionHelper.getUser(ModalDispatcher.getAppContext()).getUserId());
