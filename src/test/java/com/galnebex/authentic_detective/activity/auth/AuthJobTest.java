@@ -77,14 +77,7 @@ public final class AuthJobTest {
 
     @Test
     public void businessSignUpSendsThePickedCountryAndBrands() {
-        BackendServer.add("brands", BackendServer.json("{\"id\":1,\"brand\":\"Chanel\"}"));
-        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        assertTrue(waitFor(() -> signUp.pendingItems.size() == 1));
-        signUp.binding.labelOne.performClick();
-        fillSignUp(signUp, "Bea", "bea@example.com", "secret12", "secret12", true);
-        signUp.binding.inputOne.setText("Bea Boutique");
-        signUp.binding.textTwo.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        SignUpActivity signUp = businessSignUpWithItsCountry();
         signUp.binding.labelTwo.performClick();
         idle();
         assertTrue(shown(signUp, "Please enter your brands"));
@@ -104,14 +97,7 @@ public final class AuthJobTest {
 
     @Test
     public void businessSignUpIsOffAgainOnceEveryBrandIsUnpicked() {
-        BackendServer.add("brands", BackendServer.json("{\"id\":1,\"brand\":\"Chanel\"}"));
-        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        assertTrue(waitFor(() -> signUp.pendingItems.size() == 1));
-        signUp.binding.labelOne.performClick();
-        fillSignUp(signUp, "Bea", "bea@example.com", "secret12", "secret12", true);
-        signUp.binding.inputOne.setText("Bea Boutique");
-        signUp.binding.textTwo.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        SignUpActivity signUp = businessSignUpWithItsCountry();
         for (boolean picked : new boolean[] {true, false}) {
             signUp.binding.textOne.performClick();
             AlertDialog brands = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -124,6 +110,19 @@ public final class AuthJobTest {
             signUp.binding.checkBox.performClick();
             assertEquals(picked, signUp.binding.labelTwo.isEnabled());
         }
+    }
+
+    /** Bea's business sign-up filled in, terms ticked and the country picked; Chanel is the brand on offer. */
+    private static SignUpActivity businessSignUpWithItsCountry() {
+        BackendServer.add("brands", BackendServer.json("{\"id\":1,\"brand\":\"Chanel\"}"));
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        assertTrue(waitFor(() -> signUp.pendingItems.size() == 1));
+        signUp.binding.labelOne.performClick();
+        fillSignUp(signUp, "Bea", "bea@example.com", "secret12", "secret12", true);
+        signUp.binding.inputOne.setText("Bea Boutique");
+        signUp.binding.textTwo.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        return signUp;
     }
 
     @Test
