@@ -70,8 +70,8 @@ import java.util.regex.Pattern;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp") // a phone's screen
-public final class LauncherSession {
+@Config(qualifiers = "w360dp-h740dp") // a phone's screen
+public class LauncherSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> intents = new ArrayDeque<>();
     /** The intents started for a result (startActivityForResult): only their callers get one. */
@@ -84,6 +84,11 @@ public final class LauncherSession {
 
     @Test
     public void run() throws Exception {
+        play(System.getProperty("launcher.actions", "").split("\n"));
+    }
+
+    /** Starts the app and performs the actions, printing the screen after the start and after each. */
+    void play(String... actions) throws Exception {
         backend.BackendServer.start();
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
@@ -111,14 +116,20 @@ public final class LauncherSession {
         start(launch);
         settle(300);
         print("start");
-        for (String action : System.getProperty("launcher.actions", "").split("\n")) {
+        shown("start", windows());
+        for (String action : actions) {
             if (action.isBlank()) {
                 continue;
             }
             perform(action.trim());
             settle(300);
             print(action.trim());
+            shown(action.trim(), windows());
         }
+    }
+
+    /** Called with the showing windows, topmost first, after the start and after each action. */
+    void shown(String action, List<View> windows) {
     }
 
     private Activity top() {
