@@ -25,7 +25,8 @@ import java.util.List;
 /**
  * The screens on a phone of 360 by 740 dp, met by touch from the start (sign-in, the dashboard's tabs, lists,
  * dialogs): every shown control of the app's own (a view with an id that takes a tap, a field, a text) has a size,
- * lies on the screen or in a list or scrolling view that brings it there, and is what a tap on its middle reaches.
+ * lies on the screen or in a list or scrolling view that brings it there, lies on no other, and is what a tap on its
+ * middle reaches.
  * {@link PhoneScreensWalkTest} runs it in a JVM of its own, as the start runs {@link LauncherSession}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +55,7 @@ public class PhoneScreensWalk {
             "back", "tap:closedIcon", "back", "tap:lblCounts", "back", "tap:dashboard_forum_button", "wait:1000",
             "tap:addPostButton", "wait:800", "tap:Watch Collectors", "back", "back",
             "tap:dashboard_feed_button", "wait:1000", "tap:dashboard_notification_button", "wait:1000",
-            "tap:dashboard_profile_card", "wait:1000", "tap:imageTwo", "back",
+            "tap:dashboard_profile_card", "wait:1000", "tap:imageTwo", "tap:Log out", "back", "back",
     };
 
     private void check(String action, View window) {
@@ -89,6 +90,15 @@ public class PhoneScreensWalk {
                 if (reached != null && !isWithin(reached, view) && !isWithin(view, reached)) {
                     faults.add(name + " is covered: a tap reaches " + reached.getClass().getSimpleName()
                             + (reached.getId() > 0 ? " " + reached.getResources().getResourceName(reached.getId()) : ""));
+                }
+                for (View other : controls.subList(0, controls.indexOf(view))) {
+                    Rect under = new Rect();
+                    // what floats over a list or a scrolling view (a button) may lie on it
+                    if (!isWithin(view, other) && !isWithin(other, view) && scroller(other) == scroller
+                            && other.getGlobalVisibleRect(under)
+                            && under.intersect(seen) && under.width() > 2 && under.height() > 2) {
+                        faults.add(name + " lies on " + other.getResources().getResourceEntryName(other.getId()));
+                    }
                 }
             }
         }
