@@ -63,7 +63,8 @@ public class PhoneScreensWalk {
         int height = window.getHeight();
         List<View> controls = new ArrayList<>();
         collect(window, controls);
-        for (View view : controls) {
+        for (int i = 0; i < controls.size(); i++) {
+            View view = controls.get(i);
             String name = action + ": " + view.getResources().getResourceEntryName(view.getId())
                     + " (" + view.getClass().getSimpleName() + ")";
             Rect rect = onWindow(view);
@@ -91,7 +92,7 @@ public class PhoneScreensWalk {
                     faults.add(name + " is covered: a tap reaches " + reached.getClass().getSimpleName()
                             + (reached.getId() > 0 ? " " + reached.getResources().getResourceName(reached.getId()) : ""));
                 }
-                for (View other : controls.subList(0, controls.indexOf(view))) {
+                for (View other : controls.subList(0, i)) {
                     Rect under = new Rect();
                     // what floats over a list or a scrolling view (a button) may lie on it
                     if (!isWithin(view, other) && !isWithin(other, view) && scroller(other) == scroller

@@ -23,10 +23,10 @@ public class PhoneScreensWalkTest {
         String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
         List<String> entries = new ArrayList<>(Arrays.asList(classPath.split(File.pathSeparator)));
         entries.sort(Comparator.comparing(entry -> !entry.contains("nativeruntime-dist-compat")));
-        List<String> command = new ArrayList<>(List.of(new File(System.getProperty("java.home"), "bin/java").getPath(),
+        List<String> command = List.of(new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "-Drobolectric.usePreinstrumentedJars=false", "--add-opens", "java.base/java.io=ALL-UNNAMED",
                 "-Djava.library.path=" + System.getProperty("java.library.path"),
-                "-cp", String.join(File.pathSeparator, entries), "org.junit.runner.JUnitCore", PhoneScreensWalk.class.getName()));
+                "-cp", String.join(File.pathSeparator, entries), "org.junit.runner.JUnitCore", PhoneScreensWalk.class.getName());
         Process walk = new ProcessBuilder(command).redirectErrorStream(true).start();
         String output = new String(walk.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         int exit = walk.waitFor();
