@@ -104,6 +104,10 @@ public final class DatabaseInstance {
         return listener;
     }
 
+    void unlisten(GroupView listener) {
+        registrations.removeIf(registration -> registration.listener == listener);
+    }
+
     private final class Registration {
         final DatabaseReference reference;
         final String path;

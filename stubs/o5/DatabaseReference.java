@@ -49,6 +49,10 @@ public final class DatabaseReference {
         return database.listen(this, listener);
     }
 
+    public void removeEventListener(GroupView listener) {
+        database.unlisten(listener);
+    }
+
     /** addValueEventListener, minified form. */
     public GroupView addListener(GroupView listener) {
         return addValueEventListener(listener);

@@ -183,7 +183,7 @@ public final class HomeCallback extends APICallBack {
 
     @Override
     public final void onSessionError() {
-        // Every kind ends in requestCameraAccess. Kinds 0 and 2 first clear the loading and
+        // Every kind ends in the session-expired prompt. Kinds 0 and 2 first clear the loading and
         // refresh state.
         switch (this.kind) {
             case 0:
@@ -191,17 +191,17 @@ public final class HomeCallback extends APICallBack {
                 DashboardFragment dashboardFragment = (DashboardFragment) this.presenter.view;
                 dashboardFragment.stopRefreshing();
                 BaseFragment baseFragment = (BaseFragment) dashboardFragment;
-                baseFragment.requestCameraAccess();
+                baseFragment.showSessionExpired();
                 return;
             case 1:
-                ((BaseFragment) this.presenter.view).requestCameraAccess();
+                ((BaseFragment) this.presenter.view).showSessionExpired();
                 return;
             default:
                 ((BaseFragment) this.presenter.view).dismissLoading();
                 DashboardFragment dashboardFragment2 = (DashboardFragment) this.presenter.view;
                 dashboardFragment2.stopRefreshing();
                 BaseFragment baseFragment2 = (BaseFragment) dashboardFragment2;
-                baseFragment2.requestCameraAccess();
+                baseFragment2.showSessionExpired();
                 return;
         }
     }

@@ -85,9 +85,10 @@ public final class ScreenshotTask implements Runnable {
                     contentValues.put("mime_type", "image/png");
                     contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
                     Uri insert = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
-                    // A null insert skips the save with no message, but the preview and the
-                    // success message below still appear.
-                    if (insert != null) {
+                    // A null insert skips the save and says so; the preview below still appears.
+                    if (insert == null) {
+                        host.showDefaultMessage("Error while taking screenshot", AlertStyle.ERROR);
+                    } else {
                         try {
                             OutputStream openOutputStream = contentResolver.openOutputStream(insert);
                             if (openOutputStream != null) {
@@ -110,7 +111,7 @@ public final class ScreenshotTask implements Runnable {
                         } catch (Exception e) {
                             // Any failure to open or write, including one rethrown from the inner
                             // catch, ends up here and is only logged.
-                            host.showDefaultMessage("Error while taking screenshot", AlertStyle.SUCCESS);
+                            host.showDefaultMessage("Error while taking screenshot", AlertStyle.ERROR);
                             e.printStackTrace();
                         }
                     }
@@ -132,7 +133,7 @@ public final class ScreenshotTask implements Runnable {
                         fileOutputStream.close();
                         host.showDefaultMessage("Screenshot saved in gallery", AlertStyle.SUCCESS);
                     } catch (Exception e2) {
-                        host.showDefaultMessage("Error while taking screenshot", AlertStyle.SUCCESS);
+                        host.showDefaultMessage("Error while taking screenshot", AlertStyle.ERROR);
                         e2.printStackTrace();
                     }
                 }
@@ -150,9 +151,6 @@ public final class ScreenshotTask implements Runnable {
                 MaterialCardView materialCardView = (MaterialCardView) nfcDataBinding4.f;
                 NullChecks.checkNotNullExpressionValue(materialCardView, "rootIvSS");
                 materialCardView.setVisibility(0);
-                // Runs whether or not the save above worked, so a failed save shows both the error
-                // message and this one.
-                host.showDefaultMessage("Screenshot saved in gallery", AlertStyle.SUCCESS);
                 // Posts to the activity's main looper, so the hide step runs on the UI thread
                 // after 3000 ms.
                 new Handler(host.getMainLooper()).postDelayed(new ScreenshotTask(host, 1), 3000L);

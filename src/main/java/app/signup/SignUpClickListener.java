@@ -314,6 +314,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             throw null;
                         }
                         String businessName = FieldText.textOf(businessNameBinding.inputOne);
+                        String website = FieldText.textOf(businessNameBinding.inputSix);
                         FormScreenBinding termsBinding = signUpActivity.binding;
                         if (termsBinding == null) {
                             NullChecks.throwUninitialized("binding");
@@ -340,7 +341,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             ((BaseImagePickerActivity) presenter.view).showDefaultMessage("Password mismatch", AlertStyle.ERROR);
                         } else if (ActivityNavigator.isBlank(country)) {
                             ((BaseImagePickerActivity) presenter.view).showDefaultMessage("Please select your country", AlertStyle.ERROR);
-                        } else if (URLUtil.isValidUrl("Optional")) {
+                        } else if (!ActivityNavigator.isBlank(website) && !URLUtil.isValidUrl(website)) {
                             ((BaseImagePickerActivity) presenter.view).showDefaultMessage("Please enter a valid url", AlertStyle.ERROR);
                         } else if (ActivityNavigator.isBlank(businessName)) {
                             ((BaseImagePickerActivity) presenter.view).showDefaultMessage("Please enter your business name", AlertStyle.ERROR);

@@ -154,8 +154,7 @@ public final class SignUpSubmitAction extends kotlin.jvm.internal.Lambda impleme
                     ((BaseImagePickerActivity) presenter.view).showMessage(R.string.str_no_internet, AlertStyle.WARNING);
                     break;
                 } else {
-                    // The website field is read and sent here, but the validation step never
-                    // checks its content.
+                    // The website is optional; the validation step let only a blank or valid one through.
                     Call<ApiResponse<Object>> businessCall = FieldText.apiWithLoading((BaseImagePickerActivity) presenter.view).registerBusinessUser(ownerName, businessEmail, businessPassword, businessName, website, country, brands);
                     s6.a_2 businessResponseType = new EmptyResponseType();
                     businessCall.enqueue(new SignUpCallback(presenter, businessResponseType.b, 1));

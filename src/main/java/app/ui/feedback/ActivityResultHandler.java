@@ -111,13 +111,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 for (int index = 0; index < itemCount; index++) {
                                     uris.add(clipData.getItemAt(index).getUri());
                                 }
+                                baseFragment.onReceivedMultiImages(uris);
                                 return;
                             }
                             if (data.getData() != null) {
                                 Uri[] single = new Uri[1];
                                 single[0] = data.getData();
                                 NullChecks.requireValue(single[0]);
-                                ArrayUtils.asList(single);
+                                baseFragment.onReceivedMultiImages(ArrayUtils.asList(single));
                                 return;
                             }
                         }
@@ -186,8 +187,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         return;
                 }
                 // Only the camera image and single gallery branches reach this line, and both have
-                // already returned if file was null.
-                NullChecks.requireExpression(Uri.fromFile(file), "fromFile(...)");
+                // already returned if file was null. The fragment gets the file's uri as its result.
+                baseFragment.onReceivedSingleImageFromGallery(new ActivityResult(resultCode, new Intent().setData(Uri.fromFile(file))));
                 return;
             }
             default: {

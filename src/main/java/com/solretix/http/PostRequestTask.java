@@ -67,7 +67,6 @@ public final class PostRequestTask implements Runnable {
                 if (httpCall.contentType == ContentType.JOSE) {
                     httpCall.outputStream = new DataOutputStream(httpCall.connection.getOutputStream());
                     HttpCall.writeJose(httpCall);
-                    httpCall.outputStream.write(null);
                     httpCall.outputStream.flush();
                 } else {
                     // OutputStreamWriter without an explicit charset encodes the body in the

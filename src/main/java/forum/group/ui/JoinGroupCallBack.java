@@ -418,6 +418,6 @@ public final class JoinGroupCallBack extends APICallBack {
                 }
                 break;
         }
-        ((BaseFragment) groupView).requestCameraAccess();
+        ((BaseFragment) groupView).showSessionExpired();
     }
 }

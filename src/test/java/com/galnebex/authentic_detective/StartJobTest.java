@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galnebex.authentic_detective.activity.auth.firstScreen.OnBoard2Activity;
+import com.galnebex.authentic_detective.activity.auth.login.LoginActivity;
 import com.galnebex.authentic_detective.activity.authenticate.microChip.MicroChipActivity;
 import com.galnebex.authentic_detective.activity.forum.postDetail.PostDetailActivity;
 import com.galnebex.authentic_detective.activity.forum.groupProfile.ActivityGroupProfile;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import api.ApiService;
@@ -139,10 +141,30 @@ public final class StartJobTest {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
-        Intent next = waitForStart(splash);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, tap).setup();
+        Intent next = waitForStart(controller.get());
         assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("POST_ID_EXTRAS"));
+
+        // A second tap reaching the running splash opens its own post
+        controller.newIntent(new Intent(tap).putExtra("post_id", "43"));
+        assertEquals("43", waitForStart(controller.get()).getStringExtra("POST_ID_EXTRAS"));
+    }
+
+    @Test
+    public void expiredSessionOnTheDashboardLeadsBackToLogin() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SignedInUser.signIn(context, "Ada", "ada@example.com");
+        SessionHelper.getPreferences(context).edit().putString("SESSION_KEY", "expired").apply();
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        assertTrue("the home tab's session error asks to log in again", waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> hasText(d.getWindow().getDecorView(), "Your session has expired. Please login again."))));
+        assertTrue("not for the camera", ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> hasText(d.getWindow().getDecorView(), "Permission Required")));
+        shadowOf(dashboard).clearNextStartedActivities();
+        ((android.app.AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> hasText(d.getWindow().getDecorView(), "Login"))
+                .findFirst().get()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), waitForStart(dashboard).getComponent().getClassName());
     }
 
     @Test

@@ -542,6 +542,7 @@ public final class SplashActivity extends BaseImagePickerActivity implements Pro
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent();
     }
 

@@ -87,9 +87,15 @@ public final class AuthJobTest {
         brands.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("Chanel", signUp.binding.textOne.getText().toString());
+        signUp.binding.inputSix.setText("bea boutique");
+        signUp.binding.labelTwo.performClick();
+        idle();
+        assertTrue("the optional website, when given, must be an address", shown(signUp, "Please enter a valid url"));
+        signUp.binding.inputSix.setText("https://bea.example");
         signUp.binding.labelTwo.performClick();
 
         assertTrue(waitFor(() -> BackendServer.records("businesses").size() == 1));
+        assertEquals("https://bea.example", BackendServer.records("businesses").get(0).get("website").getAsString());
         assertEquals("Bea Boutique", BackendServer.records("businesses").get(0).get("business_name").getAsString());
         assertEquals("United Kingdom", BackendServer.records("businesses").get(0).get("business_country").getAsString());
         assertEquals("Chanel", BackendServer.records("businesses").get(0).get("business_brands").getAsString());

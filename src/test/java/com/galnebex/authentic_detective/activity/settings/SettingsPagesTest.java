@@ -7,6 +7,7 @@ import static backend.Screens.hasText;
 import static backend.Screens.waitFor;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.galnebex.authentic_detective.activity.settings.aboutUs.AboutUsActivity;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import o5.DatabaseInstance;
 
 /** Job 23: the about-us page leads to the contact form, the support center and the sustainability page. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +44,15 @@ public class SettingsPagesTest {
         assertEquals(SustainabilityActivity.class.getName(), sustainability.getComponent().getClassName());
 
         // the support center lists the departments that the operators entered
-        SupportCenterActivity center = Robolectric.buildActivity(SupportCenterActivity.class, support).setup().get();
+        ActivityController<SupportCenterActivity> centerScreen = Robolectric.buildActivity(SupportCenterActivity.class, support).setup();
+        SupportCenterActivity center = centerScreen.get();
         View list = center.binding.recyclerView;
         assertTrue(waitFor(() -> hasText(list, "General") && hasText(list, "Billing") && hasText(list, "Business")));
+        // once the page is closed, a later change no longer reaches it
+        centerScreen.pause().stop().destroy();
+        DatabaseInstance.getInstance().getReference("supportEmails/Press").setValue("press@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!center.adapter.emailMap.containsKey("Press"));
         // the sustainability page shows its own page under its status bar colour
         SustainabilityActivity page = Robolectric.buildActivity(SustainabilityActivity.class, sustainability).setup().get();
         assertEquals(page.getResources().getColor(2131100558, null), page.getWindow().getStatusBarColor());

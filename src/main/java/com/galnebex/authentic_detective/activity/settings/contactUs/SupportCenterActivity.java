@@ -34,6 +34,7 @@ public final class SupportCenterActivity extends BaseImagePickerActivity {
 
     public ListBinding binding;
     public SupportCenterAdapter adapter;
+    public o5.GroupView supportListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,9 +62,8 @@ public final class SupportCenterActivity extends BaseImagePickerActivity {
                 adapter = new SupportCenterAdapter();
                 binding.recyclerView.setAdapter(adapter);
 
-                // The listener is registered on every onCreate and never removed in the code
-                // shown.
-                DatabaseInstance.getInstance()
+                // The listener is registered on every onCreate and removed again in onDestroy.
+                supportListener = DatabaseInstance.getInstance()
                         .getReference("supportEmails")
                         .addListener(new SupportCenterValueListener(this));
                 return;
@@ -73,5 +73,11 @@ public final class SupportCenterActivity extends BaseImagePickerActivity {
         String resourceName = view.getResources().getResourceName(missingId);
         // Reached only when the title or the recycler view is absent.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        DatabaseInstance.getInstance().getReference("supportEmails").removeEventListener(supportListener);
+        super.onDestroy();
     }
 }

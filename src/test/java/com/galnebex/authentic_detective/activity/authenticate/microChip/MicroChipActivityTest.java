@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static backend.Screens.hasText;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.TagTechnology;
@@ -71,6 +75,23 @@ public class MicroChipActivityTest {
         data.findViewById(2131362057).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         assertTrue(hasText(data.getWindow().getDecorView(), "Screenshot saved in gallery"));
+
+        // With a media store that takes no new picture, the user is told it was not saved
+        Robolectric.buildContentProvider(FullMediaStore.class).create("media");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        data.findViewById(2131362057).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertTrue(hasText(data.getWindow().getDecorView(), "Error while taking screenshot"));
+    }
+
+    /** A media store that takes no new rows, as a full or locked storage does. */
+    public static class FullMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test
