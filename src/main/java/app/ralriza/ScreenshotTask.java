@@ -110,7 +110,7 @@ public final class ScreenshotTask implements Runnable {
                             }
                         } catch (Exception e) {
                             // Any failure to open or write, including one rethrown from the inner
-                            // catch, ends up here and is only logged.
+                            // catch, ends up here, is shown as an error and logged.
                             host.showDefaultMessage("Error while taking screenshot", AlertStyle.ERROR);
                             e.printStackTrace();
                         }

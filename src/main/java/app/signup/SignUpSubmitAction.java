@@ -154,7 +154,7 @@ public final class SignUpSubmitAction extends kotlin.jvm.internal.Lambda impleme
                     ((BaseImagePickerActivity) presenter.view).showMessage(R.string.str_no_internet, AlertStyle.WARNING);
                     break;
                 } else {
-                    // The website is optional; the validation step let only a blank or valid one through.
+                    // The website is optional; the validation step lets only a blank or valid one through.
                     Call<ApiResponse<Object>> businessCall = FieldText.apiWithLoading((BaseImagePickerActivity) presenter.view).registerBusinessUser(ownerName, businessEmail, businessPassword, businessName, website, country, brands);
                     s6.a_2 businessResponseType = new EmptyResponseType();
                     businessCall.enqueue(new SignUpCallback(presenter, businessResponseType.b, 1));
