@@ -122,9 +122,9 @@ public final class ScreenshotTask implements Runnable {
                     try {
                         file.createNewFile();
                     } catch (IOException e) {
-                        // A failure to create the file is not caught here; it leaves run() and
-                        // skips the preview steps.
-                        throw sneakyThrow(e);
+                        // The write below fails the same way and shows the error; the preview
+                        // steps still run.
+                        e.printStackTrace();
                     }
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -176,11 +176,5 @@ public final class ScreenshotTask implements Runnable {
                     throw null;
                 }
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

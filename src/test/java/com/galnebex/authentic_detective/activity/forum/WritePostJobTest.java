@@ -8,6 +8,7 @@ import static com.galnebex.authentic_detective.activity.forum.ForumScreens.find;
 import static com.galnebex.authentic_detective.activity.forum.ForumScreens.shows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -158,6 +160,23 @@ public final class WritePostJobTest {
         Post post = gson.fromJson(BackendServer.records("posts").get(0), Post.class);
         assertEquals(PostTypes.PHOTO, post.getPostType());
         assertEquals(1, post.getPostDetail().getImages().size());
+    }
+
+    @Test
+    public void videoFromTheCameraAsksForTheCameraFirst() throws Exception {
+        AddPostActivity activity = openAddPost();
+        activity.findViewById(R.id.ivVideo).performClick();
+        activity.findViewById(R.id.rootVideoPost).performClick();
+        assertEquals("Select Video", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).performItemClick(0);
+        assertEquals("the permission is asked, no capture yet", "android.content.pm.action.REQUEST_PERMISSIONS",
+                shadowOf(activity).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
